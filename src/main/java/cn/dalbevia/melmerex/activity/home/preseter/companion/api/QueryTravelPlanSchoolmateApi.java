@@ -1,0 +1,43 @@
+package cn.dalbevia.melmerex.activity.home.preseter.companion.api;
+
+import android.content.Context;
+
+import cn.dalbevia.melmerex.activity.home.preseter.companion.bean.TravelPlanBean;
+import cn.dalbevia.melmerex.request.api.SwBaseApi;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * @说明: 校友_查询出行计划
+ */
+public class QueryTravelPlanSchoolmateApi extends SwBaseApi<TravelPlanBean> {
+
+    String targetUserId;
+
+    public QueryTravelPlanSchoolmateApi(Context context, String targetUserId) {
+        super(context);
+        this.targetUserId = targetUserId;
+    }
+
+    @Override
+    protected Map<String, String> getMapParam() throws Exception {
+        Map<String, String> params = new HashMap<>();
+        params.put("targetUserId", targetUserId);
+        return params;
+    }
+
+    /**
+     * This path differs from QueryTravelPlanApi's QueryCxjh only by the trailing xy, so keep the
+     * two distinct when editing.
+     */
+    @Override
+    protected String getUrl() {
+        return url + "/qctLxNew/lx/QueryCxjhxy";
+    }
+
+    @Override
+    protected String apiName() {
+        return "查询出行计划_校友";
+    }
+}

@@ -1,0 +1,145 @@
+package cn.dalbevia.melmerex.activity.home.preseter.u8d44u8bafu641cu7d22.fragment;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.os.Bundle;
+import android.view.View;
+
+import cn.dalbevia.melmerex.activity.home.preseter.u7559u5b66u5febu8baf.bean.u5febu8bafBean;
+import cn.dalbevia.melmerex.activity.home.preseter.u8d44u8bafu641cu7d22.Swu8d44u8bafSearchActivity;
+import cn.dalbevia.melmerex.activity.home.preseter.u8d44u8bafu641cu7d22.api.Apiu8d44u8bafu641cu7d22_u7efcu5408;
+import cn.dalbevia.melmerex.activity.home.preseter.u8d44u8bafu641cu7d22.view.RecommendSearchKxViewDelegate;
+import cn.dalbevia.melmerex.broadcast.bean.eventBus.EbSearchu67e5u770bu66f4u591a;
+import cn.dalbevia.melmerex.modle.CommonModle;
+import cn.wq.baseActivity.base.ui.list.fragments.TabFragment;
+import cn.wq.baseActivity.view.pullRecycleView.base.BaseViewHolder;
+
+import com.andview.refreshview.utils.LogUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+
+import melmerex.request.interfaces.SwRequestCallback;
+
+/**
+ * Lists u5febu8bafBean results for the activity's current search. It starts loading on creation
+ * through startRefresh and pages with load-more.
+ */
+public class RecommendSearchKxFragment extends TabFragment<RecommendSearchKxViewDelegate, u5febu8bafBean> {
+
+
+	@Override
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
+		getViewDelegate().setShowToolbar(false);
+		this.setNeedLoadMore(true);
+
+		startRefresh();
+	}
+
+	@Override
+	public void onRefresh(boolean isFirst) {
+		getData(true);
+	}
+
+	@Override
+	public void onLoadMore(boolean isFirst) {
+		this.getData(false);
+	}
+
+	@Override
+	protected Class<RecommendSearchKxViewDelegate> getDelegateClass() {
+		return RecommendSearchKxViewDelegate.class;
+	}
+
+	@Override
+	protected void bindEvenListener() {
+		super.bindEvenListener();
+	}
+
+
+	@Override
+	public int getAdapterItemType(int position) {
+		// Each bean must already carry a Search综合Enum, because getBeen in this class copies items
+		// without setting one.
+		return getAdapter().getDataList().get(position).getSearch综合Enum().getValue();
+	}
+
+	@Override
+	public void onViewHolderListener(int position, BaseViewHolder holder, final u5febu8bafBean item, int type) {
+		ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
+		binding.getRoot().setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				CommonModle.goWebRecommentActivity(getBaseActivity(), item);
+			}
+		});
+	}
+
+	/**
+	 * Builds a listener that posts the keyword as EbSearchu67e5u770bu66f4u591a on the default
+	 * EventBus. Whoever subscribes there decides what opens.
+	 */
+	protected View.OnClickListener getMoreClick(final String keyword){
+		return new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				LogUtils.i("dev 0720 发送查看更多 ，"+keyword);
+				EventBus.getDefault().post(new EbSearchu67e5u770bu66f4u591a(keyword));
+			}
+		};
+	}
+
+	/**
+	 * The country and search text are read from static fields on Swu8d44u8bafSearchActivity each
+	 * time a page is requested. A later page can therefore use newer values than the first page
+	 * did.
+	 */
+	protected void getData(final boolean isFirst) {
+		final Apiu8d44u8bafu641cu7d22_u7efcu5408 api = new Apiu8d44u8bafu641cu7d22_u7efcu5408(getBaseActivity(),
+				Swu8d44u8bafSearchActivity.selectCountryInfo.getSelect国家SearchApi(),Swu8d44u8bafSearchActivity.searchStr,getApiType(),
+				page,pageSize);
+		api.request(new SwRequestCallback() {
+			@Override
+			public void swSuccess(String response) {
+				List<u5febu8bafBean> list = getBeen((Apiu8d44u8bafu641cu7d22_u7efcu5408.ServiceData) api.getDataBean());
+				setApiData(list, isFirst);
+				LogUtils.i("dev 0729 是否 显示空页面："+list.size());
+			}
+
+			@Override
+			public void swFail(String msg) {
+				setApiError(msg, isFirst, api.isNetworkError());
+			}
+		});
+	}
+
+	/**
+	 * The type sent to the server is the tab title, so changing getTitle also changes the request.
+	 */
+	protected String getApiType(){
+		return getTitle();
+	}
+
+	/**
+	 * Never returns null. A null response or a missing list gives an empty list, which setApiData
+	 * receives as an empty page.
+	 */
+	public List<u5febu8bafBean> getBeen(Apiu8d44u8bafu641cu7d22_u7efcu5408.ServiceData data){
+		List<u5febu8bafBean> list = new ArrayList<u5febu8bafBean>();
+		if (data!=null && data.getLxAppExpressNews()!=null){
+			for (u5febu8bafBean item : data.getLxAppExpressNews()){
+				list.add(item);
+			}
+		}
+		return list;
+	}
+
+
+	@Override
+	public String getTitle() {
+		return "快讯";
+	}
+}

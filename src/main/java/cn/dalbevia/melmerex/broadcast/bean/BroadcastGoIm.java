@@ -1,0 +1,15 @@
+package cn.dalbevia.melmerex.broadcast.bean;
+
+import cn.dalbevia.melmerex.broadcast.base.SwBroadcastEntity;
+
+/**
+ * 去im
+ */
+public class BroadcastGoIm extends SwBroadcastEntity {
+
+    @Override
+    public String getMark() {
+        // This mark identifies the event. It must stay unique and match exactly on both sides.
+        return "cn.dalbevia.go_im";
+    }
+}

@@ -1,0 +1,14 @@
+package cn.dalbevia.melmerex.broadcast.bean;
+
+import cn.dalbevia.melmerex.broadcast.base.SwBroadcastEntity;
+
+/**
+ * 切换用户
+ */
+public class BroadcastUserReplace extends SwBroadcastEntity {
+    @Override
+    public String getMark() {
+        // This mark identifies the event. It must stay unique and match exactly on both sides.
+        return "cn.dalbevia.user_replace";
+    }
+}

@@ -1,0 +1,7 @@
+package cn.dalbevia.melmerex.broadcast.bean.eventBus;
+
+/**
+ * 去成功案例
+ */
+public class EbGoSuccessCase {
+}

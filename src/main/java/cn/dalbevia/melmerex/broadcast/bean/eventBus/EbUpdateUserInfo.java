@@ -1,0 +1,7 @@
+package cn.dalbevia.melmerex.broadcast.bean.eventBus;
+
+/**
+ * 更新用户信息
+ */
+public class EbUpdateUserInfo {
+}

@@ -1,0 +1,5 @@
+package cn.dalbevia.melmerex.broadcast.bean.eventBus;
+
+//上传图片更新
+public class EbUploadPicUpdate {
+}

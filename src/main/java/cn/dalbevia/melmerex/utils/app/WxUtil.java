@@ -1,0 +1,5 @@
+package cn.dalbevia.melmerex.utils.app;
+
+public class WxUtil {
+
+}

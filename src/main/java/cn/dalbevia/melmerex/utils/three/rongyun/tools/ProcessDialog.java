@@ -1,0 +1,4 @@
+package cn.dalbevia.melmerex.utils.three.rongyun.tools;
+
+public class ProcessDialog {
+}

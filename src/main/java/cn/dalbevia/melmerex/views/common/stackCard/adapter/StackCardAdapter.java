@@ -1,0 +1,40 @@
+package cn.dalbevia.melmerex.views.common.stackCard.adapter;
+
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Base adapter for the stack card pager; it holds the list and leaves each page's fragment to the
+ * subclass.
+ */
+public abstract class StackCardAdapter<T> extends FragmentPagerAdapter {
+    private List<T> list;
+
+    public StackCardAdapter(FragmentManager fm) {
+        super(fm);
+    }
+
+    @Override
+    public int getCount() {
+        // Reports an effectively endless count so the pager keeps swiping; getItem must map
+        // positions back onto the list.
+        return Integer.MAX_VALUE;
+    }
+
+    public void setList(List<T> list, boolean needReverse) {
+        if (needReverse){
+            // Reverses the caller's list in place, not a copy.
+            Collections.reverse(list);
+        }
+        this.list = list;
+        notifyDataSetChanged();
+    }
+
+    public List<T> getList() {
+        return list;
+    }
+
+}
