@@ -94,6 +94,8 @@ done < <(read_list "$AAR_TEST_LIST")
 
 asset_args=()
 if [ -n "$ASSETS_DIR" ] && [ -d "$ASSETS_DIR" ]; then asset_args=(-A "$ASSETS_DIR"); fi
+# R classes that the app's own code imports under library package names
+for pkg in ${APP_R_PACKAGES:-}; do packages+=("$pkg"); done
 extra_args=()
 if [ ${#packages[@]} -gt 0 ]; then extra_args=(--extra-packages "$(IFS=:; echo "${packages[*]}")"); fi
 
