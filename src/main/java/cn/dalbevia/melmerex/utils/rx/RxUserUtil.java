@@ -135,13 +135,13 @@ public class RxUserUtil {
                                 //补充一下 UserInfo里面的内容
                                 UserInfoBean userInfoBean = UserCache.getUserInfo();
                                 for (int i = 0; i < list.size(); i++) {
-                                    if (list.get(i).equals(UserRoleDetailType.培训客户.getValue())) {
+                                    if (list.get(i) == UserRoleDetailType.培训客户) {
                                         userInfoBean.setIs培训客户(true);
                                     }
-                                    if (list.get(i).equals(UserRoleDetailType.小麦客户.getValue())) {
+                                    if (list.get(i) == UserRoleDetailType.小麦客户) {
                                         userInfoBean.setIs小麦客户(true);
                                     }
-                                    if (list.get(i).equals(UserRoleDetailType.欧亚客户.getValue())) {
+                                    if (list.get(i) == UserRoleDetailType.欧亚客户) {
                                         userInfoBean.setIs欧亚客户(true);
                                     }
                                 }

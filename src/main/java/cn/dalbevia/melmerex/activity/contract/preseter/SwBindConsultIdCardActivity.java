@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import cn.dalbevia.melmerex.activity.contract.view.BindConsultIdCardViewDelegate;
 import cn.dalbevia.melmerex.bean.user.CheckBindContractBean;
 import cn.dalbevia.melmerex.cache.UserCache;
-import cn.dalbevia.melmerex.request.api.service.Api根据手机号查询是否顾问被绑定;
+import cn.dalbevia.melmerex.request.api.service.Apiu6839u636eu624bu673au53f7u67e5u8be2u662fu5426u987eu95eeu88abu7ed1u5b9a;
 import cn.dalbevia.melmerex.utils.show.ShowToast;
 import cn.wq.baseActivity.base.BaseActivity;
 import cn.wq.baseActivity.base.interfaces.IActivityCallback;
@@ -47,7 +47,7 @@ public class SwBindConsultIdCardActivity extends SwBindContractListActivity {
         } else {
             // Otherwise the server is asked, using the cached phone number, whether a consultant
             // is bound to it.
-            final Api根据手机号查询是否顾问被绑定 api = new Api根据手机号查询是否顾问被绑定(activity, UserCache.getUserPhone());
+            final Apiu6839u636eu624bu673au53f7u67e5u8be2u662fu5426u987eu95eeu88abu7ed1u5b9a api = new Apiu6839u636eu624bu673au53f7u67e5u8be2u662fu5426u987eu95eeu88abu7ed1u5b9a(activity, UserCache.getUserPhone());
             api.isNeedLoading(needLoading);
             api.request(new SwRequestCallback() {
                 @Override
@@ -56,7 +56,7 @@ public class SwBindConsultIdCardActivity extends SwBindContractListActivity {
                     if (api.getDataBean() == null) {
                         activityCallback.callback(RESULT_OK, null);
                     } else {
-                        Api根据手机号查询是否顾问被绑定.ServiceData dataBean = api.getDataBean();
+                        Apiu6839u636eu624bu673au53f7u67e5u8be2u662fu5426u987eu95eeu88abu7ed1u5b9a.ServiceData dataBean = api.getDataBean();
                         // If data comes back with an empty ID card, neither the callback nor the
                         // bind screen runs.
                         if (!TextUtils.isEmpty(dataBean.getUserIdCard())) {
@@ -69,7 +69,7 @@ public class SwBindConsultIdCardActivity extends SwBindContractListActivity {
                 /**
                  * 绑定顾问信息
                  */
-                protected void goBindConsultIdCart(Api根据手机号查询是否顾问被绑定.ServiceData dataBean) {
+                protected void goBindConsultIdCart(Apiu6839u636eu624bu673au53f7u67e5u8be2u662fu5426u987eu95eeu88abu7ed1u5b9a.ServiceData dataBean) {
                     List<CheckBindContractBean> checkBindContractBeans = new ArrayList<>();
                     CheckBindContractBean bindContractBean = new CheckBindContractBean();
                     bindContractBean.setCustName(dataBean.getUserName());

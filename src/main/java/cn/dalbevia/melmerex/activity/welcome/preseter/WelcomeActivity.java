@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextPaint;
 import android.text.TextUtils;
@@ -204,7 +205,7 @@ public class WelcomeActivity extends BaseActivity<WelcomeViewDelegate> {
             public void onShow(View view, AlertDialog showDialog) {
                 TextView tv_message=showDialog.getWindow().findViewById(R.id.content);
                 tv_message.setGravity(Gravity.LEFT);
-                SpannableString ss = new SpannableString("首先感谢您对晨星助学宝的信任！\n为更好地保护您的个人隐私信息，我方根据最新的国家相关法律规定更新了《用户隐私政策》和《用户协议》，在此，我们郑重地提醒您，请务必仔细阅读并理解用户隐私政策，当您同意并接受全部条款后再开始使用我们的服务。");
+                Spannable ss = new SpannableString("首先感谢您对晨星助学宝的信任！\n为更好地保护您的个人隐私信息，我方根据最新的国家相关法律规定更新了《用户隐私政策》和《用户协议》，在此，我们郑重地提醒您，请务必仔细阅读并理解用户隐私政策，当您同意并接受全部条款后再开始使用我们的服务。");
                 // Offsets 49 and 58 are where 《用户隐私政策》 and 《用户协议》 start in the message. Changing
                 // the wording means updating all four ranges.
                 ss= StringUtil.changeTextColor(StringUtil.changeTextColor(StringUtil.changeTextOnClick(StringUtil.changeTextOnClick(ss, 49, 57, new ClickableSpan() {
@@ -282,7 +283,7 @@ public class WelcomeActivity extends BaseActivity<WelcomeViewDelegate> {
                 public void onShow(View view, AlertDialog showDialog) {
                     TextView textView = showDialog.getWindow().findViewById(R.id.content);
                     textView.setGravity(Gravity.LEFT);
-                    SpannableString spanString = new SpannableString("晨星助学宝需要获取，<存储空间，设备信息，地理位置，电话，拍照，日历，应用列表，剪切板，通讯录，蓝牙>权限\n用于为您推荐最合适的晨星项目，快捷查看资料，设置头像，快捷联系顾问功能，\n并保障下载更新顺畅与设备安全");
+                    Spannable spanString = new SpannableString("晨星助学宝需要获取，<存储空间，设备信息，地理位置，电话，拍照，日历，应用列表，剪切板，通讯录，蓝牙>权限\n用于为您推荐最合适的晨星项目，快捷查看资料，设置头像，快捷联系顾问功能，\n并保障下载更新顺畅与设备安全");
                     // 10 is the '<' and 50 the '>' around the permission list. Editing the message
                     // text shifts these offsets.
                     spanString = StringUtil.changeTextColor(spanString, 10, 51, Color.BLUE);

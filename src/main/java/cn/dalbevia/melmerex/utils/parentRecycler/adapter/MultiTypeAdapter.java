@@ -14,7 +14,7 @@ import cn.dalbevia.melmerex.activity.tab.fragment.adapter.DayCourseAdapter;
 import cn.dalbevia.melmerex.activity.user.order.api.ApiOfflineCourseList;
 import cn.dalbevia.melmerex.activity.user.order.api.ApiDayCourse;
 import cn.dalbevia.melmerex.activity.user.order.api.ApiCourseCalendar;
-import cn.dalbevia.melmerex.activity.user.order.bean.DayCourseBean;
+import cn.dalbevia.melmerex.activity.user.order.bean.u8bedu8a00u67d0u5929u8bfeu7a0bBean;
 import cn.dalbevia.melmerex.activity.user.order.fragment.ShiTingCourseFragmentList;
 import cn.dalbevia.melmerex.activity.user.order.fragment.YiGouCourseXianShangFragmentList;
 import cn.dalbevia.melmerex.activity.user.order.fragment.YiGouCourseXianXiaFragmentList;
@@ -112,7 +112,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 
                 if (dayCourseAdapter != null) {
-                    dayCourseAdapter.setBeans(apiDayCourse.getDataBean());
+                    dayCourseAdapter.setBeans((List) apiDayCourse.getDataBean());
                 }
 
                 if (dayCourseAdapter != null && dayCourseAdapter.getBeans().size() <= 0) {
@@ -232,7 +232,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             binding.recyclerView.setAdapter(dayCourseAdapter);
             dayCourseAdapter.setOnItemClick(new DayCourseAdapter.OnItemClick() {
                 @Override
-                public void onItemClick(List<DayCourseBean> adapter, DayCourseBean bean, int position) {
+                public void onItemClick(List<u8bedu8a00u67d0u5929u8bfeu7a0bBean> adapter, u8bedu8a00u67d0u5929u8bfeu7a0bBean bean, int position) {
                     CommonModle.go线下课程详情(getBaseActivity(), bean.getClassId(), bean.getClassName());
                 }
             });

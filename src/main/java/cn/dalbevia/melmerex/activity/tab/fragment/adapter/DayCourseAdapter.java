@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 
 import cn.dalbevia.melmerex.R;
-import cn.dalbevia.melmerex.activity.user.order.bean.语言某天课程Bean;
+import cn.dalbevia.melmerex.activity.user.order.bean.u8bedu8a00u67d0u5929u8bfeu7a0bBean;
 import cn.dalbevia.melmerex.databinding.ItemTodaycourseRecyclerBinding;
 import cn.dalbevia.melmerex.utils.data.TimeUtil;
 import cn.wq.baseActivity.base.BaseActivity;
@@ -23,7 +23,7 @@ import java.util.List;
  * setBeans copies entries into it instead of keeping the caller's list.
  */
 public class DayCourseAdapter extends RecyclerView.Adapter<DayCourseAdapter.ViewHolder> {
-    private List<语言某天课程Bean> beans = new ArrayList<>();
+    private List<u8bedu8a00u67d0u5929u8bfeu7a0bBean> beans = new ArrayList<>();
 
     public void setOnItemClick(OnItemClick onItemClick) {
         this.onItemClick = onItemClick;
@@ -34,11 +34,11 @@ public class DayCourseAdapter extends RecyclerView.Adapter<DayCourseAdapter.View
     /**
      * Returns the live internal list. Edits made through it only show after a notify call.
      */
-    public List<语言某天课程Bean> getBeans() {
+    public List<u8bedu8a00u67d0u5929u8bfeu7a0bBean> getBeans() {
         return beans;
     }
 
-    public void setBeans(List<语言某天课程Bean> beans) {
+    public void setBeans(List<u8bedu8a00u67d0u5929u8bfeu7a0bBean> beans) {
         // Clearing comes first, so a null or empty argument still empties the list and refreshes,
         // removing old rows.
         this.beans.clear();
@@ -66,7 +66,7 @@ public class DayCourseAdapter extends RecyclerView.Adapter<DayCourseAdapter.View
 
     @Override
     public void onBindViewHolder(DayCourseAdapter.ViewHolder holder, final int position) {
-        final 语言某天课程Bean bean = beans.get(position);
+        final u8bedu8a00u67d0u5929u8bfeu7a0bBean bean = beans.get(position);
         if (bean==null){
             return;
         }
@@ -130,6 +130,6 @@ public class DayCourseAdapter extends RecyclerView.Adapter<DayCourseAdapter.View
     }
 
     public interface OnItemClick{
-        void onItemClick(List<语言某天课程Bean> beans, 语言某天课程Bean bean,int position);
+        void onItemClick(List<u8bedu8a00u67d0u5929u8bfeu7a0bBean> beans, u8bedu8a00u67d0u5929u8bfeu7a0bBean bean,int position);
     }
 }

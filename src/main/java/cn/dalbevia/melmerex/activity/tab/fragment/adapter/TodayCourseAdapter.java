@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 
 import cn.dalbevia.melmerex.R;
-import cn.dalbevia.melmerex.activity.user.order.bean.线下课程详情Bean;
+import cn.dalbevia.melmerex.activity.user.order.bean.u7ebfu4e0bu8bfeu7a0bu8be6u60c5Bean;
 import cn.dalbevia.melmerex.databinding.ItemTodaycourseRecyclerBinding;
 import cn.dalbevia.melmerex.utils.data.TimeUtil;
 import cn.wq.baseActivity.base.BaseActivity;
@@ -23,7 +23,7 @@ import java.util.List;
  * e.g. "MM月dd日 09:00 - 10:30 开课".
  */
 public class TodayCourseAdapter extends RecyclerView.Adapter<TodayCourseAdapter.ViewHolder> {
-    private List<线下课程详情Bean> beans = new ArrayList<>();
+    private List<u7ebfu4e0bu8bfeu7a0bu8be6u60c5Bean> beans = new ArrayList<>();
 
     public void setOnItemClick(OnItemClick onItemClick) {
         this.onItemClick = onItemClick;
@@ -31,14 +31,14 @@ public class TodayCourseAdapter extends RecyclerView.Adapter<TodayCourseAdapter.
 
     OnItemClick onItemClick;
 
-    public List<线下课程详情Bean> getBeans() {
+    public List<u7ebfu4e0bu8bfeu7a0bu8be6u60c5Bean> getBeans() {
         return beans;
     }
 
     /**
      * Copies the given entries into the owned list and redraws every row.
      */
-    public void setBeans(List<线下课程详情Bean> beans) {
+    public void setBeans(List<u7ebfu4e0bu8bfeu7a0bu8be6u60c5Bean> beans) {
         this.beans.clear();
         this.beans.addAll(beans);
         notifyDataSetChanged();
@@ -59,7 +59,7 @@ public class TodayCourseAdapter extends RecyclerView.Adapter<TodayCourseAdapter.
 
     @Override
     public void onBindViewHolder(TodayCourseAdapter.ViewHolder holder, final int position) {
-        final 线下课程详情Bean bean = beans.get(position);
+        final u7ebfu4e0bu8bfeu7a0bu8be6u60c5Bean bean = beans.get(position);
         if (bean==null){
             return;
         }
@@ -129,6 +129,6 @@ public class TodayCourseAdapter extends RecyclerView.Adapter<TodayCourseAdapter.
     }
 
     public interface OnItemClick{
-        void onItemClick(List<线下课程详情Bean> beans, 线下课程详情Bean bean,int position);
+        void onItemClick(List<u7ebfu4e0bu8bfeu7a0bu8be6u60c5Bean> beans, u7ebfu4e0bu8bfeu7a0bu8be6u60c5Bean bean,int position);
     }
 }

@@ -2,7 +2,7 @@ package cn.dalbevia.melmerex.activity.home.preseter.companion.api;
 
 import android.content.Context;
 
-import cn.dalbevia.melmerex.activity.home.preseter.companion.bean.TravelPlanBean;
+import cn.dalbevia.melmerex.activity.home.preseter.u7ed3u4f34u540cu884c.bean.u51fau884cu8ba1u5212Bean;
 import cn.dalbevia.melmerex.request.api.SwBaseApi;
 
 import java.util.HashMap;
@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * @说明: 校友_查询出行计划
  */
-public class QueryTravelPlanSchoolmateApi extends SwBaseApi<TravelPlanBean> {
+public class QueryTravelPlanSchoolmateApi extends SwBaseApi<u51fau884cu8ba1u5212Bean> {
 
     String targetUserId;
 

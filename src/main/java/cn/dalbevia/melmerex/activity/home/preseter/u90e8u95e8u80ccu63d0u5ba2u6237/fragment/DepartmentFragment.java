@@ -7,7 +7,7 @@ import android.view.View;
 import cn.dalbevia.melmerex.activity.common.preseter.filter.SwFilterActivity;
 import cn.dalbevia.melmerex.activity.common.preseter.filter.fragment.BaseFilterFragment;
 import cn.dalbevia.melmerex.activity.common.preseter.filter.interfaces.IFilterActivity;
-import cn.dalbevia.melmerex.activity.home.preseter.department.bean.u90e8u95e8Bean;
+import cn.dalbevia.melmerex.activity.home.preseter.department.bean.DepartmentBean;
 import cn.dalbevia.melmerex.activity.home.preseter.u5b66u751fu8bc4u4ef7.interfaces.ISearchVagueStringListCallback;
 import cn.dalbevia.melmerex.activity.home.preseter.u80ccu63d0u5ba2u6237.ConsultBeiTiClientFragment;
 import cn.dalbevia.melmerex.activity.home.preseter.u90e8u95e8u80ccu63d0u5ba2u6237.view.DepartmentViewDelegate;
@@ -30,15 +30,15 @@ import melmerex.request.interfaces.SwRequestCallback;
  * the department and reloads the list.
  */
 public class DepartmentFragment extends BaseFilterFragment<DepartmentViewDelegate, DepartmentUserBean> {
-    List<u90e8u95e8Bean> departmentBeans;
-    u90e8u95e8Bean currentDepartment;
+    List<DepartmentBean> departmentBeans;
+    DepartmentBean currentDepartment;
 
     /**
      * The first entry becomes the current department and is marked selected. An empty list leaves
      * currentDepartment null, so the header keeps its layout text and requests send an empty
      * department id.
      */
-    private void setDepartmentBeans(List<u90e8u95e8Bean> departmentBeans) {
+    private void setDepartmentBeans(List<DepartmentBean> departmentBeans) {
         this.departmentBeans = departmentBeans;
         if (departmentBeans.size() > 0) {
             this.currentDepartment = departmentBeans.get(0);
@@ -51,9 +51,9 @@ public class DepartmentFragment extends BaseFilterFragment<DepartmentViewDelegat
      * already set when onViewCreated fills the header.
      */
     public static void startDepartmentBeiti(BaseActivity baseActivity) {
-        RxUserUtil.get我的部门(baseActivity).subscribe(new Consumer<List<u90e8u95e8Bean>>() {
+        RxUserUtil.get我的部门(baseActivity).subscribe(new Consumer<List<DepartmentBean>>() {
             @Override
-            public void accept(List<u90e8u95e8Bean> departmentBeans) throws Exception {
+            public void accept(List<DepartmentBean> departmentBeans) throws Exception {
                 DepartmentFragment fragment = new DepartmentFragment();
                 fragment.setDepartmentBeans(departmentBeans);
                 SwFilterActivity.startActivity(baseActivity, FilterBean.getDemoFilterData(), fragment, null, true);
@@ -80,9 +80,9 @@ public class DepartmentFragment extends BaseFilterFragment<DepartmentViewDelegat
             public void onClick(View v) {
                 // Picking a department replaces currentDepartment, rewrites the header and starts
                 // a refresh, so the rows match the new department.
-                RxUserUtil.select部门(getBaseActivity(), departmentBeans).subscribe(new Consumer<u90e8u95e8Bean>() {
+                RxUserUtil.select部门(getBaseActivity(), departmentBeans).subscribe(new Consumer<DepartmentBean>() {
                     @Override
-                    public void accept(u90e8u95e8Bean currentDepartment) {
+                    public void accept(DepartmentBean currentDepartment) {
                         DepartmentFragment.this.currentDepartment = currentDepartment;
                         updateHeadDepartment(DepartmentFragment.this.currentDepartment);
                         startRefresh();
@@ -92,7 +92,7 @@ public class DepartmentFragment extends BaseFilterFragment<DepartmentViewDelegat
         });
     }
 
-    public void updateHeadDepartment(u90e8u95e8Bean currentDepartment) {
+    public void updateHeadDepartment(DepartmentBean currentDepartment) {
         if (currentDepartment == null) {
             return;
         }

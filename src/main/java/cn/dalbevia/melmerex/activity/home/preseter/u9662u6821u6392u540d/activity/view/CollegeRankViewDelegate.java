@@ -51,6 +51,7 @@ public class CollegeRankViewDelegate extends BaseRecycleListDataViewDelegate<u96
     @Override
     public void initWidget() {
         super.initWidget();
+        initViews();
         setToolbarTitle("页面标题");
         /**
          * 设置标题颜色
@@ -403,6 +404,34 @@ public class CollegeRankViewDelegate extends BaseRecycleListDataViewDelegate<u96
      *
      * @return
      */
+    /**
+     * Looks up the head and filter views the getters below hand out.
+     */
+    private void initViews() {
+        shareButton = get(R.id.shareButton);
+        headLayout = get(R.id.rankHeadLayout);
+        filterHeadLayout = get(R.id.filterHeadLayout);
+        text1 = get(R.id.filterText1);
+        text2 = get(R.id.filterText2);
+        text3 = get(R.id.filterText3);
+        lineBig1 = get(R.id.lineBig1);
+        lineBig2 = get(R.id.lineBig2);
+        lineBig3 = get(R.id.lineBig3);
+        filterImg1 = get(R.id.filterImg1);
+        filterImg2 = get(R.id.filterImg2);
+        filterImg3 = get(R.id.filterImg3);
+        layout1 = get(R.id.layout1);
+        layout2 = get(R.id.layout2);
+        layout3 = get(R.id.layout3);
+        recyclerView = get(R.id.filterRecyclerView);
+        筛选Layout = get(R.id.筛选Layout);
+        black60 = get(R.id.black60);
+        rankName = get(R.id.rankName);
+        rankNameLayout = get(R.id.rankNameLayout);
+        tab = get(R.id.tab);
+        filterTypeImg = get(R.id.filterTypeImg);
+    }
+
     @Override
     public int getLayoutID() {
         return R.layout.activity_school_rank;

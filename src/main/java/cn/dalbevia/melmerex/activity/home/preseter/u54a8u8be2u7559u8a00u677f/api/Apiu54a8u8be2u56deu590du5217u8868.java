@@ -1,0 +1,38 @@
+package cn.dalbevia.melmerex.activity.home.preseter.u54a8u8be2u7559u8a00u677f.api;
+
+import android.content.Context;
+
+import cn.dalbevia.melmerex.activity.home.preseter.u54a8u8be2u7559u8a00u677f.bean.u54a8u8be2u7559u8a00Bean;
+import cn.dalbevia.melmerex.request.api.SwBaseApi;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * @说明: 咨询回复列表
+ */
+public class Apiu54a8u8be2u56deu590du5217u8868 extends SwBaseApi<List<u54a8u8be2u7559u8a00Bean>> {
+    String advisoryId;
+    public Apiu54a8u8be2u56deu590du5217u8868(Context context, String advisoryId) {
+        super(context);
+        this.advisoryId = advisoryId;
+    }
+
+    @Override
+    protected Map<String, String> getMapParam() throws Exception {
+        Map<String, String> map = new HashMap<>();
+        map.put("advisoryId", advisoryId);
+        return map;
+    }
+
+    @Override
+    protected String getUrl() {
+        return url + "/qctLxNew/lx/QueryAdvisoryReplyList";
+    }
+
+    @Override
+    protected String apiName() {
+        return "咨询回复列表";
+    }
+}

@@ -1,0 +1,38 @@
+package cn.dalbevia.melmerex.activity.user.order.api;
+
+import android.content.Context;
+
+import cn.dalbevia.melmerex.activity.user.order.bean.OfflineCourseBean;
+import cn.dalbevia.melmerex.cache.UserCache;
+import cn.dalbevia.melmerex.request.api.SwBaseApi;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 线下课程（有课时显示课程日历）
+ */
+public class Apiu7ebfu4e0bu8bfeu7a0b extends SwBaseApi<List<OfflineCourseBean>> {
+
+    public Apiu7ebfu4e0bu8bfeu7a0b(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected Map<String, String> getMapParam() throws Exception {
+        Map<String, String> map = new HashMap<>();
+        map.put("userId", UserCache.getUserID());
+        return map;
+    }
+
+    @Override
+    protected String getUrl() {
+        return url + "/qctLxNew/lx/QueryOfflineClassByUserId";
+    }
+
+    @Override
+    protected String apiName() {
+        return "线下课程（有课时显示课程日历）";
+    }
+}

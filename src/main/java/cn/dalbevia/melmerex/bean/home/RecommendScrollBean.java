@@ -1,0 +1,6 @@
+package cn.dalbevia.melmerex.bean.home;
+
+import java.io.Serializable;
+
+public class RecommendScrollBean implements Serializable {
+}

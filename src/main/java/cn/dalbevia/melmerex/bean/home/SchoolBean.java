@@ -1,0 +1,25 @@
+package cn.dalbevia.melmerex.bean.home;
+
+import java.io.Serializable;
+
+public class SchoolBean implements Serializable {
+
+    String uHomesSchoolId;
+    String uHomesSchoolNameCn;
+
+    public String getUHomesSchoolId() {
+        return uHomesSchoolId;
+    }
+
+    public void setUHomesSchoolId(String uHomesSchoolId) {
+        this.uHomesSchoolId = uHomesSchoolId;
+    }
+
+    public String getUHomesSchoolNameCn() {
+        return uHomesSchoolNameCn;
+    }
+
+    public void setUHomesSchoolNameCn(String uHomesSchoolNameCn) {
+        this.uHomesSchoolNameCn = uHomesSchoolNameCn;
+    }
+}

@@ -1,0 +1,77 @@
+package cn.dalbevia.melmerex.bean.service;
+
+import cn.dalbevia.melmerex.activity.home.preseter.u9996u9875u641cu7d22.bean.ISearchu63a8u8350ShowBean;
+import cn.dalbevia.melmerex.activity.home.preseter.u9996u9875u641cu7d22.bean.enums.Searchu63a8u8350ShowEnum;
+import java.io.Serializable;
+
+public class SuccessCaseBean implements Serializable, ISearchu63a8u8350ShowBean {
+
+    String title;
+    String content;
+    String school;
+    String logo;
+    String picurl;
+    String url;
+    boolean frist;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getSchool() {
+        return school;
+    }
+
+    public void setSchool(String school) {
+        this.school = school;
+    }
+
+    public String getLogo() {
+        return logo;
+    }
+
+    public void setLogo(String logo) {
+        this.logo = logo;
+    }
+
+    public String getPicurl() {
+        return picurl;
+    }
+
+    public void setPicurl(String picurl) {
+        this.picurl = picurl;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public boolean isFrist() {
+        return frist;
+    }
+
+    public void setFrist(boolean frist) {
+        this.frist = frist;
+    }
+
+    @Override
+    public Searchu63a8u8350ShowEnum getSearch推荐ShowEnum() {
+        return Searchu63a8u8350ShowEnum.案例;
+    }
+}

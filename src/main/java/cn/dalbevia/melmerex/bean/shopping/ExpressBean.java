@@ -1,0 +1,6 @@
+package cn.dalbevia.melmerex.bean.shopping;
+
+import java.io.Serializable;
+
+public class ExpressBean implements Serializable {
+}

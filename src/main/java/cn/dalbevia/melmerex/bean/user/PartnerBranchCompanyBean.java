@@ -1,0 +1,6 @@
+package cn.dalbevia.melmerex.bean.user;
+
+import java.io.Serializable;
+
+public class PartnerBranchCompanyBean implements Serializable {
+}

@@ -1,0 +1,45 @@
+package cn.dalbevia.melmerex.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import cn.dalbevia.melmerex.R;
+
+/**
+ * Binding of activity_save_xy_info, whose layout binds no views.
+ */
+public abstract class ActivitySaveXyInfoBinding extends ViewDataBinding {
+    protected ActivitySaveXyInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    @NonNull
+    public static ActivitySaveXyInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ActivitySaveXyInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return ViewDataBinding.<ActivitySaveXyInfoBinding>inflateInternal(inflater, R.layout.activity_save_xy_info, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ActivitySaveXyInfoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ActivitySaveXyInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return ViewDataBinding.<ActivitySaveXyInfoBinding>inflateInternal(inflater, R.layout.activity_save_xy_info, null, false, bindingComponent);
+    }
+    public static ActivitySaveXyInfoBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivitySaveXyInfoBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (ActivitySaveXyInfoBinding)bind(bindingComponent, view, R.layout.activity_save_xy_info);
+    }
+}

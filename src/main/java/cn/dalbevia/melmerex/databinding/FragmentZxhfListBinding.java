@@ -1,0 +1,45 @@
+package cn.dalbevia.melmerex.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import cn.dalbevia.melmerex.R;
+
+/**
+ * Binding of fragment_zxhf_list, whose layout binds no views.
+ */
+public abstract class FragmentZxhfListBinding extends ViewDataBinding {
+    protected FragmentZxhfListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    @NonNull
+    public static FragmentZxhfListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static FragmentZxhfListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return ViewDataBinding.<FragmentZxhfListBinding>inflateInternal(inflater, R.layout.fragment_zxhf_list, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static FragmentZxhfListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static FragmentZxhfListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return ViewDataBinding.<FragmentZxhfListBinding>inflateInternal(inflater, R.layout.fragment_zxhf_list, null, false, bindingComponent);
+    }
+    public static FragmentZxhfListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static FragmentZxhfListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (FragmentZxhfListBinding)bind(bindingComponent, view, R.layout.fragment_zxhf_list);
+    }
+}

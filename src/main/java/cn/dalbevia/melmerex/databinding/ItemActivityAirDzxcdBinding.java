@@ -1,0 +1,45 @@
+package cn.dalbevia.melmerex.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import cn.dalbevia.melmerex.R;
+
+/**
+ * Binding of item_activity_air_dzxcd, whose layout binds no views.
+ */
+public abstract class ItemActivityAirDzxcdBinding extends ViewDataBinding {
+    protected ItemActivityAirDzxcdBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    @NonNull
+    public static ItemActivityAirDzxcdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ItemActivityAirDzxcdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return ViewDataBinding.<ItemActivityAirDzxcdBinding>inflateInternal(inflater, R.layout.item_activity_air_dzxcd, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ItemActivityAirDzxcdBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ItemActivityAirDzxcdBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return ViewDataBinding.<ItemActivityAirDzxcdBinding>inflateInternal(inflater, R.layout.item_activity_air_dzxcd, null, false, bindingComponent);
+    }
+    public static ItemActivityAirDzxcdBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemActivityAirDzxcdBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (ItemActivityAirDzxcdBinding)bind(bindingComponent, view, R.layout.item_activity_air_dzxcd);
+    }
+}

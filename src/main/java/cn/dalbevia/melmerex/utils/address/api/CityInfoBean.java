@@ -1,0 +1,6 @@
+package cn.dalbevia.melmerex.utils.address.api;
+
+import java.io.Serializable;
+
+public class CityInfoBean implements Serializable {
+}

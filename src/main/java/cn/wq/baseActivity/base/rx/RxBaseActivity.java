@@ -1,0 +1,57 @@
+package cn.wq.baseActivity.base.rx;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import cn.dalbevia.themvp.view.IDelegate;
+
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+
+/**
+ * Activity presenter with RxLifecycle (bindUntilEvent): creates its view delegate from
+ * getDelegateClass(), shows the delegate's root view, then runs initToolbar, the delegate's
+ * initWidget and bindEvenListener.
+ */
+public abstract class RxBaseActivity<T extends IDelegate> extends RxAppCompatActivity {
+    protected T viewDelegate;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initData();
+        createDelegate();
+        viewDelegate.create(this, getLayoutInflater(), null, savedInstanceState);
+        setContentView(viewDelegate.getRootView());
+        initToolbar();
+        viewDelegate.initWidget();
+        bindEvenListener();
+    }
+
+    private void createDelegate() {
+        try {
+            viewDelegate = getDelegateClass().newInstance();
+        } catch (java.lang.InstantiationException e) {
+            throw new RuntimeException("create IDelegate error", e);
+        } catch (IllegalAccessException e) {
+            throw new RuntimeException("create IDelegate error", e);
+        }
+    }
+
+    /**
+     * Runs before the delegate is created: read the intent here.
+     */
+    protected void initData() {
+    }
+
+    protected void initToolbar() {
+    }
+
+    protected void bindEvenListener() {
+    }
+
+    public T getViewDelegate() {
+        return viewDelegate;
+    }
+
+    protected abstract Class<T> getDelegateClass();
+}

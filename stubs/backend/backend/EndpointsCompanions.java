@@ -1,0 +1,253 @@
+/*
+ * Part of the backend stand-in (see BackendServer): the companion (结伴同行), danmaku, message
+ * board and referral endpoints whose answers depend on what was written before. Their lists are
+ * data files under data/qctLxNew/lx/ (names starting with "_" are read only from here).
+ *   SaveRecommendRecord            a referral; the student's name and the contact are required
+ *   QueryCompanionRecordByEmpId    the consultant's companion requests, pending (type 0) or
+ *                                  handled (type 1), narrowed by inviteType
+ *   UpdateCompanionStatusByRecordId   handles a request: it moves from pending to handled
+ *   QueryCompanionRecordNum        how many requests are pending and handled
+ *   QueryAppCompanionRecordList    the student's companion records
+ *   UpdateAppCompanionStatus       confirm / refuse / mark read a record
+ *   QueryBarrageList, QueryUnreadBarrageList, SaveBarrageReply   the danmaku wall and its replies
+ *   QueryAdvisoryList, SaveAdvisory, QueryAdvisoryReplyList, SaveAdvisoryReply   the message board
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Map;
+
+public class EndpointsCompanions {
+    static final String RECOMMENDS = "/qctLxNew/lx/_recommendRecordList";
+    static final String CONSULT_RECORDS = "/qctLxNew/lx/_companionRecordList";
+    static final String STUDENT_RECORDS = "/qctLxNew/lx/_appCompanionRecordList";
+    static final String BARRAGES = "/qctLxNew/lx/_barrageList";
+    static final String ADVISORIES = "/qctLxNew/lx/_advisoryList";
+    static final String ADVISORY_REPLIES = "/qctLxNew/lx/_advisoryReplyList";
+
+    static void register(Map<String, BackendServer.Handler> routes) {
+        routes.put("/qctLxNew/lx/SaveRecommendRecord", (s, p) -> {
+            if (empty(p.get("name"))) {
+                return BackendServer.Reply.fail("10001", "请填写学生姓名");
+            }
+            if (empty(p.get("recommendCon")) && empty(p.get("wechatId"))) {
+                return BackendServer.Reply.fail("10001", "请填写学生的手机号或微信号");
+            }
+            JsonObject item = item(s, p);
+            s.data.list(RECOMMENDS).add(item);
+            return BackendServer.Reply.ok(item);
+        });
+        routes.put("/qctLxNew/lx/QueryRecommendRecordList", (s, p) -> BackendServer.Reply.ok(s.data.list(RECOMMENDS)));
+
+        routes.put("/qctLxNew/lx/UpdateCxjh", (s, p) -> BackendServer.Reply.ok(merge(s, "/qctLxNew/lx/QueryCxjh", p,
+                "school", "departDate", "departCity", "destination", "wechat")));
+        routes.put("/qctLxNew/lx/UpdateCxjhxy", (s, p) -> {
+            merge(s, "/qctLxNew/lx/QueryFirstCxjhxy", p, "school", "education", "specialty", "year", "wechat", "countryName");
+            return BackendServer.Reply.ok(merge(s, "/qctLxNew/lx/QueryCxjhxy", p, "school", "education", "specialty", "year", "wechat", "countryName"));
+        });
+
+        routes.put("/qctLxNew/lx/QueryCompanionRecordByEmpId", (s, p) -> {
+            String type = value(p.get("type"), "0");
+            String inviteType = value(p.get("inviteType"), "");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.data.list(CONSULT_RECORDS)) {
+                JsonObject o = e.getAsJsonObject();
+                if (type.equals(str(o, "handleType")) && (inviteType.isEmpty() || inviteType.equals(str(o, "inviteType")))) {
+                    out.add(o);
+                }
+            }
+            return BackendServer.Reply.ok(out);
+        });
+        routes.put("/qctLxNew/lx/UpdateCompanionStatusByRecordId", (s, p) -> {
+            JsonObject o = find(s.data.list(CONSULT_RECORDS), "recordId", p.get("recordId"));
+            if (o == null) {
+                return BackendServer.Reply.fail("10001", "未找到结伴记录");
+            }
+            o.addProperty("handleType", "1");
+            o.addProperty("isNew", "0");
+            o.addProperty("confirmStatus", value(p.get("status"), "CONFIRM"));
+            return BackendServer.Reply.ok(o);
+        });
+        routes.put("/qctLxNew/lx/QueryCompanionRecordNum", (s, p) -> {
+            int pending = 0;
+            int handled = 0;
+            for (JsonElement e : s.data.list(CONSULT_RECORDS)) {
+                if ("1".equals(str(e.getAsJsonObject(), "handleType"))) handled++;
+                else pending++;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("handleNum", String.valueOf(pending));
+            o.addProperty("helpNum", String.valueOf(handled));
+            o.addProperty("redStatus", pending > 0 ? "1" : "0");
+            return BackendServer.Reply.ok(o);
+        });
+
+        routes.put("/qctLxNew/lx/QueryAppCompanionRecordList", (s, p) -> {
+            String type = value(p.get("type"), "1");
+            JsonArray list = new JsonArray();
+            for (JsonElement e : s.data.list(STUDENT_RECORDS)) {
+                if (type.equals(str(e.getAsJsonObject(), "recordType"))) list.add(e);
+            }
+            JsonObject o = new JsonObject();
+            o.add("list", list);
+            return BackendServer.Reply.ok(o);
+        });
+        routes.put("/qctLxNew/lx/UpdateAppCompanionStatus", (s, p) -> {
+            JsonObject o = find(s.data.list(STUDENT_RECORDS), "recordId", p.get("recordId"));
+            if (o == null) {
+                return BackendServer.Reply.fail("10001", "未找到结伴记录");
+            }
+            if (!empty(p.get("status"))) o.addProperty("status", p.get("status"));
+            if (!empty(p.get("isRead"))) o.addProperty("isRead", p.get("isRead"));
+            return BackendServer.Reply.ok(o);
+        });
+
+        routes.put("/qctLxNew/lx/QueryBarrageList", (s, p) -> {
+            boolean mine = "1".equals(p.get("type"));
+            JsonArray list = new JsonArray();
+            for (JsonElement e : s.data.list(BARRAGES)) {
+                JsonObject o = e.getAsJsonObject();
+                if (!mine || involves(o, p.get("userId"))) list.add(o);
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("total", String.valueOf(list.size()));
+            answer.add("barrageList", list);
+            return BackendServer.Reply.ok(answer);
+        });
+        routes.put("/qctLxNew/lx/QueryUnreadBarrageList", (s, p) -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : s.data.list(BARRAGES)) {
+                JsonObject o = e.getAsJsonObject();
+                if (p.get("userId") != null && p.get("userId").equals(str(o, "sendUserId")) && o.has("replyList") && o.getAsJsonArray("replyList").size() > 0) {
+                    list.add(o);
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("unreadBarrageList", list);
+            return BackendServer.Reply.ok(answer);
+        });
+        routes.put("/qctLxNew/lx/SaveBarrageReply", (s, p) -> {
+            if (empty(p.get("content"))) {
+                return BackendServer.Reply.fail("10001", "请输入发送内容");
+            }
+            JsonObject barrage = find(s.data.list(BARRAGES), "barrageId", p.get("barrageId"));
+            if (barrage == null) {
+                return BackendServer.Reply.fail("10001", "弹幕不存在");
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("replyId", String.valueOf(s.data.list(BARRAGES).size() * 100 + System.nanoTime() % 100));
+            reply.addProperty("content", p.get("content"));
+            reply.addProperty("senderUserId", p.get("userId"));
+            reply.addProperty("senderName", value(p.get("userName"), "我"));
+            reply.addProperty("senderIdentity", "学生");
+            reply.addProperty("createTime", now());
+            if (!barrage.has("replyList")) barrage.add("replyList", new JsonArray());
+            barrage.getAsJsonArray("replyList").add(reply);
+            return BackendServer.Reply.ok(reply);
+        });
+        routes.put("/qctLxNew/lx/UpdateBarrageAllRead", (s, p) -> BackendServer.Reply.ok(null));
+
+        routes.put("/qctLxNew/lx/QueryAdvisoryList", (s, p) -> BackendServer.Reply.ok(s.data.list(ADVISORIES)));
+        routes.put("/qctLxNew/lx/SaveAdvisory", (s, p) -> {
+            if (empty(p.get("content"))) {
+                return BackendServer.Reply.fail("10001", "请输入留言内容");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("advisoryId", "A" + (1000 + s.data.list(ADVISORIES).size()));
+            o.addProperty("content", p.get("content"));
+            o.addProperty("senderName", "我");
+            o.addProperty("identity", "学生");
+            o.addProperty("createTime", now());
+            o.addProperty("replyCount", "0");
+            s.data.list(ADVISORIES).add(o);
+            return BackendServer.Reply.ok(o);
+        });
+        routes.put("/qctLxNew/lx/QueryAdvisoryReplyList", (s, p) -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.data.list(ADVISORY_REPLIES)) {
+                if (value(p.get("advisoryId"), "").equals(str(e.getAsJsonObject(), "advisoryId"))) out.add(e);
+            }
+            return BackendServer.Reply.ok(out);
+        });
+        routes.put("/qctLxNew/lx/SaveAdvisoryReply", (s, p) -> {
+            if (empty(p.get("content"))) {
+                return BackendServer.Reply.fail("10001", "请输入回复内容");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("advisoryId", p.get("advisoryId"));
+            o.addProperty("content", p.get("content"));
+            o.addProperty("senderName", "我");
+            o.addProperty("identity", "学生");
+            o.addProperty("createTime", now());
+            s.data.list(ADVISORY_REPLIES).add(o);
+            JsonObject advisory = find(s.data.list(ADVISORIES), "advisoryId", p.get("advisoryId"));
+            if (advisory != null) {
+                int count = Integer.parseInt(value(str(advisory, "replyCount"), "0"));
+                advisory.addProperty("replyCount", String.valueOf(count + 1));
+            }
+            return BackendServer.Reply.ok(o);
+        });
+    }
+
+    /**
+     * Writes the given parameters into the object a data file answers, so its read shows them.
+     */
+    static JsonObject merge(BackendServer s, String path, Map<String, String> p, String... keys) throws java.io.IOException {
+        JsonElement e = s.data.read(path);
+        JsonObject o = e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+        for (String key : keys) {
+            if (p.containsKey(key) && p.get(key) != null) o.addProperty(key, p.get(key));
+        }
+        if (p.containsKey("country") && p.get("country") != null) o.addProperty("country", p.get("country"));
+        return o;
+    }
+
+    static boolean involves(JsonObject barrage, String userId) {
+        if (userId == null) return false;
+        if (userId.equals(str(barrage, "sendUserId"))) return true;
+        if (barrage.has("replyList")) {
+            for (JsonElement r : barrage.getAsJsonArray("replyList")) {
+                if (userId.equals(str(r.getAsJsonObject(), "senderUserId"))) return true;
+            }
+        }
+        return false;
+    }
+
+    static JsonObject item(BackendServer s, Map<String, String> p) {
+        JsonObject o = new JsonObject();
+        for (Map.Entry<String, String> e : p.entrySet()) {
+            if (!e.getKey().equals("swEmployeeID") && !e.getKey().equals("timestamp")) o.addProperty(e.getKey(), e.getValue());
+        }
+        o.addProperty("createTime", now());
+        return o;
+    }
+
+    static JsonObject find(JsonArray list, String field, String value) {
+        if (value == null) return null;
+        for (JsonElement e : list) {
+            if (e.isJsonObject() && value.equals(str(e.getAsJsonObject(), field))) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+    }
+
+    static boolean empty(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+
+    static String value(String s, String orElse) {
+        return s == null ? orElse : s;
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+    }
+}

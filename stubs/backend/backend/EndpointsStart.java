@@ -1,0 +1,73 @@
+/*
+ * Part of the backend stand-in (see BackendServer): the launch ads (闪屏) read by the app's start
+ * (WelcomeActivity). The ads are data/qctLxNew/lx/_firstPageList.json; their image (pageUrl) and
+ * page (pageLink) addresses are paths on this server, given out as full addresses.
+ *   /qctLxNew/lx/QueryFirstPageCacheList  every ad, to be downloaded ahead of time
+ *   /qctLxNew/lx/QueryFirstPageInfo       the ad to show now: the first of type "1" (广告) whose
+ *                                         status is "1"; none (null data) when there is no such ad
+ *   /qctLxNew/lx/QueryPopupWindow         the custom popup (自定义弹窗) of data/.../_popupWindowList.json
+ *                                         with the popupWindowId asked for, else the first shown in
+ *                                         the place asked for (showInModel, e.g. "商城"); else none
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.util.Map;
+
+public class EndpointsStart {
+    static final String ADS = "/qctLxNew/lx/_firstPageList";
+    static final String POPUPS = "/qctLxNew/lx/_popupWindowList";
+
+    static void register(Map<String, BackendServer.Handler> routes) {
+        routes.put("/qctLxNew/lx/QueryFirstPageCacheList", (s, p) -> BackendServer.Reply.ok(ads(s)));
+        routes.put("/qctLxNew/lx/QueryFirstPageInfo", (s, p) -> {
+            for (JsonElement e : ads(s)) {
+                JsonObject ad = e.getAsJsonObject();
+                if ("1".equals(str(ad, "type")) && "1".equals(str(ad, "status"))) {
+                    return BackendServer.Reply.ok(ad);
+                }
+            }
+            return BackendServer.Reply.ok(null);
+        });
+        routes.put("/qctLxNew/lx/QueryPopupWindow", (s, p) -> {
+            String id = p.get("popupWindowId");
+            for (JsonElement e : s.data.list(POPUPS)) {
+                JsonObject popup = e.getAsJsonObject();
+                boolean byId = id != null && !id.isEmpty();
+                if (byId ? id.equals(str(popup, "popupWindowId")) : String.valueOf(p.get("showInModel")).equals(str(popup, "showInModel"))) {
+                    return BackendServer.Reply.ok(absolute(s, popup));
+                }
+            }
+            return BackendServer.Reply.ok(null);
+        });
+    }
+
+    /** Copies of the ads with their addresses on this server. */
+    static JsonArray ads(BackendServer s) throws IOException {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : s.data.list(ADS)) {
+            out.add(absolute(s, e.getAsJsonObject()));
+        }
+        return out;
+    }
+
+    /** A copy whose image and page paths are full addresses on this server. */
+    static JsonObject absolute(BackendServer s, JsonObject item) {
+        JsonObject copy = item.deepCopy();
+        for (String key : new String[]{"pageUrl", "pageLink", "imgUrl", "h5Link"}) {
+            String v = str(copy, key);
+            if (v != null && v.startsWith("/")) {
+                copy.addProperty(key, s.baseUrl() + v);
+            }
+        }
+        return copy;
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+    }
+}
