@@ -17,6 +17,7 @@ if '--part' in sys.argv:
     pomfile, target = 'pom-%s.xml' % part, 'target-%s' % part
     txt = open('pom.xml').read().replace('<build>\n', '<build>\n    <directory>${project.basedir}/%s</directory>\n' % target, 1)
     open(pomfile, 'w').write(txt)
+subprocess.run(['rm', '-rf', target + '/classes'])  # no stale app classes on the class path
 subprocess.run(['mvn', '-q', '-B', '-f', pomfile, 'generate-sources'], check=True, stdout=subprocess.DEVNULL)
 subprocess.run(['mvn', '-q', '-B', '-f', pomfile, 'dependency:build-classpath', '-Dmdep.outputFile=%s/cp.txt' % target,
                 '-Dmdep.includeScope=compile'], check=True, stdout=subprocess.DEVNULL)

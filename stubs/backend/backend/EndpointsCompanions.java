@@ -10,6 +10,7 @@
  *   QueryAppCompanionRecordList    the student's companion records
  *   UpdateAppCompanionStatus       confirm / refuse / mark read a record
  *   QueryBarrageList, QueryUnreadBarrageList, SaveBarrageReply   the danmaku wall and its replies
+ *   QueryFileByConIdList, SaveFileStatusByFileId   a contract's uploaded pictures and their review
  *   QueryAdvisoryList, SaveAdvisory, QueryAdvisoryReplyList, SaveAdvisoryReply   the message board
  */
 package backend;
@@ -29,6 +30,7 @@ public class EndpointsCompanions {
     static final String BARRAGES = "/qctLxNew/lx/_barrageList";
     static final String ADVISORIES = "/qctLxNew/lx/_advisoryList";
     static final String ADVISORY_REPLIES = "/qctLxNew/lx/_advisoryReplyList";
+    static final String FILES = "/qctLxNew/lx/_fileByConIdList";
 
     static void register(Map<String, BackendServer.Handler> routes) {
         routes.put("/qctLxNew/lx/SaveRecommendRecord", (s, p) -> {
@@ -151,6 +153,28 @@ public class EndpointsCompanions {
             return BackendServer.Reply.ok(reply);
         });
         routes.put("/qctLxNew/lx/UpdateBarrageAllRead", (s, p) -> BackendServer.Reply.ok(null));
+
+        routes.put("/qctLxNew/lx/QueryFileByConIdList", (s, p) -> {
+            JsonObject all = s.data.read(FILES).getAsJsonObject();
+            String status = value(p.get("status"), "");
+            JsonArray pics = new JsonArray();
+            for (JsonElement e : all.getAsJsonArray("picBeans")) {
+                if (status.isEmpty() || status.equals(str(e.getAsJsonObject(), "status"))) pics.add(e);
+            }
+            JsonObject o = new JsonObject();
+            o.add("typeList", all.get("typeList"));
+            o.add("picBeans", pics);
+            return BackendServer.Reply.ok(o);
+        });
+        routes.put("/qctLxNew/lx/SaveFileStatusByFileId", (s, p) -> {
+            JsonObject pic = find(s.data.read(FILES).getAsJsonObject().getAsJsonArray("picBeans"), "nbr", p.get("fileId"));
+            if (pic == null) {
+                return BackendServer.Reply.fail("10001", "资料不存在");
+            }
+            pic.addProperty("status", p.get("status"));
+            if (!empty(p.get("content"))) pic.addProperty("remark", p.get("content"));
+            return BackendServer.Reply.ok(pic);
+        });
 
         routes.put("/qctLxNew/lx/QueryAdvisoryList", (s, p) -> BackendServer.Reply.ok(s.data.list(ADVISORIES)));
         routes.put("/qctLxNew/lx/SaveAdvisory", (s, p) -> {

@@ -3,11 +3,13 @@
  * a vertical container around a scrolling child. Pulling down while the child is at its top (past
  * a threshold) starts a refresh (onRefresh(true)), pulling up while it is at its end starts a
  * load-more (onLoadMore(false)); the content follows the finger and springs back on stopRefresh /
- * stopLoadMore. Touch life cycles see every touch first; interception can be turned off.
+ * stopLoadMore; with auto load-more, scrolling a RecyclerView child to its end starts a load-more
+ * too. Touch life cycles see every touch first; interception can be turned off.
  */
 package com.andview.refreshview;
 
 import android.content.Context;
+import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -43,6 +45,7 @@ public class XRefreshView extends LinearLayout {
     private boolean moveForHorizontal = false;
     private boolean disallowIntercept = false;
     private boolean needGlide = true;
+    private boolean autoLoadMore = false;
     private boolean loadComplete = false;
     private boolean refreshing = false;
     private boolean loadingMore = false;
@@ -73,6 +76,30 @@ public class XRefreshView extends LinearLayout {
 
     public void setPullLoadEnable(boolean enable) {
         pullLoadEnable = enable;
+    }
+
+    /** When on, scrolling a RecyclerView child to its end starts a load-more by itself. */
+    public void setAutoLoadMore(boolean autoLoadMore) {
+        this.autoLoadMore = autoLoadMore;
+    }
+
+    @Override
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        if (child instanceof RecyclerView) {
+            ((RecyclerView) child).addOnScrollListener(new RecyclerView.OnScrollListener() {
+                @Override
+                public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                    if (autoLoadMore && dy > 0 && pullLoadEnable && !loadComplete && !loadingMore && !refreshing
+                            && !recyclerView.canScrollVertically(1)) {
+                        loadingMore = true;
+                        if (listener != null) {
+                            listener.onLoadMore(false);
+                        }
+                    }
+                }
+            });
+        }
     }
 
     /** When on, a gesture that starts out horizontal is left to the child. */

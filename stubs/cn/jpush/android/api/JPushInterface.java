@@ -10,7 +10,6 @@ import android.content.Context;
 import cn.jpush.android.data.JPushLocalNotification;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -53,13 +52,5 @@ public class JPushInterface {
 
     public static synchronized void reportNotificationOpened(Context context, String msgId, byte whichPushSDK) {
         sOpenedMessageIds.add(msgId);
-    }
-
-    static synchronized String alias() {
-        return sAlias;
-    }
-
-    static synchronized Set<String> tags() {
-        return Collections.unmodifiableSet(new LinkedHashSet<String>(sTags));
     }
 }

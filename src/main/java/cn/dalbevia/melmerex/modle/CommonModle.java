@@ -776,6 +776,10 @@ public class CommonModle {
         goShoppingGoodsWeb(baseActivity, null, productId, subProductId, callback);
     }
 
+    public static void goShoppingGoodsWeb(BaseActivity baseActivity, Activity fromActivity, String productId, IActivityCallback callback) {
+        goShoppingGoodsWeb(baseActivity, fromActivity, productId, "", callback);
+    }
+
     /**
      * Loads the product and resolves which child to show. An explicit subProductId is kept. A
      * multi-SKU product with no subProductId falls back to its first child.

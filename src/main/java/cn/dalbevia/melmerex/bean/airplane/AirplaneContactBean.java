@@ -2,7 +2,7 @@ package cn.dalbevia.melmerex.bean.airplane;
 
 import java.io.Serializable;
 
-public class AirplaneContactBean implements Serializable {
+public class AirplaneContactBean implements Serializable, Cloneable {
 
     String passengerId;
     String name;
@@ -149,5 +149,17 @@ public class AirplaneContactBean implements Serializable {
         this.cardNo = bean.cardNo;
         this.signStart = bean.signStart;
         this.signEnd = bean.signEnd;
+    }
+
+    /**
+     * A copy to show on its own (the selected list): setting its show type leaves this bean as it is.
+     */
+    @Override
+    public AirplaneContactBean clone() {
+        try {
+            return (AirplaneContactBean) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -17,7 +17,23 @@ public class StudyAbroadQuestionBean implements Serializable {
 
     public static class LxAppQaListBean implements Serializable {
 
+        String question;
+        String answer;
 
+        public String getQuestion() {
+            return question;
+        }
 
+        public void setQuestion(String question) {
+            this.question = question;
+        }
+
+        public String getAnswer() {
+            return answer;
+        }
+
+        public void setAnswer(String answer) {
+            this.answer = answer;
+        }
     }
 }

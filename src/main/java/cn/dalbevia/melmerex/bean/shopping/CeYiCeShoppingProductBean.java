@@ -5,6 +5,4 @@ package cn.dalbevia.melmerex.bean.shopping;
  */
 public class CeYiCeShoppingProductBean extends ShoppingProductBean {
 
-
-
 }

@@ -2,6 +2,9 @@ package cn.dalbevia.melmerex.bean.three;
 
 import java.io.Serializable;
 
+/**
+ * Event: a conversation (conversationType "GROUP" for a group) got a new name.
+ */
 public class ChangeNameBean implements Serializable {
 
     String conversationType;
@@ -29,6 +32,15 @@ public class ChangeNameBean implements Serializable {
     }
 
     public void setName(String name) {
+        this.name = name;
+    }
+
+    public ChangeNameBean() {
+    }
+
+    public ChangeNameBean(String conversationType, String groupId, String name) {
+        this.conversationType = conversationType;
+        this.groupId = groupId;
         this.name = name;
     }
 }

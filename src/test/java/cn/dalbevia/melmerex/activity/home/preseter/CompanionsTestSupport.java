@@ -20,11 +20,11 @@ import org.robolectric.Robolectric;
  * Shared steps of the companions part's job tests: the backend stand-in, a signed-in user, waiting
  * for requests and following started activities.
  */
-final class CompanionsTestSupport {
+public final class CompanionsTestSupport {
     private CompanionsTestSupport() {
     }
 
-    static BackendServer startBackend() throws Exception {
+    public static BackendServer startBackend() throws Exception {
         BackendServer server = BackendServer.start(0);
         SwRequestConfig.SERVICE_API_URL = server.baseUrl();
         return server;
@@ -33,7 +33,7 @@ final class CompanionsTestSupport {
     /**
      * Signs in as a student, or as a consultant (staff) with employee id e1.
      */
-    static void signIn(boolean staff) {
+    public static void signIn(boolean staff) {
         UserInfoBean user = new UserInfoBean();
         user.setUserId("13800000001");
         user.setRealName("张三");
@@ -47,7 +47,7 @@ final class CompanionsTestSupport {
     /**
      * Runs the main looper until the condition holds (requests answer on other threads).
      */
-    static void waitUntil(Condition condition) throws Exception {
+    public static void waitUntil(Condition condition) throws Exception {
         long end = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -63,7 +63,7 @@ final class CompanionsTestSupport {
      * Waits for the activity to start another one and brings that one up.
      */
     @SuppressWarnings("unchecked")
-    static <T extends Activity> T follow(Activity from, Class<T> expected) throws Exception {
+    public static <T extends Activity> T follow(Activity from, Class<T> expected) throws Exception {
         final Intent[] next = new Intent[1];
         waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
         if (!expected.getName().equals(next[0].getComponent().getClassName())) {
@@ -72,14 +72,14 @@ final class CompanionsTestSupport {
         return Robolectric.buildActivity(expected, next[0]).setup().get();
     }
 
-    static int rows(RecyclerView recyclerView) {
+    public static int rows(RecyclerView recyclerView) {
         return recyclerView.getAdapter() == null ? 0 : recyclerView.getAdapter().getItemCount();
     }
 
     /**
      * Lays the list out so its rows exist as views.
      */
-    static View row(RecyclerView recyclerView, int position) {
+    public static View row(RecyclerView recyclerView, int position) {
         recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         recyclerView.layout(0, 0, 1080, 4000);
@@ -87,7 +87,7 @@ final class CompanionsTestSupport {
         return holder == null ? null : holder.itemView;
     }
 
-    interface Condition {
+    public interface Condition {
         boolean holds() throws Exception;
     }
 }
