@@ -9,6 +9,7 @@
  *   QueryCollegeRankByName     the schools whose Chinese or English name holds a word
  *   SaveCache                  keeps a text and answers the code that the share link carries
  *   createLxAppBookActivity, selectLxAppBookActivityList   a city-event booking and a user's bookings
+ *   selectCityListByCityName   the cities whose name holds a word (all without one)
  */
 package backend;
 
@@ -25,6 +26,7 @@ public class EndpointsHome {
     static final String LECTURES = "/qctLxNew/lx/_lectures";
     static final String COLLEGE_RANKS = "/qctLxNew/lx/_collegeRanks";
     static final String BOOKINGS = "/qctLx/lx/_bookActivities";
+    static final String CITIES = "/qctLx/lx/_cities";
     private static final AtomicLong IDS = new AtomicLong(1000);
     private static final List<String> CACHE = new ArrayList<>();
 
@@ -88,6 +90,14 @@ public class EndpointsHome {
             o.addProperty("bookId", "b" + IDS.incrementAndGet());
             s.data.list(BOOKINGS).add(o);
             return BackendServer.Reply.ok(o);
+        });
+        routes.put("/qctLx/lx/selectCityListByCityName", (s, p) -> {
+            String word = value(p.get("city"));
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.data.list(CITIES)) {
+                if (str(e.getAsJsonObject(), "city").contains(word)) out.add(e);
+            }
+            return BackendServer.Reply.ok(out);
         });
         routes.put("/qctLx/lx/selectLxAppBookActivityList", (s, p) -> {
             String user = value(p.get("userId"));

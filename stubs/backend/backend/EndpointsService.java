@@ -23,6 +23,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
@@ -41,7 +42,18 @@ public class EndpointsService {
     static final String FEEDBACKS = "/qctLxNew/lx/_courseFeedbacks";
     private static final AtomicLong IDS = new AtomicLong(5000);
 
+    /** Data files whose page and file addresses are given out on the stand-in's own address. */
+    private static final String[] HOSTED_FILES = {"/qctLxNew/lx/QueryOfferListByConId", "/qctLxNew/lx/SignContractByConId",
+            "/qctLxNew/lx/DownLoadEntryFile", "/qctLxNew/lx/CreateEntryFormByConId", "/qctLx/lx/selectLxCollegeByConId",
+            "/qctLxNew/lx/QueryLxCollegeListByApplyId"};
+
     static void register(Map<String, BackendServer.Handler> routes) {
+        for (String path : HOSTED_FILES) {
+            routes.put(path, (s, p) -> {
+                BackendServer.Reply r = s.data.serve(path, p);
+                return r == null || r.data == null ? r : BackendServer.Reply.ok(hosted(s, r.data));
+            });
+        }
         routes.put("/qctLx/lx/verifyConVCode", (s, p) -> {
             String phone = value(p.get("phoneNo"), "");
             String code = p.get("VCode");
@@ -69,8 +81,8 @@ public class EndpointsService {
             return BackendServer.Reply.ok(reply);
         });
 
-        BackendServer.Handler byIdCard = (s, p) -> BackendServer.Reply.ok(
-                filter(s.data.list(CONTRACTS), "identityCard", value(p.get("IdCard"), value(p.get("idCard"), "-"))));
+        BackendServer.Handler byIdCard = (s, p) -> BackendServer.Reply.ok(hosted(s,
+                filter(s.data.list(CONTRACTS), "identityCard", value(p.get("IdCard"), value(p.get("idCard"), "-")))));
         routes.put("/qctLxNew/lx/QueryLxContractListByIdCard", byIdCard);
         routes.put("/qctLxNew/lx/SelectNewLxContractUserHomeVOList", byIdCard);
         routes.put("/qctLxNew/lx/QueryLxOtherContractListByIdCard", (s, p) -> {
@@ -79,14 +91,14 @@ public class EndpointsService {
             for (JsonElement e : filter(s.data.list(CONTRACTS), "identityCard", value(p.get("idCard"), "-"))) {
                 if (type.isEmpty() || type.equals(str(e.getAsJsonObject(), "type"))) out.add(e);
             }
-            return BackendServer.Reply.ok(out);
+            return BackendServer.Reply.ok(hosted(s, out));
         });
         routes.put("/qctLx/lx/selectLxContractByIdCard", (s, p) ->
-                BackendServer.Reply.ok(orNull(first(s.data.list(CONTRACTS), "identityCard", value(p.get("identityCard"), "-")))));
+                BackendServer.Reply.ok(hosted(s, orNull(first(s.data.list(CONTRACTS), "identityCard", value(p.get("identityCard"), "-"))))));
         routes.put("/qctLx/lx/selectLxContractByPhoneNo", (s, p) ->
-                BackendServer.Reply.ok(orNull(first(s.data.list(CONTRACTS), "conPhoneNo", value(p.get("phoneNo"), "-")))));
+                BackendServer.Reply.ok(hosted(s, orNull(first(s.data.list(CONTRACTS), "conPhoneNo", value(p.get("phoneNo"), "-"))))));
         BackendServer.Handler byConId = (s, p) ->
-                BackendServer.Reply.ok(orNull(first(s.data.list(CONTRACTS), "conId", value(p.get("conId"), "-"))));
+                BackendServer.Reply.ok(hosted(s, orNull(first(s.data.list(CONTRACTS), "conId", value(p.get("conId"), "-")))));
         routes.put("/qctLx/lx/selectLxContractVOListByConId", byConId);
         routes.put("/qctLxNew/lx/QueryBgContractInfoByConId", byConId);
 
@@ -244,6 +256,27 @@ public class EndpointsService {
             if (u.has("userId") && userId.equals(u.get("userId").getAsString())) return u;
         }
         return null;
+    }
+
+    /**
+     * A copy whose string values that are page or file paths of the stand-in ("/h5/...",
+     * "/files/...") carry its own address, as the app opens them as they are.
+     */
+    static JsonElement hosted(BackendServer s, JsonElement e) {
+        if (e == null || e.isJsonNull()) return e;
+        if (e.isJsonPrimitive()) {
+            String v = e.getAsString();
+            return e.getAsJsonPrimitive().isString() && (v.startsWith("/h5/") || v.startsWith("/files/"))
+                    ? new JsonPrimitive(s.baseUrl() + v) : e;
+        }
+        if (e.isJsonArray()) {
+            JsonArray out = new JsonArray();
+            for (JsonElement x : e.getAsJsonArray()) out.add(hosted(s, x));
+            return out;
+        }
+        JsonObject out = new JsonObject();
+        for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) out.add(x.getKey(), hosted(s, x.getValue()));
+        return out;
     }
 
     private static JsonArray filter(JsonArray list, String field, String value) {

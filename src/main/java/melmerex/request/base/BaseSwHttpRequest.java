@@ -72,7 +72,13 @@ public abstract class BaseSwHttpRequest<DataBean> extends HttpRequestBase {
      * Whether the reply is the status envelope; false for outside servers whose reply is the data.
      */
     protected boolean isNeedValidateStatus() {
-        return true;
+        return needValidateStatus;
+    }
+
+    private boolean needValidateStatus = true;
+
+    public void setNeedValidateStatus(boolean needValidateStatus) {
+        this.needValidateStatus = needValidateStatus;
     }
 
     private boolean isEncrypt() {

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import cn.dalbevia.melmerex.R;
-import cn.dalbevia.melmerex.views.common.image.SwImageView;
 
 /**
  * Binding of item_activity_find_jbtx_buddy. A travel plan that matches the student's.
@@ -22,8 +21,6 @@ public abstract class ItemActivityFindJbtxBuddyBinding extends ViewDataBinding {
 
   public final TextView confirmTv;
 
-  public final SwImageView head;
-
   public final TextView name;
 
   public final TextView school;
@@ -33,12 +30,11 @@ public abstract class ItemActivityFindJbtxBuddyBinding extends ViewDataBinding {
   @Bindable
   protected cn.dalbevia.melmerex.activity.home.preseter.u7ed3u4f34u540cu884c.bean.u51fau884cu8ba1u5212Bean mBean;
 
-  protected ItemActivityFindJbtxBuddyBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView city, LinearLayout confirmLayout, TextView confirmTv, SwImageView head, TextView name, TextView school, TextView time) {
+  protected ItemActivityFindJbtxBuddyBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView city, LinearLayout confirmLayout, TextView confirmTv, TextView name, TextView school, TextView time) {
     super(_bindingComponent, _root, _localFieldCount);
     this.city = city;
     this.confirmLayout = confirmLayout;
     this.confirmTv = confirmTv;
-    this.head = head;
     this.name = name;
     this.school = school;
     this.time = time;

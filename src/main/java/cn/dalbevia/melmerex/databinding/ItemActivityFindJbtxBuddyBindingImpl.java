@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import cn.dalbevia.melmerex.R;
-import cn.dalbevia.melmerex.views.common.image.SwImageView;
 
 /**
  * Views of item_activity_find_jbtx_buddy found by id; the bean is shown by executeBindings.
@@ -20,30 +19,28 @@ public class ItemActivityFindJbtxBuddyBindingImpl extends ItemActivityFindJbtxBu
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.head, 1);
-        sViewsWithIds.put(R.id.name, 2);
-        sViewsWithIds.put(R.id.school, 3);
-        sViewsWithIds.put(R.id.time, 4);
-        sViewsWithIds.put(R.id.city, 5);
-        sViewsWithIds.put(R.id.confirmLayout, 6);
-        sViewsWithIds.put(R.id.confirmTv, 7);
+        sViewsWithIds.put(R.id.name, 1);
+        sViewsWithIds.put(R.id.school, 2);
+        sViewsWithIds.put(R.id.time, 3);
+        sViewsWithIds.put(R.id.city, 4);
+        sViewsWithIds.put(R.id.confirmLayout, 5);
+        sViewsWithIds.put(R.id.confirmTv, 6);
     }
     private final LinearLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemActivityFindJbtxBuddyBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ItemActivityFindJbtxBuddyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[5]
-            , (LinearLayout) bindings[6]
-            , (TextView) bindings[7]
-            , (SwImageView) bindings[1]
+            , (TextView) bindings[4]
+            , (LinearLayout) bindings[5]
+            , (TextView) bindings[6]
+            , (TextView) bindings[1]
             , (TextView) bindings[2]
             , (TextView) bindings[3]
-            , (TextView) bindings[4]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

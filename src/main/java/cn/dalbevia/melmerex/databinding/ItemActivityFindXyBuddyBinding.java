@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import cn.dalbevia.melmerex.R;
-import cn.dalbevia.melmerex.views.common.image.SwImageView;
 
 /**
  * Binding of item_activity_find_xy_buddy. A schoolmate found for the student.
@@ -21,8 +20,6 @@ public abstract class ItemActivityFindXyBuddyBinding extends ViewDataBinding {
   public final TextView confirmTv;
 
   public final TextView education;
-
-  public final SwImageView head;
 
   public final TextView name;
 
@@ -35,12 +32,11 @@ public abstract class ItemActivityFindXyBuddyBinding extends ViewDataBinding {
   @Bindable
   protected cn.dalbevia.melmerex.activity.home.preseter.companion.bean.TravelPlanBean mBean;
 
-  protected ItemActivityFindXyBuddyBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout confirmLayout, TextView confirmTv, TextView education, SwImageView head, TextView name, TextView school, TextView specialty, TextView year) {
+  protected ItemActivityFindXyBuddyBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout confirmLayout, TextView confirmTv, TextView education, TextView name, TextView school, TextView specialty, TextView year) {
     super(_bindingComponent, _root, _localFieldCount);
     this.confirmLayout = confirmLayout;
     this.confirmTv = confirmTv;
     this.education = education;
-    this.head = head;
     this.name = name;
     this.school = school;
     this.specialty = specialty;

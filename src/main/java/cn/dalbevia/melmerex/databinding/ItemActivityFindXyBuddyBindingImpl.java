@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import cn.dalbevia.melmerex.R;
-import cn.dalbevia.melmerex.views.common.image.SwImageView;
 
 /**
  * Views of item_activity_find_xy_buddy found by id; the bean is shown by executeBindings.
@@ -20,32 +19,30 @@ public class ItemActivityFindXyBuddyBindingImpl extends ItemActivityFindXyBuddyB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.head, 1);
-        sViewsWithIds.put(R.id.name, 2);
-        sViewsWithIds.put(R.id.school, 3);
-        sViewsWithIds.put(R.id.education, 4);
-        sViewsWithIds.put(R.id.specialty, 5);
-        sViewsWithIds.put(R.id.year, 6);
-        sViewsWithIds.put(R.id.confirmLayout, 7);
-        sViewsWithIds.put(R.id.confirmTv, 8);
+        sViewsWithIds.put(R.id.name, 1);
+        sViewsWithIds.put(R.id.school, 2);
+        sViewsWithIds.put(R.id.education, 3);
+        sViewsWithIds.put(R.id.specialty, 4);
+        sViewsWithIds.put(R.id.year, 5);
+        sViewsWithIds.put(R.id.confirmLayout, 6);
+        sViewsWithIds.put(R.id.confirmTv, 7);
     }
     private final LinearLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemActivityFindXyBuddyBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ItemActivityFindXyBuddyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (LinearLayout) bindings[7]
-            , (TextView) bindings[8]
-            , (TextView) bindings[4]
-            , (SwImageView) bindings[1]
-            , (TextView) bindings[2]
+            , (LinearLayout) bindings[6]
+            , (TextView) bindings[7]
             , (TextView) bindings[3]
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[4]
             , (TextView) bindings[5]
-            , (TextView) bindings[6]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import cn.dalbevia.melmerex.R;
-import cn.dalbevia.melmerex.views.common.image.SwImageView;
 
 /**
  * Binding of item_jbtx_student_fragment_common. The other student of a companion record; the list delegate fills it.
@@ -15,18 +14,15 @@ import cn.dalbevia.melmerex.views.common.image.SwImageView;
 public abstract class ItemJbtxStudentFragmentCommonBinding extends ViewDataBinding {
   public final TextView country;
 
-  public final SwImageView head;
-
   public final TextView name;
 
   public final TextView school;
 
   public final TextView time;
 
-  protected ItemJbtxStudentFragmentCommonBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView country, SwImageView head, TextView name, TextView school, TextView time) {
+  protected ItemJbtxStudentFragmentCommonBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView country, TextView name, TextView school, TextView time) {
     super(_bindingComponent, _root, _localFieldCount);
     this.country = country;
-    this.head = head;
     this.name = name;
     this.school = school;
     this.time = time;

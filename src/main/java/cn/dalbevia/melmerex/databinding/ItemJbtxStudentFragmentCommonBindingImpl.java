@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import cn.dalbevia.melmerex.R;
-import cn.dalbevia.melmerex.views.common.image.SwImageView;
 
 /**
  * Views of item_jbtx_student_fragment_common found by id.
@@ -19,26 +18,24 @@ public class ItemJbtxStudentFragmentCommonBindingImpl extends ItemJbtxStudentFra
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.head, 1);
-        sViewsWithIds.put(R.id.name, 2);
-        sViewsWithIds.put(R.id.school, 3);
-        sViewsWithIds.put(R.id.country, 4);
-        sViewsWithIds.put(R.id.time, 5);
+        sViewsWithIds.put(R.id.name, 1);
+        sViewsWithIds.put(R.id.school, 2);
+        sViewsWithIds.put(R.id.country, 3);
+        sViewsWithIds.put(R.id.time, 4);
     }
     private final LinearLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemJbtxStudentFragmentCommonBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemJbtxStudentFragmentCommonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[4]
-            , (SwImageView) bindings[1]
-            , (TextView) bindings[2]
             , (TextView) bindings[3]
-            , (TextView) bindings[5]
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[4]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

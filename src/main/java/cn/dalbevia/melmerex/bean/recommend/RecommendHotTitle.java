@@ -2,8 +2,8 @@ package cn.dalbevia.melmerex.bean.recommend;
 
 import android.text.TextUtils;
 
-import cn.dalbevia.melmerex.activity.tab.fragment.bean.Enumu5168u90e8u5e72u8d27;
-import cn.dalbevia.melmerex.activity.tab.fragment.bean.ITabFragmentListu5168u90e8u5e72u8d27Bean;
+import cn.dalbevia.melmerex.activity.tab.fragment.bean.AllDryGoodsType;
+import cn.dalbevia.melmerex.activity.tab.fragment.bean.ITabFragmentAllBean;
 import cn.dalbevia.melmerex.bean.enums.RecommentType;
 import cn.dalbevia.melmerex.bean.home.HotTitleBean;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Banner entry carrying a list of HotTitleBean; it has no id, title, content, image or type, so
  * those getters always return null.
  */
-public class RecommendHotTitle extends RecommendBase implements ITabFragmentListu5168u90e8u5e72u8d27Bean {
+public class RecommendHotTitle extends RecommendBase implements ITabFragmentAllBean {
 
     String activeAddress;
     List<HotTitleBean> hotTitleBeans;
@@ -62,7 +62,7 @@ public class RecommendHotTitle extends RecommendBase implements ITabFragmentList
     }
 
     @Override
-    public Enumu5168u90e8u5e72u8d27 getEnum全部干货() {
-        return Enumu5168u90e8u5e72u8d27.banner;
+    public AllDryGoodsType getEnum全部干货() {
+        return AllDryGoodsType.banner;
     }
 }

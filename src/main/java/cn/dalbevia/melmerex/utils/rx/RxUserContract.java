@@ -195,7 +195,7 @@ public class RxUserContract {
      * card triggers a lookup by phone, and otherwise the lookup is by id card. When isNeed欧亚语培数据
      * is false, no extra request is made and an empty list is attached.
      */
-    private static Observable<UserContract> getUserContract(final Activity activity, final UserInfoBean userInfoBean, final boolean isNeedLoading, final ApiContractListByIdCard.接口UrlType type, final boolean isNeed欧亚语培数据) {
+    private static Observable<UserContract> getUserContract(final Activity activity, final UserInfoBean userInfoBean, final boolean isNeedLoading, final ApiContractListByIdCard.u63a5u53e3UrlType type, final boolean isNeed欧亚语培数据) {
         return Observable.create(new ObservableOnSubscribe<UserContract>() {
             @Override
             public void subscribe(final ObservableEmitter<UserContract> subscriber) throws Exception {
@@ -346,13 +346,13 @@ public class RxUserContract {
      */
     public static Observable<UserContract> getUserContract(Activity activity, boolean isNeedLoading) {
         // Defaults to the full-contract URL type, without the extra phone-based data.
-        return getUserContract(activity, isNeedLoading, ApiContractListByIdCard.接口UrlType.完整合同, false);
+        return getUserContract(activity, isNeedLoading, ApiContractListByIdCard.u63a5u53e3UrlType.完整合同, false);
     }
 
     /**
      * 判断获取用户合同接口
      */
-    public static Observable<UserContract> getUserContract(final Activity activity, final boolean isNeedLoading, final ApiContractListByIdCard.接口UrlType type, final boolean isNeed欧亚语培数据) {
+    public static Observable<UserContract> getUserContract(final Activity activity, final boolean isNeedLoading, final ApiContractListByIdCard.u63a5u53e3UrlType type, final boolean isNeed欧亚语培数据) {
         // UserCache.getUserInfo() is read once, when this method is called, not on each subscribe.
         // The map step reads the cache again when the result arrives.
         return getUserContract(activity, UserCache.getUserInfo(), isNeedLoading, type, isNeed欧亚语培数据)

@@ -14,13 +14,13 @@ import cn.dalbevia.melmerex.activity.tab.SwTabActivity;
 import cn.dalbevia.melmerex.activity.tab.TabViewDelegate;
 import cn.dalbevia.melmerex.activity.tab.adapter.HomeRecommonVideosAdapter;
 import cn.dalbevia.melmerex.activity.tab.adapter.HomeRecommonu7559u5b66u76eeu7684u5730Adapter;
-import cn.dalbevia.melmerex.activity.tab.fragment.bean.Enumu5168u90e8u5e72u8d27;
-import cn.dalbevia.melmerex.activity.tab.fragment.bean.ITabFragmentListu5168u90e8u5e72u8d27Bean;
-import cn.dalbevia.melmerex.activity.tab.fragment.bean.u5168u90e8_u5934u6761Bean;
-import cn.dalbevia.melmerex.activity.tab.fragment.bean.u5168u90e8_u5e72u8d27Bean;
-import cn.dalbevia.melmerex.activity.tab.fragment.bean.u5168u90e8_u5febu8bafBean;
-import cn.dalbevia.melmerex.activity.tab.fragment.bean.u5168u90e8_u7559u5b66u76eeu7684u5730Bean;
-import cn.dalbevia.melmerex.activity.tab.fragment.bean.u5168u90e8_u7cbeu9009u89c6u9891Bean;
+import cn.dalbevia.melmerex.activity.tab.fragment.bean.AllDryGoodsType;
+import cn.dalbevia.melmerex.activity.tab.fragment.bean.ITabFragmentAllBean;
+import cn.dalbevia.melmerex.activity.tab.fragment.bean.AllHeadlineBean;
+import cn.dalbevia.melmerex.activity.tab.fragment.bean.AllDryGoodsBean;
+import cn.dalbevia.melmerex.activity.tab.fragment.bean.AllExpressBean;
+import cn.dalbevia.melmerex.activity.tab.fragment.bean.AllStudyDestinationBean;
+import cn.dalbevia.melmerex.activity.tab.fragment.bean.AllVideoBean;
 import cn.dalbevia.melmerex.bean.home.HotTitleBean;
 import cn.dalbevia.melmerex.bean.recommend.RecommendBean;
 import cn.dalbevia.melmerex.bean.recommend.RecommendHotTitle;
@@ -50,7 +50,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TabFragmentListu5168u90e8u5e72u8d27ViewDelegate extends BaseRecycleListDataViewDelegate<ITabFragmentListu5168u90e8u5e72u8d27Bean> {
+public class TabFragmentListu5168u90e8u5e72u8d27ViewDelegate extends BaseRecycleListDataViewDelegate<ITabFragmentAllBean> {
 
     @Override
     public void initWidget() {
@@ -76,26 +76,26 @@ public class TabFragmentListu5168u90e8u5e72u8d27ViewDelegate extends BaseRecycle
         BaseViewHolder viewHolder = null;
         // Each row type inflates its own data-binding layout. onBindData fetches the binding back
         // from itemView, so the type here must match the type checked there.
-        if (viewType == Enumu5168u90e8u5e72u8d27.banner.getValue()) {
+        if (viewType == AllDryGoodsType.banner.getValue()) {
             ItemTabFragmentListAllRecommendBannerBinding bannerBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.item_tab_fragment_list_all_recommend_banner, parent, false);
             viewHolder = new BaseViewHolder(bannerBinding.getRoot(), bindInterface);
-        } else if (viewType == Enumu5168u90e8u5e72u8d27.头条.getValue()) {
+        } else if (viewType == AllDryGoodsType.头条.getValue()) {
             ItemTabFragmentListAllRecommendToutiaoBinding toutiaoBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.item_tab_fragment_list_all_recommend_toutiao, parent, false);
 
             viewHolder = new BaseViewHolder(toutiaoBinding.getRoot(), bindInterface);
-        } else if (viewType == Enumu5168u90e8u5e72u8d27.快讯.getValue()) {
+        } else if (viewType == AllDryGoodsType.快讯.getValue()) {
             ItemTabFragmentListAllRecommendKuaixunBinding kuaixunBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.item_tab_fragment_list_all_recommend_kuaixun, parent, false);
             viewHolder = new BaseViewHolder(kuaixunBinding.getRoot(), bindInterface);
-        } else if (viewType == Enumu5168u90e8u5e72u8d27.干货.getValue()) {
+        } else if (viewType == AllDryGoodsType.干货.getValue()) {
             ItemTabFragmentListAllRecommendGanhuoBinding ganhuoBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.item_tab_fragment_list_all_recommend_ganhuo, parent, false);
             viewHolder = new BaseViewHolder(ganhuoBinding.getRoot(), bindInterface);
-        } else if (viewType == Enumu5168u90e8u5e72u8d27.成功案例.getValue()) {
+        } else if (viewType == AllDryGoodsType.成功案例.getValue()) {
             ItemTabFragmentListAllRecommendChengguoanliBinding chengguoanliBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.item_tab_fragment_list_all_recommend_chengguoanli, parent, false);
             viewHolder = new BaseViewHolder(chengguoanliBinding.getRoot(), bindInterface);
-        } else if (viewType == Enumu5168u90e8u5e72u8d27.精选视频.getValue()) {
+        } else if (viewType == AllDryGoodsType.精选视频.getValue()) {
             ItemTabFragmentListAllRecommendJingxuanshipingBinding jingxuanshipingBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.item_tab_fragment_list_all_recommend_jingxuanshiping, parent, false);
             viewHolder = new BaseViewHolder(jingxuanshipingBinding.getRoot(), bindInterface);
-        } else if (viewType == Enumu5168u90e8u5e72u8d27.留学目的地.getValue()) {
+        } else if (viewType == AllDryGoodsType.留学目的地.getValue()) {
             ItemTabFragmentListAllRecommendLiuxuemudidiBinding liuxuemudidiBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.item_tab_fragment_list_all_recommend_liuxuemudidi, parent, false);
             viewHolder = new BaseViewHolder(liuxuemudidiBinding.getRoot(), bindInterface);
         } else {
@@ -107,13 +107,13 @@ public class TabFragmentListu5168u90e8u5e72u8d27ViewDelegate extends BaseRecycle
     }
 
     @Override
-    public void onBindData(int viewType, BaseViewHolder holder, ITabFragmentListu5168u90e8u5e72u8d27Bean itemData, int position, int dataPosition) {
+    public void onBindData(int viewType, BaseViewHolder holder, ITabFragmentAllBean itemData, int position, int dataPosition) {
 
         // A null item binds nothing, so a reused holder keeps what it last showed.
         if (itemData == null) {
             return;
         }
-        if (viewType == Enumu5168u90e8u5e72u8d27.banner.getValue()) {
+        if (viewType == AllDryGoodsType.banner.getValue()) {
             ItemTabFragmentListAllRecommendBannerBinding binding = DataBindingUtil.getBinding(holder.itemView);
             RecommendHotTitle item = ((RecommendHotTitle) itemData);
             ImageBanner banner = binding.banner;
@@ -147,8 +147,8 @@ public class TabFragmentListu5168u90e8u5e72u8d27ViewDelegate extends BaseRecycle
             // The tag holds the same list the images came from, so a banner index maps to the
             // matching HotTitleBean.
             banner.setTag(item.getHotTitleBeans());//记住参数
-        } else if (viewType == Enumu5168u90e8u5e72u8d27.头条.getValue()) {
-            u5168u90e8_u5934u6761Bean headLineBean = ((u5168u90e8_u5934u6761Bean) itemData);
+        } else if (viewType == AllDryGoodsType.头条.getValue()) {
+            AllHeadlineBean headLineBean = ((AllHeadlineBean) itemData);
             ItemTabFragmentListAllRecommendToutiaoBinding binding = DataBindingUtil.getBinding(holder.itemView);
             //宽度根据高度来算 比例为 180:294
             binding.item1.post(new Runnable() {
@@ -184,8 +184,8 @@ public class TabFragmentListu5168u90e8u5e72u8d27ViewDelegate extends BaseRecycle
                 }
             }
 
-        } else if (viewType == Enumu5168u90e8u5e72u8d27.快讯.getValue()) {
-            u5168u90e8_u5febu8bafBean expressBean = ((u5168u90e8_u5febu8bafBean)itemData);
+        } else if (viewType == AllDryGoodsType.快讯.getValue()) {
+            AllExpressBean expressBean = ((AllExpressBean)itemData);
             ItemTabFragmentListAllRecommendKuaixunBinding binding = DataBindingUtil.getBinding(holder.itemView);
             //宽度根据高度来算 比例为 180:294
             binding.item2.post(new Runnable() {
@@ -217,8 +217,8 @@ public class TabFragmentListu5168u90e8u5e72u8d27ViewDelegate extends BaseRecycle
                     binding.value2.setText(TimeUtil.formatTimeToDay(expressBean.getAppExpressList().get(1).getCreateTime()));
                 }
             }
-        } else if (viewType == Enumu5168u90e8u5e72u8d27.干货.getValue()) {
-            u5168u90e8_u5e72u8d27Bean guideBean = ((u5168u90e8_u5e72u8d27Bean)itemData);
+        } else if (viewType == AllDryGoodsType.干货.getValue()) {
+            AllDryGoodsBean guideBean = ((AllDryGoodsBean)itemData);
 
             ItemTabFragmentListAllRecommendGanhuoBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
@@ -227,8 +227,8 @@ public class TabFragmentListu5168u90e8u5e72u8d27ViewDelegate extends BaseRecycle
             // share one header.
             if(position > 0){
                 //和上一条比较 判断是否隐藏头部
-                if(getItem(position - 1).getEnum全部干货() == Enumu5168u90e8u5e72u8d27.干货){
-                    u5168u90e8_u5e72u8d27Bean lastGuideBean = (u5168u90e8_u5e72u8d27Bean)getItem(position - 1);
+                if(getItem(position - 1).getEnum全部干货() == AllDryGoodsType.干货){
+                    AllDryGoodsBean lastGuideBean = (AllDryGoodsBean)getItem(position - 1);
                     //一样 就影藏 否则显示
                     if(TextUtils.equals(guideBean.getTitle() , lastGuideBean.getTitle()) ){
                         binding.headLayout.setVisibility(View.GONE);
@@ -283,8 +283,8 @@ public class TabFragmentListu5168u90e8u5e72u8d27ViewDelegate extends BaseRecycle
             }
 
             binding.time.setText(ganxingqu + time);
-        } else if (viewType == Enumu5168u90e8u5e72u8d27.成功案例.getValue()) {
-            u5168u90e8_u5e72u8d27Bean caseBean = ((u5168u90e8_u5e72u8d27Bean)itemData);
+        } else if (viewType == AllDryGoodsType.成功案例.getValue()) {
+            AllDryGoodsBean caseBean = ((AllDryGoodsBean)itemData);
 
             ItemTabFragmentListAllRecommendChengguoanliBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
@@ -292,7 +292,7 @@ public class TabFragmentListu5168u90e8u5e72u8d27ViewDelegate extends BaseRecycle
             // titles.
             if(position > 0){
                 //和上一条比较 判断是否隐藏头部
-                if(getItem(position - 1).getEnum全部干货() == Enumu5168u90e8u5e72u8d27.成功案例){
+                if(getItem(position - 1).getEnum全部干货() == AllDryGoodsType.成功案例){
                     binding.headLayout.setVisibility(View.GONE);
                 }else {
                     //与之相邻的不是就显示
@@ -304,8 +304,8 @@ public class TabFragmentListu5168u90e8u5e72u8d27ViewDelegate extends BaseRecycle
             }
 
             setSuccessCaseUI(binding , caseBean.getRecommendBean());
-        } else if (viewType == Enumu5168u90e8u5e72u8d27.精选视频.getValue()) {
-            u5168u90e8_u7cbeu9009u89c6u9891Bean videoBean = ((u5168u90e8_u7cbeu9009u89c6u9891Bean)itemData);
+        } else if (viewType == AllDryGoodsType.精选视频.getValue()) {
+            AllVideoBean videoBean = ((AllVideoBean)itemData);
             ItemTabFragmentListAllRecommendJingxuanshipingBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
             // A new adapter and layout manager are created on every bind.
@@ -316,12 +316,12 @@ public class TabFragmentListu5168u90e8u5e72u8d27ViewDelegate extends BaseRecycle
             MyGridLayoutManager layoutManager = new MyGridLayoutManager(getActivity(), 2);
             binding.recyclerView.setLayoutManager(layoutManager);
             binding.recyclerView.setAdapter(videosAdapter);
-        } else if (viewType == Enumu5168u90e8u5e72u8d27.留学目的地.getValue()) {
-            u5168u90e8_u7559u5b66u76eeu7684u5730Bean mudidiBean = ((u5168u90e8_u7559u5b66u76eeu7684u5730Bean)itemData);
+        } else if (viewType == AllDryGoodsType.留学目的地.getValue()) {
+            AllStudyDestinationBean mudidiBean = ((AllStudyDestinationBean)itemData);
             ItemTabFragmentListAllRecommendLiuxuemudidiBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
             HomeRecommonu7559u5b66u76eeu7684u5730Adapter mudidiAdapter = new HomeRecommonu7559u5b66u76eeu7684u5730Adapter(getActivity());
-            mudidiAdapter.setBeans(mudidiBean.get留学目的地Beans());
+            mudidiAdapter.setBeans(new ArrayList<cn.dalbevia.melmerex.activity.tab.bean.u7559u5b66u76eeu7684u5730Bean>(mudidiBean.get留学目的地Beans()));
 
             // Destinations are laid out in three columns.
             MyGridLayoutManager layoutManager = new MyGridLayoutManager(getActivity(), 3);

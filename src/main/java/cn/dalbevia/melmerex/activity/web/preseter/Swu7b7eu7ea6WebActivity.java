@@ -17,6 +17,7 @@ import cn.dalbevia.melmerex.utils.data.UrlUtil;
 import cn.dalbevia.melmerex.utils.show.PopWindowUtil;
 import cn.dalbevia.melmerex.utils.show.ShowToast;
 import cn.dalbevia.melmerex.utils.three.YouMentUtil;
+import cn.dalbevia.melmerex.activity.web.view.WebViewDelegate;
 import cn.dalbevia.melmerex.views.common.image.util.DisplayUtil;
 import cn.wq.baseActivity.base.interfaces.IUiInterface;
 
@@ -24,7 +25,7 @@ import cn.wq.baseActivity.base.interfaces.IUiInterface;
  * Web page for electronic signing. The right toolbar button opens a menu to copy the link or open
  * it in a browser.
  */
-public class Swu7b7eu7ea6WebActivity extends SwWebActivity {
+public class Swu7b7eu7ea6WebActivity extends SwWebActivity<WebViewDelegate> {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -11,13 +11,13 @@ import java.util.Map;
 
 /**
  * Fetches the contract list for one ID card; the endpoint path and the logged name both depend on
- * the UrlType.
+ * the u63a5u53e3UrlType.
  */
 public class ApiContractListByIdCard extends SwBaseApi<List<MyContractBean>> {
 
     String IdCard;
     boolean isNeedAll;
-    UrlType type;
+    u63a5u53e3UrlType type;
 
     /**
      * Leaves type null, so getUrl takes the fallback branch. That branch uses the same path as
@@ -30,10 +30,10 @@ public class ApiContractListByIdCard extends SwBaseApi<List<MyContractBean>> {
     }
 
     /**
-     * A null type behaves like the two-argument constructor. Any UrlType added later also falls to
+     * A null type behaves like the two-argument constructor. Any u63a5u53e3UrlType added later also falls to
      * the fallback branch until it gets its own case.
      */
-    public ApiContractListByIdCard(Context context, String IdCard, boolean isNeedAll, UrlType type) {
+    public ApiContractListByIdCard(Context context, String IdCard, boolean isNeedAll, u63a5u53e3UrlType type) {
         super(context);
         this.IdCard = IdCard;
         this.isNeedAll = isNeedAll;
@@ -54,9 +54,9 @@ public class ApiContractListByIdCard extends SwBaseApi<List<MyContractBean>> {
     @Override
     protected String getUrl() {
         // Null type and 完整合同 hit the same path. Only apiName tells the two apart.
-        if (type == UrlType.完整合同){
+        if (type == u63a5u53e3UrlType.完整合同){
             return url + "/qctLxNew/lx/QueryLxContractListByIdCard";
-        }else if (type == UrlType.个人中心合同){
+        }else if (type == u63a5u53e3UrlType.个人中心合同){
             return url + "/qctLxNew/lx/SelectNewLxContractUserHomeVOList";
         }else {
             return url + "/qctLxNew/lx/QueryLxContractListByIdCard";
@@ -65,11 +65,11 @@ public class ApiContractListByIdCard extends SwBaseApi<List<MyContractBean>> {
 
     @Override
     protected String apiName() {
-        // The labels track the same branches as getUrl, so add a new UrlType to both methods
+        // The labels track the same branches as getUrl, so add a new u63a5u53e3UrlType to both methods
         // together.
-        if (type == UrlType.完整合同){
+        if (type == u63a5u53e3UrlType.完整合同){
             return "完整合同";
-        }else if (type == UrlType.个人中心合同){
+        }else if (type == u63a5u53e3UrlType.个人中心合同){
             return "优化合同";
         }else {
             return "（新服务首页 ） 根据身份证编号查询合同进度、下一步、资料列表、院校列表、签证列表";
@@ -80,13 +80,13 @@ public class ApiContractListByIdCard extends SwBaseApi<List<MyContractBean>> {
      * Each constant carries a code string, "1" or "2". getValue returns that code, not the
      * constant name.
      */
-    public enum UrlType {
+    public enum u63a5u53e3UrlType {
         完整合同("1"),
         个人中心合同("2");
 
         private String type;
 
-        UrlType(String type) {
+        u63a5u53e3UrlType(String type) {
             this.type = type;
         }
 

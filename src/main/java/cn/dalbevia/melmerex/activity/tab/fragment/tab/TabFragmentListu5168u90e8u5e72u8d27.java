@@ -7,15 +7,15 @@ import android.view.View;
 
 import cn.dalbevia.melmerex.R;
 import cn.dalbevia.melmerex.activity.home.preseter.u7559u5b66u5febu8baf.activity.StudyAbroadKxTabViewPager;
-import cn.dalbevia.melmerex.activity.tab.fragment.api.ApiListTabFragmentListu5168u90e8u5e72u8d27;
-import cn.dalbevia.melmerex.activity.tab.fragment.bean.Enumu5168u90e8u5e72u8d27;
-import cn.dalbevia.melmerex.activity.tab.fragment.bean.ITabFragmentListu5168u90e8u5e72u8d27Bean;
-import cn.dalbevia.melmerex.activity.tab.fragment.bean.Serviceu63a8u8350u5e72u8d27Bean;
-import cn.dalbevia.melmerex.activity.tab.fragment.bean.u5168u90e8_u5934u6761Bean;
-import cn.dalbevia.melmerex.activity.tab.fragment.bean.u5168u90e8_u5e72u8d27Bean;
-import cn.dalbevia.melmerex.activity.tab.fragment.bean.u5168u90e8_u5febu8bafBean;
-import cn.dalbevia.melmerex.activity.tab.fragment.bean.u5168u90e8_u7559u5b66u76eeu7684u5730Bean;
-import cn.dalbevia.melmerex.activity.tab.fragment.bean.u5168u90e8_u7cbeu9009u89c6u9891Bean;
+import cn.dalbevia.melmerex.activity.tab.fragment.api.ApiAllDryGoodsList;
+import cn.dalbevia.melmerex.activity.tab.fragment.bean.AllDryGoodsType;
+import cn.dalbevia.melmerex.activity.tab.fragment.bean.ITabFragmentAllBean;
+import cn.dalbevia.melmerex.activity.tab.fragment.bean.ServiceRecommendBean;
+import cn.dalbevia.melmerex.activity.tab.fragment.bean.AllHeadlineBean;
+import cn.dalbevia.melmerex.activity.tab.fragment.bean.AllDryGoodsBean;
+import cn.dalbevia.melmerex.activity.tab.fragment.bean.AllExpressBean;
+import cn.dalbevia.melmerex.activity.tab.fragment.bean.AllStudyDestinationBean;
+import cn.dalbevia.melmerex.activity.tab.fragment.bean.AllVideoBean;
 import cn.dalbevia.melmerex.activity.tab.view.TabFragmentListu5168u90e8u5e72u8d27ViewDelegate;
 import cn.dalbevia.melmerex.activity.web.preseter.SwRecommentWebActivity;
 import cn.dalbevia.melmerex.bean.enums.HotTitleType;
@@ -49,7 +49,7 @@ import melmerex.request.interfaces.SwRequestCallback;
  * Mixed list where each item's kind comes from getEnum全部干货(). That value picks both the adapter
  * item type and the click handling in onViewHolderListener.
  */
-public class TabFragmentListu5168u90e8u5e72u8d27 extends TabFragment<TabFragmentListu5168u90e8u5e72u8d27ViewDelegate, ITabFragmentListu5168u90e8u5e72u8d27Bean> {
+public class TabFragmentListu5168u90e8u5e72u8d27 extends TabFragment<TabFragmentListu5168u90e8u5e72u8d27ViewDelegate, ITabFragmentAllBean> {
     /**
      * Sent to the list request as the country filter. Starts empty until setCountryName is called.
      */
@@ -99,10 +99,10 @@ public class TabFragmentListu5168u90e8u5e72u8d27 extends TabFragment<TabFragment
     }
 
     @Override
-    public void onViewHolderListener(int itemType, BaseViewHolder holder, ITabFragmentListu5168u90e8u5e72u8d27Bean bean, int position) {
+    public void onViewHolderListener(int itemType, BaseViewHolder holder, ITabFragmentAllBean bean, int position) {
         // Listeners are set again on every bind, replacing the previous ones. That way each
         // closure holds the bean for the current position.
-        if (itemType == Enumu5168u90e8u5e72u8d27.banner.getValue()) {
+        if (itemType == AllDryGoodsType.banner.getValue()) {
             ItemTabFragmentListAllRecommendBannerBinding binding = DataBindingUtil.getBinding(holder.itemView);
             binding.banner.setOnItemClickL(new BaseBanner.OnItemClickL() {
                 @Override
@@ -115,10 +115,10 @@ public class TabFragmentListu5168u90e8u5e72u8d27 extends TabFragment<TabFragment
                     SwRecommentWebActivity.startActivityForResult(getBaseActivity(), (RecommendBase) recommendBeans.get(position), null);
                 }
             });
-        } else if (itemType == Enumu5168u90e8u5e72u8d27.头条.getValue()) {
+        } else if (itemType == AllDryGoodsType.头条.getValue()) {
             // item1 and item2 open the first and second headline. imageLayout opens
             // StudyAbroadKxTabViewPager at page 1.
-            u5168u90e8_u5934u6761Bean toutiaoBean = (u5168u90e8_u5934u6761Bean) bean;
+            AllHeadlineBean toutiaoBean = (AllHeadlineBean) bean;
             ItemTabFragmentListAllRecommendToutiaoBinding binding = DataBindingUtil.getBinding(holder.itemView);
             binding.item1.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -138,10 +138,10 @@ public class TabFragmentListu5168u90e8u5e72u8d27 extends TabFragment<TabFragment
                     StudyAbroadKxTabViewPager.startActivity(getBaseActivity(), 1);
                 }
             });
-        } else if (itemType == Enumu5168u90e8u5e72u8d27.快讯.getValue()) {
+        } else if (itemType == AllDryGoodsType.快讯.getValue()) {
             // Each tap checks the list size first, so with one item a tap on item2 does nothing.
             // imageLayout opens page 0.
-            u5168u90e8_u5febu8bafBean kuaixunBean = (u5168u90e8_u5febu8bafBean) bean;
+            AllExpressBean kuaixunBean = (AllExpressBean) bean;
             ItemTabFragmentListAllRecommendKuaixunBinding binding = DataBindingUtil.getBinding(holder.itemView);
             binding.item1.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -163,47 +163,47 @@ public class TabFragmentListu5168u90e8u5e72u8d27 extends TabFragment<TabFragment
                     StudyAbroadKxTabViewPager.startActivity(getBaseActivity(), 0);
                 }
             });
-        } else if (itemType == Enumu5168u90e8u5e72u8d27.成功案例.getValue()) {
+        } else if (itemType == AllDryGoodsType.成功案例.getValue()) {
             ItemTabFragmentListAllRecommendChengguoanliBinding binding = DataBindingUtil.getBinding(holder.itemView);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // The bean is cast only when the row is tapped. Rows of this type are built
-                    // from u5168u90e8_u5e72u8d27Bean in setData.
-                    u5168u90e8_u5e72u8d27Bean articleBean = (u5168u90e8_u5e72u8d27Bean) bean;
+                    // from AllDryGoodsBean in setData.
+                    AllDryGoodsBean articleBean = (AllDryGoodsBean) bean;
                     SwRecommentWebActivity.startActivityForResult(getBaseActivity(), articleBean.getRecommendBean(), null);
                 }
             });
             binding.more.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String title = ((u5168u90e8_u5e72u8d27Bean) bean).getTitle();
+                    String title = ((AllDryGoodsBean) bean).getTitle();
                     // Two events are posted in this order: the fixed "干货文章" name first, then this
                     // section's own title.
                     EventBus.getDefault().post(new EbRecommendTabChange("干货文章"));
                     EventBus.getDefault().post(new EbRecommendTabChange(title));
                 }
             });
-        } else if (itemType == Enumu5168u90e8u5e72u8d27.干货.getValue()) {
+        } else if (itemType == AllDryGoodsType.干货.getValue()) {
             ItemTabFragmentListAllRecommendGanhuoBinding binding = DataBindingUtil.getBinding(holder.itemView);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    u5168u90e8_u5e72u8d27Bean articleBean = (u5168u90e8_u5e72u8d27Bean) bean;
+                    AllDryGoodsBean articleBean = (AllDryGoodsBean) bean;
                     SwRecommentWebActivity.startActivityForResult(getBaseActivity(), articleBean.getRecommendBean(), null);
                 }
             });
             binding.more.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String title = ((u5168u90e8_u5e72u8d27Bean) bean).getTitle();
+                    String title = ((AllDryGoodsBean) bean).getTitle();
                     // Same two-step order as the 成功案例 rows, using the article section's title.
                     EventBus.getDefault().post(new EbRecommendTabChange("干货文章"));
                     EventBus.getDefault().post(new EbRecommendTabChange(title));
                 }
             });
-        } else if (itemType == Enumu5168u90e8u5e72u8d27.精选视频.getValue()) {
-            u5168u90e8_u7cbeu9009u89c6u9891Bean videoBean = (u5168u90e8_u7cbeu9009u89c6u9891Bean) bean;
+        } else if (itemType == AllDryGoodsType.精选视频.getValue()) {
+            AllVideoBean videoBean = (AllVideoBean) bean;
 
             ItemTabFragmentListAllRecommendJingxuanshipingBinding binding = DataBindingUtil.getBinding(holder.itemView);
             binding.more.setOnClickListener(new View.OnClickListener() {
@@ -213,8 +213,8 @@ public class TabFragmentListu5168u90e8u5e72u8d27 extends TabFragment<TabFragment
                     EventBus.getDefault().post(new EbRecommendTabChange("精选视频"));
                 }
             });
-        } else if (itemType == Enumu5168u90e8u5e72u8d27.留学目的地.getValue()) {
-            u5168u90e8_u7559u5b66u76eeu7684u5730Bean destinationBean = (u5168u90e8_u7559u5b66u76eeu7684u5730Bean) bean;
+        } else if (itemType == AllDryGoodsType.留学目的地.getValue()) {
+            AllStudyDestinationBean destinationBean = (AllStudyDestinationBean) bean;
 
             ItemTabFragmentListAllRecommendLiuxuemudidiBinding binding = DataBindingUtil.getBinding(holder.itemView);
             binding.more.setOnClickListener(new View.OnClickListener() {
@@ -231,9 +231,9 @@ public class TabFragmentListu5168u90e8u5e72u8d27 extends TabFragment<TabFragment
 
     @Override
     public int getAdapterItemType(int position) {
-        // Every adapter item must implement ITabFragmentListu5168u90e8u5e72u8d27Bean, or this cast
+        // Every adapter item must implement ITabFragmentAllBean, or this cast
         // throws.
-        return ((ITabFragmentListu5168u90e8u5e72u8d27Bean) getAdapter().getDataList().get(position)).getEnum全部干货().getValue();
+        return ((ITabFragmentAllBean) getAdapter().getDataList().get(position)).getEnum全部干货().getValue();
     }
 
     /**
@@ -254,12 +254,12 @@ public class TabFragmentListu5168u90e8u5e72u8d27 extends TabFragment<TabFragment
                 // no sections.
                 list.add(hotTitle);
 
-                ApiListTabFragmentListu5168u90e8u5e72u8d27 api = new ApiListTabFragmentListu5168u90e8u5e72u8d27(TabFragmentListu5168u90e8u5e72u8d27.this.getBaseActivity(), countryName, "");
+                ApiAllDryGoodsList api = new ApiAllDryGoodsList(TabFragmentListu5168u90e8u5e72u8d27.this.getBaseActivity(), countryName, "");
                 api.request(new SwRequestCallback() {
                     @Override
                     public void swSuccess(String result) {
                         LogUtils.i("wq 0207 result:" + result);
-                        Serviceu63a8u8350u5e72u8d27Bean dataBean = (Serviceu63a8u8350u5e72u8d27Bean) api.getDataBean();
+                        ServiceRecommendBean dataBean = (ServiceRecommendBean) api.getDataBean();
 
                         setData(list, dataBean, isRefresh);
                     }
@@ -283,21 +283,21 @@ public class TabFragmentListu5168u90e8u5e72u8d27 extends TabFragment<TabFragment
      * then one row per article. Each section is added only when its list is non-null and
      * non-empty.
      */
-    private void setData(List<ITabFragmentListu5168u90e8u5e72u8d27Bean> list, Serviceu63a8u8350u5e72u8d27Bean dataBean, boolean isRefresh) {
+    private void setData(List<ITabFragmentAllBean> list, ServiceRecommendBean dataBean, boolean isRefresh) {
         if (dataBean.getAppHeadLineList() != null && dataBean.getAppHeadLineList().size() > 0)
-            list.add(new u5168u90e8_u5934u6761Bean(dataBean.getAppHeadLineList()));
+            list.add(new AllHeadlineBean(dataBean.getAppHeadLineList()));
 
         if (dataBean.getAppExpressList() != null && dataBean.getAppExpressList().size() > 0)
-            list.add(new u5168u90e8_u5febu8bafBean(dataBean.getAppExpressList()));
+            list.add(new AllExpressBean(dataBean.getAppExpressList()));
 
         if (dataBean.getVideoBeen() != null && dataBean.getVideoBeen().size() > 0)
-            list.add(new u5168u90e8_u7cbeu9009u89c6u9891Bean(dataBean.getVideoBeen()));
+            list.add(new AllVideoBean(dataBean.getVideoBeen()));
 
         if (dataBean.get留学目的地Beans() != null && dataBean.get留学目的地Beans().size() > 0)
-            list.add(new u5168u90e8_u7559u5b66u76eeu7684u5730Bean(dataBean.get留学目的地Beans()));
+            list.add(new AllStudyDestinationBean(dataBean.get留学目的地Beans()));
 
         if (dataBean.getNewsList() != null && dataBean.getNewsList().size() > 0) {
-            for (Serviceu63a8u8350u5e72u8d27Bean.NewsList newsList : dataBean.getNewsList()) {
+            for (ServiceRecommendBean.NewsList newsList : dataBean.getNewsList()) {
                 // Null article groups and null articles are skipped rather than shown as empty
                 // rows.
                 if (newsList.getList() == null)
@@ -306,11 +306,11 @@ public class TabFragmentListu5168u90e8u5e72u8d27 extends TabFragment<TabFragment
                 for (RecommendBean recommendBean : newsList.getList()) {
                     if (recommendBean == null)
                         continue;
-                    u5168u90e8_u5e72u8d27Bean ganhuoBean = new u5168u90e8_u5e72u8d27Bean(newsList.getTitle(), recommendBean);
+                    AllDryGoodsBean ganhuoBean = new AllDryGoodsBean(newsList.getTitle(), recommendBean);
                     // Only a group whose title is exactly "成功案例" switches to that item type. Every
-                    // other group keeps the type set by the u5168u90e8_u5e72u8d27Bean constructor.
+                    // other group keeps the type set by the AllDryGoodsBean constructor.
                     if (TextUtils.equals(newsList.getTitle(), "成功案例"))
-                        ganhuoBean.setEnum全部干货(Enumu5168u90e8u5e72u8d27.成功案例);
+                        ganhuoBean.setEnum全部干货(AllDryGoodsType.成功案例);
 
                     list.add(ganhuoBean);
                 }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import cn.dalbevia.melmerex.R;
 import cn.dalbevia.melmerex.activity.contract.preseter.SwBindContractSelectModeActivity;
-import cn.dalbevia.melmerex.activity.home.preseter.consult.ConsultSourceEnum;
+import cn.dalbevia.melmerex.activity.home.preseter.u54a8u8be2u7559u8a00u677f.u54a8u8be2u7559u8a00u677fu6765u6e90Enum;
 import cn.dalbevia.melmerex.activity.user.active.preseter.SwJoinActiveActivity;
 import cn.dalbevia.melmerex.activity.user.material.presenter.SwUserMaterialActivity;
 import cn.dalbevia.melmerex.activity.user.material.presenter.SwUserRealNameAlterCertificateNewActivity;
@@ -178,7 +178,7 @@ public class GoAppPageImp extends BaseJsAchieve implements IGoAppPgaeInterface {
             @Override
             public void run() {
                 String url = getWebView().getUrl();
-                ConsultSourceEnum consultSource = ConsultSourceEnum.未知;
+                u54a8u8be2u7559u8a00u677fu6765u6e90Enum consultSource = u54a8u8be2u7559u8a00u677fu6765u6e90Enum.未知;
                 // The consult source comes from a substring match on the page URL, and the first
                 // matching branch wins. A null or unmatched URL stays 未知. For example
                 // ".../likeschool.html?id=3" maps to 院校地图, and ".../commodity.html" maps to 商品详情.
@@ -186,9 +186,9 @@ public class GoAppPageImp extends BaseJsAchieve implements IGoAppPgaeInterface {
                     if (url.contains("yourmap.html")
                             || url.contains("simcases.html")
                             || url.contains("likeschool.html")) {
-                        consultSource = ConsultSourceEnum.院校地图;
+                        consultSource = u54a8u8be2u7559u8a00u677fu6765u6e90Enum.院校地图;
                     } else if (url.contains("commodity.html")) {
-                        consultSource = ConsultSourceEnum.商品详情;
+                        consultSource = u54a8u8be2u7559u8a00u677fu6765u6e90Enum.商品详情;
                     }
                 }
                 CommonModle.go咨询留言板(getActivity(), consultSource, getWebView().getUrl());

@@ -17,25 +17,19 @@ public class TravelPlanBean implements Serializable, SchoolmateItem {
     String realName;
     String headPic;
     String school;
-    String uHomesSchoolId;
-    String uHomesSchoolNameCn;
     String departDate;
     String departCity;
     String destination;
     String wechat;
-    String phoneNo;
     String country;
-    String countryName;
     String education;
     String specialty;
-    String specName;
     String year;
     String empName;
     String empPhoneNo;
     String backEmpName;
     String backPhoneNo;
     String isSameSchool;
-    String isSend;
     boolean canMissJb;
     /**
      * Set on the first same-country row so the list shows the section title above it.
@@ -67,10 +61,6 @@ public class TravelPlanBean implements Serializable, SchoolmateItem {
     public void setHeadPic(String headPic) { this.headPic = headPic; }
     public String getSchool() { return school; }
     public void setSchool(String school) { this.school = school; }
-    public String getUHomesSchoolId() { return uHomesSchoolId; }
-    public void setUHomesSchoolId(String uHomesSchoolId) { this.uHomesSchoolId = uHomesSchoolId; }
-    public String getUHomesSchoolNameCn() { return uHomesSchoolNameCn; }
-    public void setUHomesSchoolNameCn(String uHomesSchoolNameCn) { this.uHomesSchoolNameCn = uHomesSchoolNameCn; }
     public String getDepartDate() { return departDate; }
     public void setDepartDate(String departDate) { this.departDate = departDate; }
     public String getDepartCity() { return departCity; }
@@ -79,18 +69,12 @@ public class TravelPlanBean implements Serializable, SchoolmateItem {
     public void setDestination(String destination) { this.destination = destination; }
     public String getWechat() { return wechat; }
     public void setWechat(String wechat) { this.wechat = wechat; }
-    public String getPhoneNo() { return phoneNo; }
-    public void setPhoneNo(String phoneNo) { this.phoneNo = phoneNo; }
     public String getCountry() { return country; }
     public void setCountry(String country) { this.country = country; }
-    public String getCountryName() { return countryName; }
-    public void setCountryName(String countryName) { this.countryName = countryName; }
     public String getEducation() { return education; }
     public void setEducation(String education) { this.education = education; }
     public String getSpecialty() { return specialty; }
     public void setSpecialty(String specialty) { this.specialty = specialty; }
-    public String getSpecName() { return specName; }
-    public void setSpecName(String specName) { this.specName = specName; }
     public String getYear() { return year; }
     public void setYear(String year) { this.year = year; }
     public String getEmpName() { return empName; }
@@ -103,8 +87,6 @@ public class TravelPlanBean implements Serializable, SchoolmateItem {
     public void setBackPhoneNo(String backPhoneNo) { this.backPhoneNo = backPhoneNo; }
     public String getIsSameSchool() { return isSameSchool; }
     public void setIsSameSchool(String isSameSchool) { this.isSameSchool = isSameSchool; }
-    public String getIsSend() { return isSend; }
-    public void setIsSend(String isSend) { this.isSend = isSend; }
     public boolean isCanMissJb() { return canMissJb; }
     public void setCanMissJb(boolean canMissJb) { this.canMissJb = canMissJb; }
     public boolean isNeedTitleLayout() { return needTitleLayout; }

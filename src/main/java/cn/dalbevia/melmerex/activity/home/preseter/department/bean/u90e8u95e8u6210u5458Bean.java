@@ -1,13 +1,9 @@
 package cn.dalbevia.melmerex.activity.home.preseter.department.bean;
 
-import cn.dalbevia.melmerex.bean.shopping.FilterBean;
-
 import java.io.Serializable;
-import java.util.List;
 
 /**
- * 部门成员: a consultant of the unit with the number of clients; chooseList holds the client
- * filter groups offered for that member.
+ * 部门成员: a consultant of the unit with the number of their clients.
  */
 public class u90e8u95e8u6210u5458Bean implements Serializable {
     String empId;
@@ -16,7 +12,6 @@ public class u90e8u95e8u6210u5458Bean implements Serializable {
     String unitFullName;
     String clientCount;
     boolean select;
-    List<FilterBean> chooseList;
 
     public String getEmpId() { return empId; }
     public void setEmpId(String empId) { this.empId = empId; }
@@ -30,6 +25,4 @@ public class u90e8u95e8u6210u5458Bean implements Serializable {
     public void setClientCount(String clientCount) { this.clientCount = clientCount; }
     public boolean isSelect() { return select; }
     public void setSelect(boolean select) { this.select = select; }
-    public List<FilterBean> getChooseList() { return chooseList; }
-    public void setChooseList(List<FilterBean> chooseList) { this.chooseList = chooseList; }
 }

@@ -14,6 +14,7 @@ import cn.dalbevia.melmerex.activity.home.preseter.u8d44u8bafu641cu7d22.adapter.
 import cn.dalbevia.melmerex.activity.home.preseter.u8d44u8bafu641cu7d22.bean.ISearchu7efcu5408ShowBean;
 import cn.dalbevia.melmerex.activity.home.preseter.u8d44u8bafu641cu7d22.bean.enums.Searchu7efcu5408Enum;
 import cn.dalbevia.melmerex.activity.home.preseter.u8d44u8bafu641cu7d22.fragment.RecommendSearchu7efcu5408Fragment;
+import cn.dalbevia.melmerex.activity.tab.fragment.u8d44u8baf.bean.MoreZtBean;
 import cn.dalbevia.melmerex.activity.tab.fragment.u8d44u8baf.bean.ShowZlBean;
 import cn.dalbevia.melmerex.activity.tab.fragment.u8d44u8baf.bean.u6700u65b0u4e13u680fBean;
 import cn.dalbevia.melmerex.databinding.ItemRecommendSearchFragmentListEmptyBinding;
@@ -106,7 +107,7 @@ public class RecommendSearchu7efcu5408ViewDelegate extends BaseRecycleListDataVi
             // items give indices 0 to 2. getMoreZtBeans() must be non-null in both branches.
             if (TextUtils.equals(((RecommendSearchu7efcu5408Fragment) getOwnerFragment()).getTitle(), "综合")) {
                 binding.headLayout.setVisibility(View.VISIBLE);
-                List<ShowZlBean.MoreZtBean> beans = new ArrayList<>();
+                List<MoreZtBean> beans = new ArrayList<>();
                 for (int i = 0; i < bean.getMoreZtBeans().size(); i++) {
                     if (i > 2) {
                         break;

@@ -44,7 +44,8 @@ public class FindXyBuddyActivityViewDelegate extends BaseRecycleListDataViewDele
             ItemActivityFindXyBuddyBinding binding = DataBindingUtil.getBinding(holder.itemView);
             binding.setBean(bean);
             binding.executePendingBindings();
-            binding.confirmTv.setText("1".equals(bean.getIsSend()) ? "已发送" : "想认识");
+            // A schoolmate who was sent a request can no longer be asked again.
+            binding.confirmTv.setText(bean.isCanMissJb() ? "想认识" : "已发送");
         }
     }
 }
