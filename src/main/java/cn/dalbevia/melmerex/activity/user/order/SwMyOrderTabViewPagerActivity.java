@@ -30,20 +30,16 @@ public class SwMyOrderTabViewPagerActivity extends SwBaseTabViewPager {
     }
 
     public static void startActivity(BaseActivity baseActivity, int selectTab, IActivityCallback callback) {
-        Intent intent = new Intent();
-        intent.putExtra(selectTabKey, selectTab);
-        baseActivity.startActivityForResult(SwMyOrderTabViewPagerActivity.class, intent, callback);
-    }
-
-    @Override
-    protected void initData() {
-        super.initData();
-        fragments = new ArrayList<BaseFragment>();
+        ArrayList<BaseFragment> fragments = new ArrayList<BaseFragment>();
         fragments.add(new Orderu5408u540cListFragment());
         fragments.add(new OrderCourseListFragment());
         fragments.add(new OrderAirListFragment());
         fragments.add(new OrderJJZSListFragment());
         fragments.add(new OrderContractListFragment());
+        Intent intent = new Intent();
+        intent.putExtra("fragments", fragments);
+        intent.putExtra(selectTabKey, selectTab);
+        baseActivity.startActivityForResult(SwMyOrderTabViewPagerActivity.class, intent, callback);
     }
 
     @Override
@@ -51,8 +47,9 @@ public class SwMyOrderTabViewPagerActivity extends SwBaseTabViewPager {
         super.onCreate(savedInstanceState);
         getViewDelegate().setToolbarTitle("我的订单");
         int selectTab = getIntent().getIntExtra(selectTabKey, 0);
-        if (selectTab > 0 && selectTab < fragments.size()) {
-            ((ViewPager) getView(R.id.viewpager)).setCurrentItem(selectTab);
+        ViewPager viewPager = (ViewPager) getView(R.id.viewpager);
+        if (selectTab > 0 && viewPager.getAdapter() != null && selectTab < viewPager.getAdapter().getCount()) {
+            viewPager.setCurrentItem(selectTab);
         }
     }
 }

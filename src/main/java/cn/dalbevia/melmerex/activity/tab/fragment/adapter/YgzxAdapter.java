@@ -17,7 +17,7 @@ import java.util.List;
  * Grid of staff function entries, each an enum constant shown as an icon above its label.
  */
 public class YgzxAdapter extends RecyclerView.Adapter<YgzxAdapter.ViewHolder> {
-    private List<员工功能Enum> beans = new ArrayList<>();
+    private List<u5458u5de5u529fu80fdEnum> beans = new ArrayList<>();
 
     public void setOnItemClick(YgzxAdapter.OnItemClick onItemClick) {
         this.onItemClick = onItemClick;
@@ -28,7 +28,7 @@ public class YgzxAdapter extends RecyclerView.Adapter<YgzxAdapter.ViewHolder> {
     /**
      * Copies the given list as is, duplicates included. Only addBean guards against repeats.
      */
-    public void setBeans(List<员工功能Enum> beans) {
+    public void setBeans(List<u5458u5de5u529fu80fdEnum> beans) {
         this.beans.clear();
         this.beans.addAll(beans);
         notifyDataSetChanged();
@@ -37,7 +37,7 @@ public class YgzxAdapter extends RecyclerView.Adapter<YgzxAdapter.ViewHolder> {
     /**
      * Appends at the end and skips constants already present, so repeated calls add one entry.
      */
-    public void addBean(员工功能Enum bean){
+    public void addBean(u5458u5de5u529fu80fdEnum bean){
         if (!beans.contains(bean)){
             beans.add(bean);
             notifyDataSetChanged();
@@ -46,14 +46,14 @@ public class YgzxAdapter extends RecyclerView.Adapter<YgzxAdapter.ViewHolder> {
     /**
      * Removes one occurrence and refreshes only when something was actually removed.
      */
-    public void delBean(员工功能Enum bean){
+    public void delBean(u5458u5de5u529fu80fdEnum bean){
         if (beans.contains(bean)){
             beans.remove(bean);
             notifyDataSetChanged();
         }
     }
 
-    public List<员工功能Enum> getBeans() {
+    public List<u5458u5de5u529fu80fdEnum> getBeans() {
         return beans;
     }
 
@@ -72,7 +72,7 @@ public class YgzxAdapter extends RecyclerView.Adapter<YgzxAdapter.ViewHolder> {
 
     @Override
     public void onBindViewHolder(YgzxAdapter.ViewHolder holder, final int position) {
-        final 员工功能Enum bean = beans.get(position);
+        final u5458u5de5u529fu80fdEnum bean = beans.get(position);
         if (bean == null) {
             return;
         }
@@ -110,14 +110,14 @@ public class YgzxAdapter extends RecyclerView.Adapter<YgzxAdapter.ViewHolder> {
     }
 
     public interface OnItemClick {
-        void onItemClick(List<员工功能Enum> beans, 员工功能Enum bean, int position);
+        void onItemClick(List<u5458u5de5u529fu80fdEnum> beans, u5458u5de5u529fu80fdEnum bean, int position);
     }
 
     /**
      * Each constant pairs an icon resource with a label. The label doubles as the key for
      * findByDesciption.
      */
-    public enum 员工功能Enum {
+    public enum u5458u5de5u529fu80fdEnum {
         /**
          * Fallback entry; it reuses the 案例生成器 icon.
          */
@@ -134,7 +134,7 @@ public class YgzxAdapter extends RecyclerView.Adapter<YgzxAdapter.ViewHolder> {
         private int res;
         private String desciption;
 
-        员工功能Enum(int res, String desciption) {
+        u5458u5de5u529fu80fdEnum(int res, String desciption) {
             this.res = res;
             this.desciption = desciption;
         }
@@ -150,8 +150,8 @@ public class YgzxAdapter extends RecyclerView.Adapter<YgzxAdapter.ViewHolder> {
         /**
          * Case-sensitive exact match on the label. Null or unmatched input returns 未知, never null.
          */
-        public static 员工功能Enum findByDesciption(String desciption) {
-            for (员工功能Enum bean : 员工功能Enum.values()) {
+        public static u5458u5de5u529fu80fdEnum findByDesciption(String desciption) {
+            for (u5458u5de5u529fu80fdEnum bean : u5458u5de5u529fu80fdEnum.values()) {
                 if (bean.getDesciption().equals(desciption)) {
                     return bean;
                 }

@@ -7,16 +7,16 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import cn.dalbevia.melmerex.R;
-import cn.dalbevia.melmerex.activity.user.active.fragment.preseter.TabFragmentList兑换记录;
-import cn.dalbevia.melmerex.activity.user.active.fragment.preseter.TabFragmentList活动任务;
-import cn.dalbevia.melmerex.activity.user.active.fragment.preseter.TabFragmentList获取记录;
+import cn.dalbevia.melmerex.activity.user.active.fragment.preseter.TabFragmentListu5151u6362u8bb0u5f55;
+import cn.dalbevia.melmerex.activity.user.active.fragment.preseter.TabFragmentListu6d3bu52a8u4efbu52a1;
+import cn.dalbevia.melmerex.activity.user.active.fragment.preseter.TabFragmentListu83b7u53d6u8bb0u5f55;
 import cn.dalbevia.melmerex.activity.user.active.view.SwJoinActiveDelegate;
 import cn.dalbevia.melmerex.activity.web.preseter.SwShareWebActivity;
 import cn.dalbevia.melmerex.bean.enums.ImShareType;
 import cn.dalbevia.melmerex.bean.enums.UserRoleDetailType;
 import cn.dalbevia.melmerex.bean.share.ShareBean;
 import cn.dalbevia.melmerex.bean.user.GiftBountyBean;
-import cn.dalbevia.melmerex.broadcast.bean.eventBus.Ebu兑换记录立即参与活动;
+import cn.dalbevia.melmerex.broadcast.bean.eventBus.Ebu5151u6362u8bb0u5f55u7acbu5373u53c2u4e0eu6d3bu52a8;
 import cn.dalbevia.melmerex.cache.UserCache;
 import cn.dalbevia.melmerex.request.api.active.ApiQueryGiftBountyByUserId;
 import cn.dalbevia.melmerex.utils.config.Config;
@@ -138,9 +138,9 @@ public class SwJoinActiveActivity extends BaseActivity<SwJoinActiveDelegate> {
     }
 
     List<TabFragment> tabFragments = new ArrayList<>();
-    final TabFragmentList活动任务 活动任务 = new TabFragmentList活动任务();
-    final TabFragmentList兑换记录 兑换记录 = new TabFragmentList兑换记录();
-    final TabFragmentList获取记录 获取记录 = new TabFragmentList获取记录();
+    final TabFragmentListu6d3bu52a8u4efbu52a1 活动任务 = new TabFragmentListu6d3bu52a8u4efbu52a1();
+    final TabFragmentListu5151u6362u8bb0u5f55 兑换记录 = new TabFragmentListu5151u6362u8bb0u5f55();
+    final TabFragmentListu83b7u53d6u8bb0u5f55 获取记录 = new TabFragmentListu83b7u53d6u8bb0u5f55();
 
 
     {
@@ -250,7 +250,7 @@ public class SwJoinActiveActivity extends BaseActivity<SwJoinActiveDelegate> {
      * Jumps to tab 0, which is 活动任务 under either role's tab order.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onTabChange(Ebu兑换记录立即参与活动 e) {
+    public void onTabChange(Ebu5151u6362u8bb0u5f55u7acbu5373u53c2u4e0eu6d3bu52a8 e) {
         ((ViewPager) getView(R.id.viewpager)).setCurrentItem(0);
     }
 

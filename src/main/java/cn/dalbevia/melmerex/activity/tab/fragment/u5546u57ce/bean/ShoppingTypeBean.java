@@ -24,6 +24,10 @@ public class ShoppingTypeBean implements Serializable, IShoppingBean, IShoppingT
         return className;
     }
 
+    public void setClassName(String className) {
+        this.className = className;
+    }
+
     public String getLogo() {
         return logo;
     }

@@ -5,7 +5,10 @@ import java.util.List;
 
 import cn.dalbevia.melmerex.activity.home.preseter.u8d44u8bafu641cu7d22.bean.ISearchu7efcu5408ShowBean;
 import cn.dalbevia.melmerex.activity.home.preseter.u8d44u8bafu641cu7d22.bean.enums.Searchu7efcu5408Enum;
+import cn.dalbevia.melmerex.bean.enums.RecommentType;
 import cn.dalbevia.melmerex.bean.recommend.RecommendBean;
+import cn.dalbevia.melmerex.utils.config.H5Util;
+import cn.dalbevia.melmerex.utils.data.UrlUtil;
 
 /**
  * An article or video of the newest columns (最新专栏) as the content search and the hot list give
@@ -38,6 +41,17 @@ public class u6700u65b0u4e13u680fBean extends RecommendBean implements Serializa
 
     public void setSearch综合Enum(Searchu7efcu5408Enum search综合Enum) {
         this.search综合Enum = search综合Enum;
+    }
+
+    @Override
+    public RecommentType getRecommendType() {
+        return RecommentType.最新专栏;
+    }
+
+    /** The column article's detail page (H5Util.最新专栏详情) for this item. */
+    @Override
+    public String getH5Link() {
+        return UrlUtil.addParam(H5Util.最新专栏详情, "topNewsId", getID());
     }
 
     /** In the content tab's 热点 page an item is a hot recommendation. */

@@ -127,9 +127,9 @@ public class SwFinishChengJiRenActivity extends BaseActivity<FinishChengJiRenVie
             @Override
             public int getSpanSize(int position) {
                 AirplaneContactBean airplaneContactBean = finshChengJiRenAdapter.getBeans().get(position);
-                if (airplaneContactBean.getShowType() == FinshChengJiRenAdapter.显示类型.标题.getValue()) {
+                if (airplaneContactBean.getShowType() == FinshChengJiRenAdapter.ShowType.标题.getValue()) {
                     return 2;
-                } else if (airplaneContactBean.getShowType() == FinshChengJiRenAdapter.显示类型.已选择显示.getValue()) {
+                } else if (airplaneContactBean.getShowType() == FinshChengJiRenAdapter.ShowType.已选择显示.getValue()) {
                     return 2;
                 } else {
                     return 1;

@@ -12,7 +12,7 @@ import cn.wq.baseActivity.base.ui.list.BaseRecycleListDataViewDelegate;
 import cn.wq.baseActivity.view.pullRecycleView.base.BaseViewHolder;
 
 /**
- * 机票订单的一行：出发地 → 抵达地、出发日期和状态。
+ * 机票订单的一行：出发地 → 抵达地、出发日期和状态（AirStatusType）。
  */
 public class OrderAirFragmentListViewDelegate extends BaseRecycleListDataViewDelegate<AirplaneTicketOrderBean> {
 
@@ -29,7 +29,37 @@ public class OrderAirFragmentListViewDelegate extends BaseRecycleListDataViewDel
         ViewHolder viewHolder = (ViewHolder) holder;
         viewHolder.title.setText(data.getBeginPlace() + " → " + data.getEndPlace());
         viewHolder.date.setText(data.getDepartureDate());
-        viewHolder.status.setText(data.getStatus());
+        AirStatusType statusType = AirStatusType.findType(data.getStatus());
+        viewHolder.status.setText(statusType == null ? "" : statusType.name());
+    }
+
+    /**
+     * 机票订单的状态（接口里 status 的值）。
+     */
+    public enum AirStatusType {
+        待处理("1"),
+        订票中("2"),
+        已订票("3"),
+        ;
+        private final String value;
+
+        AirStatusType(String value) {
+            this.value = value;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        /** The type whose value equals status, or null. */
+        public static AirStatusType findType(String status) {
+            for (AirStatusType type : values()) {
+                if (type.value.equals(status)) {
+                    return type;
+                }
+            }
+            return null;
+        }
     }
 
     public static class ViewHolder extends BaseViewHolder {

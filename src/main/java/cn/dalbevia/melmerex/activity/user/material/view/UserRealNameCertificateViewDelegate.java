@@ -1,0 +1,27 @@
+package cn.dalbevia.melmerex.activity.user.material.view;
+
+import android.graphics.Color;
+
+import cn.dalbevia.melmerex.R;
+import cn.wq.baseActivity.base.BaseViewDelegate;
+
+/**
+ * Real-name verification: name, certificate type and number.
+ */
+public class UserRealNameCertificateViewDelegate extends BaseViewDelegate {
+
+    @Override
+    public int getLayoutID() {
+        return R.layout.activity_user_real_name_certificate;
+    }
+
+    @Override
+    public void initWidget() {
+        super.initWidget();
+        setToolbarTitle("实名认证");
+        setToolbarTitleColor(Color.BLACK);
+        setToolbarLeftButton(R.mipmap.base_back, "");
+        setToolbarBackgroundColorRes(R.color.baseColorPrimaryDark);
+        setStatusBarColorRes(R.color.baseColorPrimaryDark);
+    }
+}

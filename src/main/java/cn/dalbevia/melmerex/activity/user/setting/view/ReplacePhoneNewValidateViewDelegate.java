@@ -1,0 +1,27 @@
+package cn.dalbevia.melmerex.activity.user.setting.view;
+
+import android.graphics.Color;
+
+import cn.dalbevia.melmerex.R;
+import cn.wq.baseActivity.base.BaseViewDelegate;
+
+/**
+ * Change phone: the new phone and its code.
+ */
+public class ReplacePhoneNewValidateViewDelegate extends BaseViewDelegate {
+
+    @Override
+    public int getLayoutID() {
+        return R.layout.activity_replace_phone_new_validate;
+    }
+
+    @Override
+    public void initWidget() {
+        super.initWidget();
+        setToolbarTitle("绑定新手机号");
+        setToolbarTitleColor(Color.BLACK);
+        setToolbarLeftButton(R.mipmap.base_back, "");
+        setToolbarBackgroundColorRes(R.color.baseColorPrimaryDark);
+        setStatusBarColorRes(R.color.baseColorPrimaryDark);
+    }
+}

@@ -1,0 +1,103 @@
+/*
+ * Part of the backend stand-in (see BackendServer): the content search and the collections of
+ * content items, whose answers depend on the request or on what was written before.
+ *   QuerySearchNewsInfoList   content search: the column articles (data/qctLxNew/lx/_contentNews),
+ *                             news flashes (_contentExpress) and columns (QueryAppSpecialList)
+ *                             whose title holds the word "content", split by kind; "searchType"
+ *                             narrows to one kind (文章, 视频, 快讯, 专栏; 综合 or empty gives all)
+ *   CreateTLxAppCollectionList   collects an item (relaId) for a user; kept in _collectionList
+ *   selctTLxAppCollection        "1" when the user has collected the item, else "0"
+ *   removeTLxAppCollectionListByUserIdRelaId   removes it again
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.Iterator;
+import java.util.Map;
+
+public class EndpointsContent {
+    static final String NEWS = "/qctLxNew/lx/_contentNews";
+    static final String EXPRESS = "/qctLxNew/lx/_contentExpress";
+    static final String SPECIALS = "/qctLxNew/lx/QueryAppSpecialList";
+    static final String COLLECTIONS = "/qctLxNew/lx/_collectionList";
+
+    static void register(Map<String, BackendServer.Handler> routes) {
+        routes.put("/qctLxNew/lx/QuerySearchNewsInfoList", (s, p) -> {
+            String word = p.get("content") == null ? "" : p.get("content").trim();
+            String type = p.get("searchType") == null ? "" : p.get("searchType");
+            boolean all = type.isEmpty() || "综合".equals(type);
+            JsonArray articles = new JsonArray();
+            JsonArray videos = new JsonArray();
+            for (JsonElement e : s.data.list(NEWS)) {
+                if (!matches(e, word)) continue;
+                JsonObject plus = e.getAsJsonObject().getAsJsonObject("lxMTopNewsPlus");
+                boolean video = plus != null && "视频".equals(plus.get("typeName").getAsString());
+                (video ? videos : articles).add(e);
+            }
+            JsonArray express = new JsonArray();
+            for (JsonElement e : s.data.list(EXPRESS)) {
+                if (matches(e, word)) express.add(e);
+            }
+            JsonArray specials = new JsonArray();
+            for (JsonElement e : s.data.list(SPECIALS)) {
+                if (matches(e, word)) specials.add(e);
+            }
+            JsonObject out = new JsonObject();
+            out.add("lxMTopNews", all || "文章".equals(type) ? articles : new JsonArray());
+            out.add("lxMTopNewsForVedio", all || "视频".equals(type) ? videos : new JsonArray());
+            out.add("lxAppExpressNews", all || "快讯".equals(type) ? express : new JsonArray());
+            out.add("lxAppSpecials", all || "专栏".equals(type) ? specials : new JsonArray());
+            return BackendServer.Reply.ok(out);
+        });
+
+        routes.put("/qctLxNew/lx/CreateTLxAppCollectionList", (s, p) -> {
+            if (empty(p.get("userId")) || empty(p.get("relaId"))) {
+                return BackendServer.Reply.fail("10001", "收藏失败，缺少用户或内容");
+            }
+            JsonArray list = s.data.list(COLLECTIONS);
+            if (find(list, p.get("userId"), p.get("relaId")) == null) {
+                JsonObject item = new JsonObject();
+                item.addProperty("collectId", "col" + (list.size() + 1));
+                for (String key : new String[]{"userId", "relaId", "collectTitle", "collectContent", "collectPic", "collectUrl", "collegeType"}) {
+                    item.addProperty(key, p.get(key) == null ? "" : p.get(key));
+                }
+                list.add(item);
+            }
+            return BackendServer.Reply.ok(new JsonArray());
+        });
+        routes.put("/qctLx/lx/selctTLxAppCollection", (s, p) ->
+                BackendServer.Reply.ok(new JsonPrimitive(find(s.data.list(COLLECTIONS), p.get("userId"), p.get("relaId")) == null ? "0" : "1")));
+        routes.put("/qctLx/lx/removeTLxAppCollectionListByUserIdRelaId", (s, p) -> {
+            JsonArray list = s.data.list(COLLECTIONS);
+            JsonElement found = find(list, p.get("userId"), p.get("relaId"));
+            if (found != null) {
+                list.remove(found);
+            }
+            return BackendServer.Reply.ok(new JsonArray());
+        });
+    }
+
+    private static boolean matches(JsonElement e, String word) {
+        if (word.isEmpty()) return true;
+        JsonElement title = e.getAsJsonObject().get("title");
+        return title != null && title.getAsString().contains(word);
+    }
+
+    private static JsonElement find(JsonArray list, String userId, String relaId) {
+        for (Iterator<JsonElement> it = list.iterator(); it.hasNext(); ) {
+            JsonObject o = it.next().getAsJsonObject();
+            if (o.get("userId").getAsString().equals(userId) && o.get("relaId").getAsString().equals(relaId)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    private static boolean empty(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+}
