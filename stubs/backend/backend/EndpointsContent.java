@@ -5,6 +5,8 @@
  *                             news flashes (_contentExpress) and columns (QueryAppSpecialList)
  *                             whose title holds the word "content", split by kind; "searchType"
  *                             narrows to one kind (文章, 视频, 快讯, 专栏; 综合 or empty gives all)
+ *   QueryLxTopNewsListByType  the articles (_contentArticles) of a kind (newsType; empty, 推荐 or
+ *                             全部 gives all) whose title holds the word "content", paged
  *   CreateTLxAppCollectionList   collects an item (relaId) for a user; kept in _collectionList
  *   selctTLxAppCollection        "1" when the user has collected the item, else "0"
  *   removeTLxAppCollectionListByUserIdRelaId   removes it again
@@ -23,6 +25,7 @@ public class EndpointsContent {
     static final String NEWS = "/qctLxNew/lx/_contentNews";
     static final String EXPRESS = "/qctLxNew/lx/_contentExpress";
     static final String SPECIALS = "/qctLxNew/lx/QueryAppSpecialList";
+    static final String ARTICLES = "/qctLxNew/lx/_contentArticles";
     static final String COLLECTIONS = "/qctLxNew/lx/_collectionList";
 
     static void register(Map<String, BackendServer.Handler> routes) {
@@ -54,6 +57,19 @@ public class EndpointsContent {
             return BackendServer.Reply.ok(out);
         });
 
+        routes.put("/qctLxNew/lx/QueryLxTopNewsListByType", (s, p) -> {
+            String word = p.get("content") == null ? "" : p.get("content").trim();
+            String type = p.get("newsType") == null ? "" : p.get("newsType");
+            boolean all = type.isEmpty() || "推荐".equals(type) || "全部".equals(type);
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.data.list(ARTICLES)) {
+                if (matches(e, word) && (all || type.equals(e.getAsJsonObject().get("newsType").getAsString()))) {
+                    out.add(e);
+                }
+            }
+            return BackendServer.Reply.ok(page(out, p.get("pageNum"), p.get("numPerPage")));
+        });
+
         routes.put("/qctLxNew/lx/CreateTLxAppCollectionList", (s, p) -> {
             if (empty(p.get("userId")) || empty(p.get("relaId"))) {
                 return BackendServer.Reply.fail("10001", "收藏失败，缺少用户或内容");
@@ -79,6 +95,24 @@ public class EndpointsContent {
             }
             return BackendServer.Reply.ok(new JsonArray());
         });
+    }
+
+    private static JsonArray page(JsonArray list, String pageNum, String numPerPage) {
+        int page = parse(pageNum, 1);
+        int size = parse(numPerPage, list.size() == 0 ? 1 : list.size());
+        JsonArray out = new JsonArray();
+        for (int i = (page - 1) * size; i >= 0 && i < list.size() && i < page * size; i++) {
+            out.add(list.get(i));
+        }
+        return out;
+    }
+
+    private static int parse(String s, int def) {
+        try {
+            return s == null ? def : Math.max(1, Integer.parseInt(s.trim()));
+        } catch (NumberFormatException e) {
+            return def;
+        }
     }
 
     private static boolean matches(JsonElement e, String word) {

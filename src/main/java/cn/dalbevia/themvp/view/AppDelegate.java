@@ -72,7 +72,7 @@ public abstract class AppDelegate implements IDelegate {
         return owner;
     }
 
-    public Fragment getFragment() {
+    public Fragment getOwnerFragment() {
         return owner instanceof Fragment ? (Fragment) owner : null;
     }
 

@@ -23,6 +23,7 @@ public abstract class RequestBase {
      */
     protected boolean isNeedApiLog = WqOkHttp.isDebug;
     private boolean isNeedLoading = false;
+    private boolean processCancelable = true;
     private ShowProcessDialog loadingDialog;
     private int runningCount = 0;
     private final List<RequestBase> seriesRequestBases = new ArrayList<>();
@@ -36,6 +37,13 @@ public abstract class RequestBase {
      */
     public void isNeedLoading(boolean isNeedLoading) {
         this.isNeedLoading = isNeedLoading;
+    }
+
+    /**
+     * Whether the back key may close the loading dialog.
+     */
+    public void setProcessCancelable(boolean processCancelable) {
+        this.processCancelable = processCancelable;
     }
 
     /**
@@ -82,6 +90,7 @@ public abstract class RequestBase {
         if (!(context instanceof Activity) || ((Activity) context).isFinishing()) return;
         try {
             loadingDialog = new ShowProcessDialog(context);
+            loadingDialog.setCancelable(processCancelable);
             loadingDialog.show();
         } catch (Exception e) {
             e.printStackTrace();

@@ -21,7 +21,7 @@ import cn.dalbevia.melmerex.bean.enums.HotTitleType;
 import cn.dalbevia.melmerex.bean.enums.ImShareType;
 import cn.dalbevia.melmerex.bean.home.HotTitleBean;
 import cn.dalbevia.melmerex.bean.share.ShareBean;
-import cn.dalbevia.melmerex.broadcast.bean.eventBus.EbGo留学目的地列表;
+import cn.dalbevia.melmerex.broadcast.bean.eventBus.EbGou7559u5b66u76eeu7684u5730u5217u8868;
 import cn.dalbevia.melmerex.modle.CommonModle;
 import cn.dalbevia.melmerex.request.api.recomment.ApiRecommentDetail;
 import cn.dalbevia.melmerex.request.api.user.message.ApiH5PushMessage;
@@ -73,7 +73,7 @@ public class SwRouseActivity extends BaseActivity < RouseViewDelegate > {
         }
 
         if ( RousePageType.留学目的地列表.getValue ( ).equals ( rouseDataBaseBean.getSwType ( ) ) ) {
-            EventBus.getDefault ( ).postSticky ( new EbGo留学目的地列表 ( ) );
+            EventBus.getDefault ( ).postSticky ( new EbGou7559u5b66u76eeu7684u5730u5217u8868 ( ) );
             finish ( );
             backApp ( );
         } else if ( RousePageType.专栏列表.getValue ( ).equals ( rouseDataBaseBean.getSwType ( ) ) ) {

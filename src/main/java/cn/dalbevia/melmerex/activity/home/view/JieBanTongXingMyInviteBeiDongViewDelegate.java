@@ -1,5 +1,7 @@
 package cn.dalbevia.melmerex.activity.home.view;
 
+import butterknife.ButterKnife;
+
 import cn.dalbevia.melmerex.R;
 import cn.wq.baseActivity.base.BaseViewDelegate;
 
@@ -18,5 +20,7 @@ public class JieBanTongXingMyInviteBeiDongViewDelegate extends BaseViewDelegate 
         super.initWidget();
         setToolbarTitle("被邀请");
         setToolbarLeftButton(R.mipmap.base_back, "");
+        // The screen's fields are bound by its ButterKnife binding once the views exist.
+        ButterKnife.bind(getActivity(), getRootView());
     }
 }

@@ -124,7 +124,7 @@ public class CustomizeMessageItemProvider extends IContainerItemProvider.Message
         } else if (ImShareType.留学讲座视频.getValue().equals(type)) {
             CommonModle.goWebVideoActivity(mainTabActivity, activity, imShareBean.getExtendData(), null);
         } else if (ImShareType.新通合作伙伴.getValue().equals(type)) {
-            SwThreeWebActivity.startActivity(activity, imShareBean.getUrl());
+            SwThreeWebActivity.startActivity(activity, imShareBean.getUrl(), null);
         } else if (ImShareType.APP邀请好友留学咨询.getValue().equals(type)) {
             SwWebActivity.startActivity(activity, imShareBean.getTitle(), imShareBean.getUrl(), null, SwWebActivity.class);
         } else if (ImShareType.新生群Share.getValue().equals(type)) {

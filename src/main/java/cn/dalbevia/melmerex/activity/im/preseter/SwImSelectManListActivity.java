@@ -64,6 +64,21 @@ public class SwImSelectManListActivity extends BaseRecycleListDataActivity<ImSel
         return ImSelectManListViewDelegate.class;
     }
 
+    /**
+     * One step of the clients → family → consultants chain, without paging: the first step
+     * (isClear) replaces the rows, the later ones append theirs.
+     */
+    public void setDataSingleData(List<MyFamilyItemObject> list, boolean isClear) {
+        if (isClear) {
+            getAdapter().getDataList().clear();
+        }
+        if (list != null) {
+            getAdapter().getDataList().addAll(list);
+        }
+        getAdapter().notifyDataSetChanged();
+        getViewDelegate().setShowEmpty(getAdapter().getDataList().isEmpty());
+    }
+
     @Override
     protected void bindEvenListener() {
         super.bindEvenListener();

@@ -38,12 +38,10 @@ public class ImCreateGroupViewDelegate extends BaseRecycleListDataViewDelegate<M
     public void initWidget() {
         super.initWidget();
 
-        setToolbarTitle("发起群聊")
-                .setToolbarTitleColor(Color.BLACK)
-
-                .setToolbarLeftButton(0, "取消")
-                .setToolbarRightButton(0, "确定(9999)")
-        ;
+        setToolbarTitle("发起群聊");
+        setToolbarTitleColor(Color.BLACK);
+        setToolbarLeftButton(0, "取消");
+        setToolbarRightButton(0, "确定(9999)");
 
         // The confirm button starts disabled here; nothing in this class enables it.
         getToolbarRightButton().setBackgroundResource(R.drawable.group_add_tool_confirm_bg);

@@ -18,12 +18,10 @@ public class ImGroupRenameViewDelegate extends BaseViewDelegate {
     public void initWidget() {
         super.initWidget();
 
-        setToolbarTitle("自定义群名称")
-                .setToolbarTitleColor(Color.BLACK)
-
-                .setToolbarLeftButton(0, "取消")
-                .setToolbarRightButton(0, "确定")
-        ;
+        setToolbarTitle("自定义群名称");
+        setToolbarTitleColor(Color.BLACK);
+        setToolbarLeftButton(0, "取消");
+        setToolbarRightButton(0, "确定");
 
         getToolbarRightButton().setBackgroundResource(R.drawable.group_add_tool_confirm_bg);
         getToolbarRightButton().setTextColor(getActivity().getResources().getColor(R.drawable.group_add_tool_confirm_text_bg));

@@ -31,11 +31,9 @@ public class ImSelectManListViewDelegate extends BaseRecycleListDataViewDelegate
     public void initWidget() {
         super.initWidget();
 
-        setToolbarTitle("选择转发对象")
-                .setToolbarTitleColor(Color.BLACK)
-
-                .setToolbarLeftButton(R.mipmap.base_back, "")
-        ;
+        setToolbarTitle("选择转发对象");
+        setToolbarTitleColor(Color.BLACK);
+        setToolbarLeftButton(R.mipmap.base_back, "");
     }
 
     @Override

@@ -660,7 +660,7 @@ public class SwUserCenterFragment extends TabMainBaseFragment<UserCenterViewDele
      * several async callbacks, so this method is synchronized to keep two redraws from running at
      * the same time.
      */
-    private synchronized void updateUserContract(UserContract userContract, List<UserRoleDetailType> userRoleDetailTypes) {
+    private synchronized void updateUserContract(UserContract userContract, List<?> userRoleDetailTypes) {
         if (userContract == null)
             return;
         // These texts are set first. The status chain below sets tishi and buttonTv again, and

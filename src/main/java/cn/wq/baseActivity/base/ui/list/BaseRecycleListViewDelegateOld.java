@@ -86,7 +86,7 @@ public abstract class BaseRecycleListViewDelegateOld extends BaseViewDelegate {
     }
 
     public ViewGroup getExtendContentLayout() {
-        return getViewGroup(R.id.base_extend_content_layout);
+        return getViewGroup(R.id.extend_layout);
     }
 
     public ViewGroup getExtendFootLayout() {

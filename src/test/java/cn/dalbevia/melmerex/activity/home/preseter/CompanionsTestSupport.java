@@ -87,6 +87,42 @@ public final class CompanionsTestSupport {
         return holder == null ? null : holder.itemView;
     }
 
+    /**
+     * Taps a list row: the first view of the row that listens for clicks (the list wraps each row
+     * in its own container).
+     */
+    public static void tap(View view) {
+        if (view.hasOnClickListeners()) {
+            view.performClick();
+            return;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (hasListener(group.getChildAt(i))) {
+                    tap(group.getChildAt(i));
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("nothing to tap in " + view);
+    }
+
+    private static boolean hasListener(View view) {
+        if (view.hasOnClickListeners()) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (hasListener(group.getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     public interface Condition {
         boolean holds() throws Exception;
     }

@@ -131,7 +131,7 @@ public class MyContractRightsInfoDelegate extends BaseRecycleListViewDelegateOld
         viewHolder.phone.setText(PhoneUtil.getPhoneSecret(lxAppRelationListBean.getPhoneNo()));
         // This is a reverse lookup: the relation code is matched against the map's values and the
         // matching key is shown. If nothing matches, the text keeps its previous value.
-        for(Map.Entry<String,String> entry: FamilyMemberRelation.typeMap.entrySet()){
+        for(Map.Entry<String,Integer> entry: FamilyMemberRelation.typeMap.entrySet()){
             if (("" + entry.getValue()).equals(lxAppRelationListBean.getRelation())){
                 viewHolder.relation.setText(entry.getKey()!=null ? "" + entry.getKey() : "");
                 break;

@@ -53,7 +53,7 @@ public class SwConsultantAirLodgeActivityTest {
         final RecyclerView partners = (RecyclerView) pager.getChildAt(0).findViewById(R.id.recyclerView);
         waitUntil(() -> rows(partners) == 3);
 
-        row(partners, 0).performClick();
+        ((android.view.View) row(partners, 0).findViewById(R.id.title).getParent()).performClick();
         SwThreeRecommendEditActivity form = follow(orders, SwThreeRecommendEditActivity.class);
         type(form.findViewById(R.id.nameEdit), "赵同学");
         type(form.findViewById(R.id.phoneEdit), "13900000031");

@@ -50,7 +50,7 @@ public class SwZiXunLiuYanBanActivityTest {
         final RecyclerView messages = board.findViewById(R.id.recyclerView);
         waitUntil(() -> rows(messages) == 2);
 
-        row(messages, 0).performClick();
+        ((android.view.View) row(messages, 0).findViewById(R.id.title).getParent()).performClick();
         SwActivityLoadFragment replies = follow(board, SwActivityLoadFragment.class);
         final RecyclerView list = replies.findViewById(R.id.recyclerView);
         waitUntil(() -> rows(list) == 1);

@@ -51,7 +51,7 @@ public class SwJieBanTongXingConsultPendingListActivityTest {
         waitUntil(() -> rows(list) == 2);
 
         // The first pending request is an invitation the student received (被邀请).
-        row(list, 0).performClick();
+        ((View) row(list, 0).findViewById(R.id.inviteType).getParent()).performClick();
         SwJieBanTongXingInviteBeiDongActivity invite = follow(pending, SwJieBanTongXingInviteBeiDongActivity.class);
         invite.findViewById(R.id.button1).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

@@ -1,0 +1,127 @@
+/*
+ * Part of the backend stand-in (see BackendServer): the account part's endpoints beyond Accounts.
+ * A user's backup info (邮箱, 备用手机号, 微信, the consultant card's texts, the consultant role and
+ * channel) is data/qctLxNew/lx/_userBakInfo.json, one item per userId, kept in memory.
+ *   /qctLxNew/lx/QueryUserBakInfoByUserId    the user's backup info (an empty one for a new user)
+ *   /qctLxNew/lx/UpdateUserBakInfoByUserId   sets each field sent with a value (phoneNoBak is
+ *                                            kept as backupPhone), answers the updated info
+ *   /qctLxNew/xcx/ChangeUserRoleByUserId     the consultant's role code (userRole)
+ *   /qctLxNew/xcx/BindCustomChannelByUserId  the market consultant's channel (channelName)
+ *   /qctLxNew/xcx/QueryCustomChannelByUserId the stored channel name ("" when none)
+ *   /qctLxNew/lx/UpdatePhoneNoByUserId       moves the account to a new phone: the code sent to
+ *                                            that phone (SendSms) must match, the phone must be free
+ *   /qctLx/lx/updateRealNameByUserId         sets the account's realName, cardType and idCard
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+public class EndpointsAccount {
+    static final String BAK = "/qctLxNew/lx/_userBakInfo";
+    static final String[] BAK_FIELDS = {"email", "phoneNoCode", "position", "introduction", "tags", "userbg",
+            "goodAtCountry", "goodAtArea", "empyears", "weChat"};
+
+    static void register(Map<String, BackendServer.Handler> routes) {
+        routes.put("/qctLxNew/lx/QueryUserBakInfoByUserId", (s, p) -> {
+            JsonObject info = bak(s, p.get("userId"));
+            return info == null ? noUser() : BackendServer.Reply.ok(info);
+        });
+        routes.put("/qctLxNew/lx/UpdateUserBakInfoByUserId", (s, p) -> {
+            JsonObject info = bak(s, p.get("userId"));
+            if (info == null) return noUser();
+            for (String k : BAK_FIELDS) {
+                if (!empty(p.get(k))) info.addProperty(k, p.get(k));
+            }
+            if (!empty(p.get("phoneNoBak"))) info.addProperty("backupPhone", p.get("phoneNoBak"));
+            return BackendServer.Reply.ok(info);
+        });
+        routes.put("/qctLxNew/xcx/ChangeUserRoleByUserId", (s, p) -> {
+            JsonObject info = bak(s, p.get("userId"));
+            if (info == null) return noUser();
+            if (empty(p.get("userRole"))) return BackendServer.Reply.fail(BackendServer.FAIL, "请选择身份");
+            info.addProperty("userRole", p.get("userRole"));
+            return BackendServer.Reply.ok("修改成功");
+        });
+        routes.put("/qctLxNew/xcx/BindCustomChannelByUserId", (s, p) -> {
+            JsonObject info = bak(s, p.get("userId"));
+            if (info == null) return noUser();
+            if (empty(p.get("channelName"))) return BackendServer.Reply.fail(BackendServer.FAIL, "请选择渠道");
+            info.addProperty("channelName", p.get("channelName"));
+            return BackendServer.Reply.ok("绑定成功");
+        });
+        routes.put("/qctLxNew/xcx/QueryCustomChannelByUserId", (s, p) -> {
+            JsonObject info = bak(s, p.get("userId"));
+            if (info == null) return noUser();
+            return BackendServer.Reply.ok(info.has("channelName") ? info.get("channelName").getAsString() : "");
+        });
+        routes.put("/qctLxNew/lx/UpdatePhoneNoByUserId", (s, p) -> {
+            Map<String, JsonObject> byPhone = byPhone(s);
+            JsonObject user = byId(byPhone, p.get("userId"));
+            if (user == null) return noUser();
+            String phone = p.get("phoneNo") == null ? "" : p.get("phoneNo").replace(" ", "");
+            if (empty(phone)) return BackendServer.Reply.fail(BackendServer.FAIL, "请输入手机号");
+            if (byPhone.containsKey(phone)) return BackendServer.Reply.fail(BackendServer.FAIL, "该手机号已注册");
+            String code = p.get("VCode");
+            if (empty(code) || !code.equals(s.accounts.lastCode(phone))) {
+                return BackendServer.Reply.fail(BackendServer.FAIL, "验证码错误");
+            }
+            byPhone.remove(user.get("phoneNo").getAsString());
+            user.addProperty("phoneNo", phone);
+            byPhone.put(phone, user);
+            return BackendServer.Reply.ok("修改成功");
+        });
+        routes.put("/qctLx/lx/updateRealNameByUserId", (s, p) -> {
+            JsonObject user = byId(byPhone(s), p.get("userId"));
+            if (user == null) return noUser();
+            if (empty(p.get("realName"))) return BackendServer.Reply.fail(BackendServer.FAIL, "姓名不能为空");
+            if (empty(p.get("idCard"))) return BackendServer.Reply.fail(BackendServer.FAIL, "请输入证件号码");
+            user.addProperty("realName", p.get("realName"));
+            user.addProperty("cardType", p.get("cardType") == null ? "" : p.get("cardType"));
+            user.addProperty("idCard", p.get("idCard"));
+            return BackendServer.Reply.ok("认证成功");
+        });
+    }
+
+    /** The user's backup info, added empty for an account that has none; null for no account. */
+    static JsonObject bak(BackendServer s, String userId) throws Exception {
+        if (byId(byPhone(s), userId) == null) return null;
+        JsonArray list = s.data.list(BAK);
+        for (JsonElement e : list) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has("userId") && userId.equals(o.get("userId").getAsString())) return o;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("userId", userId);
+        list.add(o);
+        return o;
+    }
+
+    /** The accounts of Accounts by phone (its own map, as EndpointsService reads it). */
+    @SuppressWarnings("unchecked")
+    static Map<String, JsonObject> byPhone(BackendServer s) throws Exception {
+        Field f = Accounts.class.getDeclaredField("byPhone");
+        f.setAccessible(true);
+        return (Map<String, JsonObject>) f.get(s.accounts);
+    }
+
+    static JsonObject byId(Map<String, JsonObject> byPhone, String userId) {
+        if (userId == null) return null;
+        for (JsonObject u : byPhone.values()) {
+            if (u.has("userId") && userId.equals(u.get("userId").getAsString())) return u;
+        }
+        return null;
+    }
+
+    static boolean empty(String v) {
+        return v == null || v.isEmpty();
+    }
+
+    static BackendServer.Reply noUser() {
+        return BackendServer.Reply.fail(BackendServer.FAIL, "用户不存在");
+    }
+}

@@ -1,0 +1,132 @@
+/*
+ * Part of the backend stand-in (see BackendServer): the family group (家庭组) writes that need
+ * logic. The members are data/qctLx/lx/getRelationList.json (kept in memory, shown by
+ * getRelationList).
+ *   /qctLx/lx/checkRelationIsExist  the member with that phone (bphoneNo) as [{status, relaId}],
+ *                                   [] when there is none
+ *   /qctLx/lx/createRelation        adds the member (phone, relation code, contract ids) waiting
+ *                                   for the other side's confirmation; answers "1" (not yet
+ *                                   authorised), as the app reads it
+ *   /qctLx/lx/comfirmRelation       sets the member's relation, name and status
+ *   /qctLx/lx/updateRelation        sets the relation of the member relaId
+ * And my evaluations of consultants (我的评价), data/qctLx/lx/_evaluationsWait.json (pending) and
+ * _evaluationsDone.json (done):
+ *   /qctLx/lx/getEvaluationByUserId          {waitLxAppEvaluationList, lxAppEvaluationList}
+ *   /qctLx/lx/createEvaluation               moves the pending evaluation nbr to done with the
+ *                                            content and stars sent; fails for an unknown nbr
+ *   /qctLx/lx/getEvaluationListByConUserId   the consultant conUserId with its done evaluations
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+public class EndpointsFamily {
+    static final String MEMBERS = "/qctLx/lx/getRelationList";
+
+    static void register(Map<String, BackendServer.Handler> routes) {
+        registerEvaluations(routes);
+        routes.put("/qctLx/lx/checkRelationIsExist", (s, p) -> {
+            JsonArray out = new JsonArray();
+            JsonObject m = byField(s, "phoneNo", p.get("bphoneNo"));
+            if (m != null) {
+                JsonObject found = new JsonObject();
+                found.add("status", m.get("status"));
+                found.add("relaId", m.get("relaId"));
+                out.add(found);
+            }
+            return BackendServer.Reply.ok(out);
+        });
+        routes.put("/qctLx/lx/createRelation", (s, p) -> {
+            String phone = p.get("bphoneNo");
+            if (phone == null || phone.isEmpty()) return BackendServer.Reply.fail("10001", "手机号不能为空");
+            if (byField(s, "phoneNo", phone) != null) return BackendServer.Reply.fail("10001", "对方已在您的家庭组中");
+            JsonArray list = s.data.list(MEMBERS);
+            JsonObject m = new JsonObject();
+            m.addProperty("relaId", "r" + (System.nanoTime() % 100000000));
+            m.addProperty("userId", p.get("userId"));
+            m.addProperty("phoneNo", phone);
+            m.addProperty("relation", p.get("relation"));
+            m.addProperty("status", "OTHERNOCOMFIRM");
+            m.addProperty("isAuth", "0");
+            if (p.get("conIds") != null) m.addProperty("conIds", p.get("conIds"));
+            list.add(m);
+            return BackendServer.Reply.ok("1");
+        });
+        routes.put("/qctLx/lx/comfirmRelation", (s, p) -> {
+            JsonObject m = byField(s, "relaId", p.get("relaId"));
+            if (m == null) return BackendServer.Reply.fail("10001", "关系不存在");
+            if (p.get("relation") != null) m.addProperty("relation", p.get("relation"));
+            if (p.get("brelaName") != null) m.addProperty("relaName", p.get("brelaName"));
+            if (p.get("status") != null) m.addProperty("status", p.get("status"));
+            return BackendServer.Reply.ok("1");
+        });
+        routes.put("/qctLx/lx/updateRelation", (s, p) -> {
+            JsonObject m = byField(s, "relaId", p.get("relaId"));
+            if (m == null) return BackendServer.Reply.fail("10001", "关系不存在");
+            if (p.get("relation") != null) m.addProperty("relation", p.get("relation"));
+            return BackendServer.Reply.ok("1");
+        });
+    }
+
+    static final String WAIT = "/qctLx/lx/_evaluationsWait";
+    static final String DONE = "/qctLx/lx/_evaluationsDone";
+
+    static void registerEvaluations(Map<String, BackendServer.Handler> routes) {
+        routes.put("/qctLx/lx/getEvaluationByUserId", (s, p) -> {
+            JsonObject o = new JsonObject();
+            o.add("waitLxAppEvaluationList", s.data.list(WAIT).deepCopy());
+            o.add("lxAppEvaluationList", s.data.list(DONE).deepCopy());
+            return BackendServer.Reply.ok(o);
+        });
+        routes.put("/qctLx/lx/createEvaluation", (s, p) -> {
+            JsonArray wait = s.data.list(WAIT);
+            for (int i = 0; i < wait.size(); i++) {
+                JsonObject e = wait.get(i).getAsJsonObject();
+                if (e.get("nbr").getAsString().equals(p.get("nbr"))) {
+                    wait.remove(i);
+                    e.addProperty("status", "EVALUATION");
+                    for (String k : new String[]{"content", "attitudeStar", "levelStar", "speedStar", "totalStar"}) {
+                        if (p.get(k) != null) e.addProperty(k, p.get(k));
+                    }
+                    s.data.list(DONE).add(e);
+                    JsonObject o = new JsonObject();
+                    o.add("waitLxAppEvaluationList", wait.deepCopy());
+                    o.add("lxAppEvaluationList", s.data.list(DONE).deepCopy());
+                    return BackendServer.Reply.ok(o);
+                }
+            }
+            return BackendServer.Reply.fail("10001", "该评价不存在或已评价");
+        });
+        routes.put("/qctLx/lx/getEvaluationListByConUserId", (s, p) -> {
+            JsonArray mine = new JsonArray();
+            JsonObject o = new JsonObject();
+            for (JsonElement e : s.data.list(DONE)) {
+                JsonObject ev = e.getAsJsonObject();
+                if (!ev.get("conUserId").getAsString().equals(p.get("conUserId"))) continue;
+                mine.add(ev);
+                o.addProperty("conUserName", ev.get("userName").getAsString());
+                o.addProperty("conUserHeadPic", ev.get("userHeadPic").getAsString());
+                o.addProperty("phoneNo", ev.get("phoneNo").getAsString());
+                o.addProperty("conUserType", ev.get("conUserType").getAsString());
+                for (String k : new String[]{"totalStar", "attitudeStar", "levelStar", "speedStar"}) {
+                    if (ev.has(k)) o.addProperty(k, ev.get(k).getAsString());
+                }
+            }
+            o.add("lxAppEvaluationList", mine);
+            return BackendServer.Reply.ok(o);
+        });
+    }
+
+    static JsonObject byField(BackendServer s, String field, String value) throws Exception {
+        if (value == null) return null;
+        for (JsonElement e : s.data.list(MEMBERS)) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has(field) && value.equals(o.get(field).getAsString())) return o;
+        }
+        return null;
+    }
+}
