@@ -78,7 +78,7 @@ public class Accounts {
         String phone = phone(phoneNo);
         if (isEmpty(phone)) return BackendServer.Reply.fail(BackendServer.FAIL, "请输入手机号");
         if (forRegister && byPhone.containsKey(phone)) return BackendServer.Reply.fail(BackendServer.FAIL, "该手机号已注册");
-        String code = String.format("%06d", random.nextInt(1000000));
+        String code = String.format("%04d", random.nextInt(10000));
         codes.put(phone, code);
         System.out.println("backend stand-in: verification code for " + phone + " is " + code);
         return BackendServer.Reply.ok("验证码已发送");
@@ -133,7 +133,16 @@ public class Accounts {
         return BackendServer.Reply.ok("修改成功");
     }
 
-    private JsonObject byId(String userId) {
+    /** The live records by phone, for endpoints that move a record to a new phone. */
+    public Map<String, JsonObject> byPhone() {
+        return byPhone;
+    }
+
+    /**
+     * The live record of a user (null when none): other endpoints write into it, e.g. a bound
+     * certificate, and the user's info then shows it.
+     */
+    public JsonObject byId(String userId) {
         if (userId == null) return null;
         for (JsonObject u : byPhone.values()) {
             if (u.has("userId") && userId.equals(u.get("userId").getAsString())) return u;

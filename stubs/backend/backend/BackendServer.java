@@ -144,7 +144,8 @@ public class BackendServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
-        String path = ex.getRequestURI().getRawPath();
+        // A picture path joined to SERVICE_PIC_SHOW_URL (which ends in "/") may start with "//".
+        String path = ex.getRequestURI().getRawPath().replaceFirst("^/+", "/");
         boolean encrypted = false;
         Reply reply;
         try {

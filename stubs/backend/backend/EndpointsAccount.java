@@ -18,7 +18,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Field;
 import java.util.Map;
 
 public class EndpointsAccount {
@@ -61,7 +60,7 @@ public class EndpointsAccount {
         });
         routes.put("/qctLxNew/lx/UpdatePhoneNoByUserId", (s, p) -> {
             Map<String, JsonObject> byPhone = byPhone(s);
-            JsonObject user = byId(byPhone, p.get("userId"));
+            JsonObject user = s.accounts.byId(p.get("userId"));
             if (user == null) return noUser();
             String phone = p.get("phoneNo") == null ? "" : p.get("phoneNo").replace(" ", "");
             if (empty(phone)) return BackendServer.Reply.fail(BackendServer.FAIL, "请输入手机号");
@@ -76,7 +75,7 @@ public class EndpointsAccount {
             return BackendServer.Reply.ok("修改成功");
         });
         routes.put("/qctLx/lx/updateRealNameByUserId", (s, p) -> {
-            JsonObject user = byId(byPhone(s), p.get("userId"));
+            JsonObject user = s.accounts.byId(p.get("userId"));
             if (user == null) return noUser();
             if (empty(p.get("realName"))) return BackendServer.Reply.fail(BackendServer.FAIL, "姓名不能为空");
             if (empty(p.get("idCard"))) return BackendServer.Reply.fail(BackendServer.FAIL, "请输入证件号码");
@@ -89,7 +88,7 @@ public class EndpointsAccount {
 
     /** The user's backup info, added empty for an account that has none; null for no account. */
     static JsonObject bak(BackendServer s, String userId) throws Exception {
-        if (byId(byPhone(s), userId) == null) return null;
+        if (s.accounts.byId(userId) == null) return null;
         JsonArray list = s.data.list(BAK);
         for (JsonElement e : list) {
             JsonObject o = e.getAsJsonObject();
@@ -101,20 +100,9 @@ public class EndpointsAccount {
         return o;
     }
 
-    /** The accounts of Accounts by phone (its own map, as EndpointsService reads it). */
-    @SuppressWarnings("unchecked")
-    static Map<String, JsonObject> byPhone(BackendServer s) throws Exception {
-        Field f = Accounts.class.getDeclaredField("byPhone");
-        f.setAccessible(true);
-        return (Map<String, JsonObject>) f.get(s.accounts);
-    }
-
-    static JsonObject byId(Map<String, JsonObject> byPhone, String userId) {
-        if (userId == null) return null;
-        for (JsonObject u : byPhone.values()) {
-            if (u.has("userId") && userId.equals(u.get("userId").getAsString())) return u;
-        }
-        return null;
+    /** The accounts of Accounts by phone. */
+    static Map<String, JsonObject> byPhone(BackendServer s) {
+        return s.accounts.byPhone();
     }
 
     static boolean empty(String v) {

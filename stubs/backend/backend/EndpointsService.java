@@ -25,7 +25,6 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
@@ -68,7 +67,7 @@ public class EndpointsService {
         routes.put("/qctLxNew/lx/UpdateRealNameByUserIdForFirstPageNew", (s, p) -> {
             if (empty(p.get("realName"))) return BackendServer.Reply.fail(BackendServer.FAIL, "姓名不能为空");
             if (empty(p.get("idCard"))) return BackendServer.Reply.fail(BackendServer.FAIL, "请输入证件号码");
-            JsonObject user = account(s, p.get("userId"));
+            JsonObject user = s.accounts.byId(p.get("userId"));
             if (user == null) return BackendServer.Reply.fail(BackendServer.FAIL, "用户不存在");
             user.addProperty("realName", p.get("realName"));
             user.addProperty("cardType", value(p.get("cardType"), ""));
@@ -241,21 +240,6 @@ public class EndpointsService {
             s.data.list(FEEDBACKS).add(o);
             return BackendServer.Reply.ok("提交成功");
         });
-    }
-
-    /**
-     * The account record of a user, so that a bound certificate shows in the user's info. Accounts
-     * keeps its records private; they are reached through its map of phones.
-     */
-    @SuppressWarnings("unchecked")
-    private static JsonObject account(BackendServer s, String userId) throws Exception {
-        if (userId == null) return null;
-        Field f = Accounts.class.getDeclaredField("byPhone");
-        f.setAccessible(true);
-        for (JsonObject u : ((Map<String, JsonObject>) f.get(s.accounts)).values()) {
-            if (u.has("userId") && userId.equals(u.get("userId").getAsString())) return u;
-        }
-        return null;
     }
 
     /**

@@ -9,6 +9,7 @@ import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import butterknife.ButterKnife;
 import cn.dalbevia.themvp.view.IDelegate;
 
 /**
@@ -42,6 +43,9 @@ public abstract class FragmentPresenter<T extends IDelegate> extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         createDelegate();
         viewDelegate.create(this, inflater, container, savedInstanceState);
+        // the ButterKnife bindings (*_ViewBinding) of the delegate and of the fragment itself
+        ButterKnife.bind(viewDelegate, viewDelegate.getRootView());
+        ButterKnife.bind(this, viewDelegate.getRootView());
         return viewDelegate.getRootView();
     }
 
@@ -50,7 +54,14 @@ public abstract class FragmentPresenter<T extends IDelegate> extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         initData();
         viewDelegate.initWidget();
+        initWidget();
         bindEvenListener();
+    }
+
+    /**
+     * Runs after the delegate's initWidget, before bindEvenListener.
+     */
+    protected void initWidget() {
     }
 
     /**

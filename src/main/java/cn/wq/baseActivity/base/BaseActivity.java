@@ -1,10 +1,14 @@
 package cn.wq.baseActivity.base;
 
+import android.graphics.Rect;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 
 import cn.wq.baseActivity.base.ui.toolbar.BaseToolbarActivity;
 
@@ -25,18 +29,69 @@ public abstract class BaseActivity<T extends BaseViewDelegate> extends BaseToolb
 
     private boolean isDestroyedSw;
 
+    private boolean isKeyboardShown;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (isNeedEventbusNotify() && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
+        if (!isSetStatusBarInside() && getViewDelegate() != null) {
+            getViewDelegate().setShowStatus(false);
+        }
+        final View decor = getWindow().getDecorView();
+        decor.getViewTreeObserver().addOnGlobalFocusChangeListener((oldFocus, newFocus) -> {
+            if (newFocus instanceof EditText) {
+                updateKeyboardLayout();
+            }
+        });
+        // The soft keyboard counts as shown while it hides more than a quarter of the window.
+        decor.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+            Rect rect = new Rect();
+            decor.getWindowVisibleDisplayFrame(rect);
+            boolean shown = decor.getHeight() - rect.bottom > decor.getHeight() / 4;
+            if (shown != isKeyboardShown) {
+                isKeyboardShown = shown;
+                if (shown) {
+                    onShowKeyboard();
+                } else {
+                    onSoftKeyboardClosed();
+                }
+            }
+        });
+    }
+
+    public void onShowKeyboard() {
+        if (getViewDelegate() != null) {
+            getViewDelegate().onShowKeyboard();
+        }
+    }
+
+    /**
+     * The keyboard went away; by default this is onCloseKeyboard.
+     */
+    public void onSoftKeyboardClosed() {
+        onCloseKeyboard();
+    }
+
+    public void onCloseKeyboard() {
+        if (getViewDelegate() != null) {
+            getViewDelegate().onCloseKeyboard();
+        }
+    }
+
+    /**
+     * Called when an edit box takes the focus: a screen keeps the views it names above the
+     * soft keyboard (EditUtil.controlKeyboardLayout).
+     */
+    public void updateKeyboardLayout() {
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        if (!TextUtils.isEmpty(statisticsPageName())) {
+        if (isNeed统计() && !TextUtils.isEmpty(statisticsPageName())) {
             MobclickAgent.onPageStart(statisticsPageName());
         }
     }
@@ -44,7 +99,7 @@ public abstract class BaseActivity<T extends BaseViewDelegate> extends BaseToolb
     @Override
     protected void onPause() {
         super.onPause();
-        if (!TextUtils.isEmpty(statisticsPageName())) {
+        if (isNeed统计() && !TextUtils.isEmpty(statisticsPageName())) {
             MobclickAgent.onPageEnd(statisticsPageName());
         }
     }
@@ -71,6 +126,46 @@ public abstract class BaseActivity<T extends BaseViewDelegate> extends BaseToolb
      */
     public String statisticsPageName() {
         return null;
+    }
+
+    /**
+     * False leaves this screen out of the page analytics.
+     */
+    protected boolean isNeed统计() {
+        return true;
+    }
+
+    /**
+     * True when the content reaches under the status bar with the base status placeholder above
+     * it; false hides the placeholder.
+     */
+    protected boolean isSetStatusBarInside() {
+        return true;
+    }
+
+    /**
+     * True to close the soft keyboard when a touch lands outside the focused edit box.
+     */
+    public boolean isSysColseKeyboard() {
+        return false;
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        if (isSysColseKeyboard() && ev.getAction() == MotionEvent.ACTION_DOWN) {
+            View focus = getCurrentFocus();
+            if (focus instanceof EditText) {
+                Rect rect = new Rect();
+                focus.getGlobalVisibleRect(rect);
+                if (!rect.contains((int) ev.getRawX(), (int) ev.getRawY())) {
+                    InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+                    if (imm != null) {
+                        imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+                    }
+                }
+            }
+        }
+        return super.dispatchTouchEvent(ev);
     }
 
     /**

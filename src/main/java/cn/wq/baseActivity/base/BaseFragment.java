@@ -77,6 +77,13 @@ public abstract class BaseFragment<T extends BaseViewDelegate> extends BaseBroad
         return getViewDelegate() != null && getViewDelegate().getRootView() != null && getView() != null;
     }
 
+    /**
+     * True while the fragment's views exist and it is the one shown (not hidden, its tab visible).
+     */
+    public boolean isShowing() {
+        return isViewCreated() && !isHidden() && getUserVisibleHint();
+    }
+
     public void onShowKeyboard() {
     }
 

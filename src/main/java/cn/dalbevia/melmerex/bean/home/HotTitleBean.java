@@ -17,6 +17,7 @@ public class HotTitleBean extends RecommendBase implements Serializable {
     String showActiveTime;
     String activeBtn;
     String issueDate;
+    String createDate;
     String clickCount;
     String url;
     String h5Link;
@@ -93,6 +94,10 @@ public class HotTitleBean extends RecommendBase implements Serializable {
 
     public void setActiveBtn(String activeBtn) {
         this.activeBtn = activeBtn;
+    }
+
+    public String getCreateDate() {
+        return createDate;
     }
 
     public String getIssueDate() {

@@ -6,6 +6,7 @@ public class SchoolBean implements Serializable {
 
     String uHomesSchoolId;
     String uHomesSchoolNameCn;
+    String uHomesSchoolNameEn;
 
     public String getUHomesSchoolId() {
         return uHomesSchoolId;
@@ -21,5 +22,9 @@ public class SchoolBean implements Serializable {
 
     public void setUHomesSchoolNameCn(String uHomesSchoolNameCn) {
         this.uHomesSchoolNameCn = uHomesSchoolNameCn;
+    }
+
+    public String getUHomesSchoolNameEn() {
+        return uHomesSchoolNameEn;
     }
 }

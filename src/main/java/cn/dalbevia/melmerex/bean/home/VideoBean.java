@@ -2,10 +2,17 @@ package cn.dalbevia.melmerex.bean.home;
 
 import cn.dalbevia.melmerex.activity.home.preseter.u9996u9875u641cu7d22.bean.ISearchu63a8u8350ShowBean;
 import cn.dalbevia.melmerex.activity.home.preseter.u9996u9875u641cu7d22.bean.enums.Searchu63a8u8350ShowEnum;
+import cn.dalbevia.melmerex.bean.enums.RecommentType;
+import cn.dalbevia.melmerex.bean.recommend.RecommendBase;
+import cn.dalbevia.melmerex.utils.config.H5Util;
 import java.io.Serializable;
 
-public class VideoBean implements Serializable, ISearchu63a8u8350ShowBean {
+/**
+ * A video lecture; as a RecommendBase it opens the lecture's H5 page (SwRecommentWebActivity).
+ */
+public class VideoBean extends RecommendBase implements Serializable, ISearchu63a8u8350ShowBean {
 
+    String lectureId;
     String lectureTitle;
     String tag;
     String mainPic;
@@ -73,5 +80,35 @@ public class VideoBean implements Serializable, ISearchu63a8u8350ShowBean {
     @Override
     public Searchu63a8u8350ShowEnum getSearch推荐ShowEnum() {
         return Searchu63a8u8350ShowEnum.视频;
+    }
+
+    @Override
+    public String getID() {
+        return lectureId;
+    }
+
+    @Override
+    public String getTitle() {
+        return lectureTitle;
+    }
+
+    @Override
+    public String getContent() {
+        return tag;
+    }
+
+    @Override
+    public String getImgUrl() {
+        return mainPic;
+    }
+
+    @Override
+    public String getH5Link() {
+        return H5Util.首页_视频讲座.replace(H5Util.替换字符串, String.valueOf(lectureId));
+    }
+
+    @Override
+    public RecommentType getRecommendType() {
+        return RecommentType.视频;
     }
 }

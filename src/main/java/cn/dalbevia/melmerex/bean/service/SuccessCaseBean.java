@@ -1,10 +1,12 @@
 package cn.dalbevia.melmerex.bean.service;
 
+import cn.dalbevia.melmerex.bean.enums.RecommentType;
+import cn.dalbevia.melmerex.bean.recommend.RecommendBase;
 import cn.dalbevia.melmerex.activity.home.preseter.u9996u9875u641cu7d22.bean.ISearchu63a8u8350ShowBean;
 import cn.dalbevia.melmerex.activity.home.preseter.u9996u9875u641cu7d22.bean.enums.Searchu63a8u8350ShowEnum;
 import java.io.Serializable;
 
-public class SuccessCaseBean implements Serializable, ISearchu63a8u8350ShowBean {
+public class SuccessCaseBean extends RecommendBase implements Serializable, ISearchu63a8u8350ShowBean {
 
     String title;
     String content;
@@ -73,5 +75,28 @@ public class SuccessCaseBean implements Serializable, ISearchu63a8u8350ShowBean 
     @Override
     public Searchu63a8u8350ShowEnum getSearch推荐ShowEnum() {
         return Searchu63a8u8350ShowEnum.案例;
+    }
+
+    /**
+     * A case carries no id of its own, so it opens without the collect button.
+     */
+    @Override
+    public String getID() {
+        return null;
+    }
+
+    @Override
+    public String getImgUrl() {
+        return picurl;
+    }
+
+    @Override
+    public String getH5Link() {
+        return url;
+    }
+
+    @Override
+    public RecommentType getRecommendType() {
+        return RecommentType.成功案例;
     }
 }

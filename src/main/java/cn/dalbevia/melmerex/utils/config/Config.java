@@ -117,12 +117,13 @@ public class Config {
             //正式环境
             H5_URL = "https://portal.example";
             // The release API address is the first entry of DomainManager.domainList, which must
-            // hold at least one entry when init runs.
+            // hold at least one entry when init runs; the 新团队 API, picture upload and picture
+            // hosts are that same server.
             SERVICE_API_URL = DomainManager.domainList.get(0);
 
-            NEW_TEAM_SERVICE_API_URL = "https://team.example";
-            SERVICE_PIC_SHOW_URL = "https://img.example/";
-            SERVICE_PIC_UPLOAD_URL = "https://portal.example";
+            NEW_TEAM_SERVICE_API_URL = SERVICE_API_URL;
+            SERVICE_PIC_SHOW_URL = SERVICE_API_URL + "/";
+            SERVICE_PIC_UPLOAD_URL = SERVICE_API_URL;
 
             if (isFangZhen) {
                 SERVICE_API_URL = "http://api.example/v1";

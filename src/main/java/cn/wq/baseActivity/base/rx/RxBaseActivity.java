@@ -3,6 +3,7 @@ package cn.wq.baseActivity.base.rx;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
+import butterknife.ButterKnife;
 import cn.dalbevia.themvp.view.IDelegate;
 
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
@@ -22,6 +23,9 @@ public abstract class RxBaseActivity<T extends IDelegate> extends RxAppCompatAct
         createDelegate();
         viewDelegate.create(this, getLayoutInflater(), null, savedInstanceState);
         setContentView(viewDelegate.getRootView());
+        // the ButterKnife bindings (*_ViewBinding) of the delegate and of the screen itself
+        ButterKnife.bind(viewDelegate, viewDelegate.getRootView());
+        ButterKnife.bind(this);
         initToolbar();
         viewDelegate.initWidget();
         bindEvenListener();

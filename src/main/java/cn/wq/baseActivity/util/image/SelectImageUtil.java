@@ -33,8 +33,10 @@ public class SelectImageUtil {
                 if (resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
                     path = copyToCache(context, data.getData());
                 }
-                if (callback != null) {
+                if (callback != null && path.length() > 0) {
                     callback.success(path);
+                } else if (callback != null) {
+                    callback.fail();
                 }
             }
         });
@@ -48,7 +50,7 @@ public class SelectImageUtil {
     }
 
     /**
-     * Up to maxCount pictures; an empty list when none was picked.
+     * Up to maxCount pictures; fail() when none was picked.
      */
     public static void selectManyPicture(BaseCallbackActivity activity, final int maxCount, final IPictureManySelectCallback callback) {
         final Context context = activity.getApplicationContext();
@@ -76,8 +78,10 @@ public class SelectImageUtil {
                         }
                     }
                 }
-                if (callback != null) {
+                if (callback != null && !paths.isEmpty()) {
                     callback.success(paths);
+                } else if (callback != null) {
+                    callback.fail();
                 }
             }
         });

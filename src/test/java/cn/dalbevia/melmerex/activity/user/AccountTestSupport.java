@@ -9,6 +9,7 @@ import android.os.Looper;
 import com.wq.baseRequest.utils.request.okhttp.DomainManager;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -83,6 +84,6 @@ public final class AccountTestSupport {
                 throw new RuntimeException(e);
             }
         }
-        assertTrue("timed out", condition.getAsBoolean());
+        assertTrue("timed out; last toast: " + ShadowToast.getTextOfLatestToast(), condition.getAsBoolean());
     }
 }

@@ -399,7 +399,7 @@ public class SwYuYanFragment extends BaseFragment<SwYuYanFragmentViewDelegate> i
         // Marks collected before the login are dropped. The view is cleared only once it exists,
         // because the event can arrive before onViewCreated.
         mapSchemeDate.clear();
-        if(isViewCreated){
+        if(isViewCreated()){
             getViewDelegate().getBinding().calendarView.clearSchemeDate();
         }
     }

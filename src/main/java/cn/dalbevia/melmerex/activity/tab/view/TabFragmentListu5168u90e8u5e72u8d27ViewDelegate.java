@@ -128,7 +128,7 @@ public class TabFragmentListu5168u90e8u5e72u8d27ViewDelegate extends BaseRecycle
             if (item == null || item.getHotTitleBeans() == null) {
                 return;
             }
-            List<Object> imageList = new ArrayList<>();
+            List<String> imageList = new ArrayList<>();
             for (HotTitleBean hotTitleBean : item.getHotTitleBeans()) {
                 if (hotTitleBean == null) {
                     // A null title bean still adds an empty entry. This keeps image positions in

@@ -128,6 +128,21 @@ public abstract class BaseRecycleListDataActivity<T extends BaseRecycleListDataV
     }
 
     /**
+     * Rows from one of several calls that together make an unpaged list: isClear replaces the
+     * rows, otherwise they are appended. The refresh is not finished here.
+     */
+    public void setDataSingleData(List<D> list, boolean isClear) {
+        if (isClear) {
+            getAdapter().getDataList().clear();
+        }
+        if (list != null) {
+            getAdapter().getDataList().addAll(list);
+        }
+        getAdapter().notifyDataSetChanged();
+        getViewDelegate().setShowEmpty(getAdapter().getDataList().isEmpty());
+    }
+
+    /**
      * A failed request: keeps the items shown; with none, shows the error in the empty state.
      */
     public void setApiError(String msg, boolean isRefresh, boolean isNetworkError) {

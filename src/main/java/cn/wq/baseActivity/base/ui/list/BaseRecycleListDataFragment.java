@@ -128,6 +128,21 @@ public abstract class BaseRecycleListDataFragment<T extends BaseRecycleListDataV
     }
 
     /**
+     * Rows from one of several calls that together make an unpaged list: isClear replaces the
+     * rows, otherwise they are appended. The refresh is not finished here.
+     */
+    public void setDataSingleData(List<D> list, boolean isClear) {
+        if (isClear) {
+            getAdapter().getDataList().clear();
+        }
+        if (list != null) {
+            getAdapter().getDataList().addAll(list);
+        }
+        getAdapter().notifyDataSetChanged();
+        getViewDelegate().setShowEmpty(getAdapter().getDataList().isEmpty());
+    }
+
+    /**
      * A failed request: keeps the items shown; with none, shows the error in the empty state.
      */
     public void setApiError(String msg, boolean isRefresh, boolean isNetworkError) {
@@ -201,9 +216,25 @@ public abstract class BaseRecycleListDataFragment<T extends BaseRecycleListDataV
         return 0;
     }
 
+    private String emptyTitleText;
+    private String emptyButtonText = "";
+    private boolean isNeedEmptyButton;
+
+    public void setEmptyTitleText(String emptyTitleText) {
+        this.emptyTitleText = emptyTitleText;
+    }
+
+    public void setEmptyButtonText(String emptyButtonText) {
+        this.emptyButtonText = emptyButtonText;
+    }
+
+    public void setIsNeedEmptyButton(boolean isNeedEmptyButton) {
+        this.isNeedEmptyButton = isNeedEmptyButton;
+    }
+
     @Override
     public String getEmptyTitle() {
-        return getString(R.string.base_empty_title);
+        return emptyTitleText != null ? emptyTitleText : getString(R.string.base_empty_title);
     }
 
     @Override
@@ -218,12 +249,12 @@ public abstract class BaseRecycleListDataFragment<T extends BaseRecycleListDataV
 
     @Override
     public boolean isNeedEmptyButton() {
-        return false;
+        return isNeedEmptyButton;
     }
 
     @Override
     public String getEmptyButton() {
-        return "";
+        return emptyButtonText;
     }
 
     @Override

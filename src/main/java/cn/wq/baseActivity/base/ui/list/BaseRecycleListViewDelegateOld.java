@@ -86,7 +86,7 @@ public abstract class BaseRecycleListViewDelegateOld extends BaseViewDelegate {
     }
 
     public ViewGroup getExtendContentLayout() {
-        return getViewGroup(R.id.extend_layout);
+        return getViewGroup(R.id.extend_content_layout);
     }
 
     public ViewGroup getExtendFootLayout() {

@@ -224,7 +224,7 @@ public abstract class SwBaseRecyclerViewAdapter extends BaseRecyclerAdapter<Base
         BaseViewHolder tag = (BaseViewHolder) childAt.getTag();
         // This lets the inner holder reach its wrapper, for example to close its menu.
         tag.setBaseParentViewHolder((SldingViewHolder)holder);
-        tag.onBindViewHolder(getItemViewType(position),position);
+        tag.onBindViewHolder(getAdapterItemViewType(position),position);
     }
 
 

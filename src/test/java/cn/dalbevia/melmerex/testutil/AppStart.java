@@ -1,0 +1,224 @@
+package cn.dalbevia.melmerex.testutil;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.wq.baseRequest.utils.request.okhttp.DomainManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import cn.dalbevia.melmerex.cache.SharedPreferenceUtil;
+import cn.dalbevia.melmerex.utils.config.Config;
+
+/**
+ * Drives the app's start for job tests: the backend stand-in (one per JVM, the app pointed at it),
+ * the launcher activity of the manifest, its prompts, the screens it starts.
+ * <pre>
+ *   BackendServer server = AppStart.backend();          // also in @Before: re-points the app
+ *   SwTabActivity tab = AppStart.launchToTab();          // first start: 同意, then the permission prompt
+ *   Activity welcome = AppStart.firstStart();            // the launcher on cleared app data (prompt shown)
+ *   Activity again = AppStart.launch();                  // the launcher again, data kept (a later start)
+ *   AppStart.clickDialogButton("确定");                   // a button of the latest dialog, by text
+ *   Intent next = AppStart.nextStarted(activity);        // the activity it started (or null)
+ *   Activity picker = AppStart.start(next);              // that activity, set up
+ *   AppStart.returnResult(activity, next, picker);       // its result, back to the caller
+ *   AppStart.waitUntil(() -> api.getDataBean() != null); // runs the main looper until true (20 s)
+ * </pre>
+ */
+public final class AppStart {
+    private static BackendServer server;
+    private static long lastClick;
+
+    private AppStart() {
+    }
+
+    /**
+     * Starts the backend stand-in on first use and points the app's settings (API domain list,
+     * Config) at it.
+     */
+    public static synchronized BackendServer backend() {
+        try {
+            if (server == null) {
+                server = BackendServer.start(0);
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        DomainManager.domainList.clear();
+        DomainManager.domainList.add(server.baseUrl());
+        Config.init();
+        return server;
+    }
+
+    /** A first start: the app's stored data (SharedPreferenceUtil) cleared, then launch(). */
+    public static Activity firstStart() {
+        backend();
+        SharedPreferenceUtil.clearAll(RuntimeEnvironment.getApplication());
+        return launch();
+    }
+
+    /** The launcher activity of the manifest (MAIN/LAUNCHER), created, started and resumed. */
+    public static Activity launch() {
+        backend();
+        // A device gives every app a native library folder; Fresco's SoLoader reads it at start.
+        ApplicationInfo info = RuntimeEnvironment.getApplication().getApplicationInfo();
+        if (info.nativeLibraryDir == null) {
+            info.nativeLibraryDir = new File(info.dataDir, "lib").getAbsolutePath();
+        }
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);
+        assertTrue("no launcher activity in the manifest", !found.isEmpty());
+        try {
+            Class<? extends Activity> launcher = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(launcher, intent.setClassName(intent.getPackage(), launcher.getName())).setup().get();
+            idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * First start: the launcher, "同意" on the privacy prompt, "取消" on the permission prompt, then
+     * the tab screen it opens, created, started and resumed.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T launchToTab() {
+        Activity welcome = firstStart();
+        clickDialogButton("同意");
+        clickDialogButton("取消");
+        Intent next = nextStarted(welcome);
+        assertNotNull("the start opened no screen", next);
+        return (T) start(next);
+    }
+
+    /** The activity of an intent an activity started, created, started and resumed. */
+    public static Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> c = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(c, intent).setup().get();
+            idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Hands what the finished activity set as its result to the caller that started it. */
+    public static void returnResult(Activity caller, Intent started, Activity finished) {
+        assertTrue(finished.isFinishing());
+        shadowOf(caller).receiveResult(started, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        idle();
+    }
+
+    /** The next intent the activity started, or null. */
+    public static Intent nextStarted(Activity activity) {
+        idle();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /**
+     * Clicks the view showing this text in the latest dialog, half a second after the previous
+     * click (the app ignores faster double clicks).
+     */
+    public static void clickDialogButton(String text) {
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", dialog);
+        View button = find(dialog.getWindow().getDecorView(), text);
+        assertNotNull("no \"" + text + "\" in the dialog: " + texts(dialog.getWindow().getDecorView()), button);
+        click(button);
+    }
+
+    /** Clicks a view half a second after the previous click and runs what it posted. */
+    public static void click(View view) {
+        idle();
+        long wait = lastClick + 500 - System.currentTimeMillis();
+        if (wait > 0) {
+            sleep(wait);
+        }
+        view.performClick();
+        lastClick = System.currentTimeMillis();
+        idle();
+    }
+
+    /** The first shown view whose text is this text, or null. */
+    public static View find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts of the shown text views under root, in layout order. */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        if (root.getVisibility() != View.VISIBLE) {
+            return texts;
+        }
+        if (root instanceof TextView && ((TextView) root).getText().length() > 0) {
+            texts.add(((TextView) root).getText().toString());
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    /** Runs the main looper and waits (real time, 20 s at most) until the condition holds. */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            idle();
+            sleep(10);
+        }
+        idle();
+    }
+
+    private static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs what is due on the main looper. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,35 @@
+package cn.dalbevia.melmerex.activity.common.preseter.loadFragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.dalbevia.melmerex.R;
+import cn.dalbevia.melmerex.activity.tab.fragment.SwMyFamilyPagerFragment;
+import cn.dalbevia.melmerex.testutil.AppStart;
+import cn.wq.baseActivity.base.BaseActivity;
+
+/**
+ * Job 59, the fragment host: it shows the fragment of the type it is asked for; an unknown type
+ * opens nothing and says so.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SwActivityLoadFragmentTest {
+
+    @Test
+    public void theHostShowsTheFragmentOfItsTypeAndAnUnknownTypeOnlySaysSo() {
+        BaseActivity tab = AppStart.launchToTab();
+        SwActivityLoadFragment.startActivityForResult(tab, false, SwActivityLoadFragment.FragmentType.未知, null);
+        assertEquals("未知类型", ShadowToast.getTextOfLatestToast());
+        assertNull(AppStart.nextStarted(tab));
+
+        SwActivityLoadFragment.startActivityForResult(tab, false, SwActivityLoadFragment.FragmentType.家庭组, null);
+        SwActivityLoadFragment host = (SwActivityLoadFragment) AppStart.start(AppStart.nextStarted(tab));
+        assertTrue(host.getSupportFragmentManager().findFragmentById(R.id.fragment) instanceof SwMyFamilyPagerFragment);
+    }
+}
