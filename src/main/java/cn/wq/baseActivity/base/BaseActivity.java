@@ -129,6 +129,13 @@ public abstract class BaseActivity<T extends BaseViewDelegate> extends BaseToolb
     }
 
     /**
+     * False for screens that do not react to the app going to the background (the launcher).
+     */
+    protected boolean isNeedListenerBackground() {
+        return true;
+    }
+
+    /**
      * False leaves this screen out of the page analytics.
      */
     protected boolean isNeed统计() {

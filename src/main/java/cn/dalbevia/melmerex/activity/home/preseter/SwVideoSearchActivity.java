@@ -41,7 +41,7 @@ public class SwVideoSearchActivity extends BaseRecycleListDataActivity<VideoSear
         super.onCreate(savedInstanceState);
         // Load-more and refresh are both switched on here, so the list can page forward and be
         // pulled to reload.
-        getViewDelegate().commonRefresh.setAutoLoadMore(true);
+        getViewDelegate().getCommonRefresh().setAutoLoadMore(true);
         setNeedLoadMore(true);
         setNeedRefresh(true);
     }

@@ -44,7 +44,7 @@ public class SwShoppingListSearchActivity extends BaseRecycleListDataActivity<Sh
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getViewDelegate().commonRefresh.setAutoLoadMore(true);
+        getViewDelegate().getCommonRefresh().setAutoLoadMore(true);
         setNeedLoadMore(true);
         setNeedRefresh(true);
 

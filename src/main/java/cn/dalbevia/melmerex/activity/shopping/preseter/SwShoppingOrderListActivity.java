@@ -76,7 +76,7 @@ public class SwShoppingOrderListActivity extends BaseRecycleListActivityOld<Shop
 
         // Auto load-more is switched on before the first refresh, so reaching the end of the list
         // fetches the next page without a pull.
-        getViewDelegate().commonRefresh.setAutoLoadMore(true);
+        getViewDelegate().getCommonRefresh().setAutoLoadMore(true);
         startRefresh();
     }
 

@@ -9,6 +9,7 @@ import cn.wq.baseActivity.view.pullRecycleView.base.BaseViewHolder;
 
 import com.andview.refreshview.XRefreshView;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -140,6 +141,13 @@ public abstract class BaseRecycleListDataFragment<T extends BaseRecycleListDataV
         }
         getAdapter().notifyDataSetChanged();
         getViewDelegate().setShowEmpty(getAdapter().getDataList().isEmpty());
+    }
+
+    /**
+     * One row of such a list (a section of its own type): appended, or with isClear the only one.
+     */
+    public void setDataSingleData(D data, boolean isClear) {
+        setDataSingleData(data == null ? null : Collections.singletonList(data), isClear);
     }
 
     /**

@@ -321,7 +321,7 @@ public class InviteRecordListViewDelegate extends BaseRecycleListDataViewDelegat
                             Intent intent = new Intent();
                             // Requires the owner activity to be a BaseActivity; otherwise the cast
                             // throws ClassCastException.
-                            SwShareWebActivity.startActivityForResult((BaseActivity) getOwnerActivity(), shareBean.getTitle(), shareBean.getUrl(), shareBean, intent, SwShareWebActivity.class, "分享到", null);
+                            SwShareWebActivity.startActivityForResult((BaseActivity) getActivity(), shareBean.getTitle(), shareBean.getUrl(), shareBean, intent, SwShareWebActivity.class, "分享到", null);
                         }
                     });
                 } else {
@@ -346,7 +346,7 @@ public class InviteRecordListViewDelegate extends BaseRecycleListDataViewDelegat
                             shareBean.setUrl(H5Util.未发放原因_推荐金);
 
                             Intent intent = new Intent();
-                            SwShareWebActivity.startActivityForResult((BaseActivity) getOwnerActivity(), shareBean.getTitle(), shareBean.getUrl(), shareBean, intent, SwShareWebActivity.class, "分享到", null);
+                            SwShareWebActivity.startActivityForResult((BaseActivity) getActivity(), shareBean.getTitle(), shareBean.getUrl(), shareBean, intent, SwShareWebActivity.class, "分享到", null);
                         }
                     });
                 }

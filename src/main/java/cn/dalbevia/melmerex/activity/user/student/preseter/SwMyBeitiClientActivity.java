@@ -49,7 +49,7 @@ public class SwMyBeitiClientActivity extends BaseRecycleListActivityOld<MyBeitiC
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((MyBeitiClientViewDelegate) getViewDelegate()).commonRefresh.setAutoLoadMore(true);
+        ((MyBeitiClientViewDelegate) getViewDelegate()).getCommonRefresh().setAutoLoadMore(true);
 
         setRightButton();
         setNeedLoadMore(true);
