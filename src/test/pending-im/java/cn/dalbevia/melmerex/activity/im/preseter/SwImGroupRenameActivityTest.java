@@ -57,7 +57,7 @@ public class SwImGroupRenameActivityTest {
 
         edit.setText("英国申请群");
         assertTrue(rename.getViewDelegate().getToolbarRightButton().isEnabled());
-        rename.findViewById(R.id.base_right_layout).performClick(); // the toolbar's right button area
+        AppStart.click(rename.findViewById(R.id.base_right_layout)); // the toolbar's right button area
         AppStart.waitUntil(rename::isFinishing);
 
         assertEquals("英国申请群", groups.queryBuilder().where(GroupInfoDao.Properties.GroupId.eq("g1")).build().unique().getGroupName());
