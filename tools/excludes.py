@@ -6,7 +6,8 @@ Usage: python3 tools/excludes.py [--dry] ; writes target/excludes-errors.log wit
 With --part NAME it works in target-NAME/ and writes the list into pom-NAME.xml, a copy of
 pom.xml (both untracked), so that several people can build side by side:
   python3 tools/excludes.py --part NAME && mvn -q -B -f pom-NAME.xml test -Dtest=SomeTest
-The first pass's errors for every file are in <target>/excludes-errors.log."""
+The errors of every pass are in <target>/excludes-errors.log (a file left out in a later pass
+fails on what an earlier pass left out)."""
 import os, re, subprocess, sys, glob
 
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -44,8 +45,7 @@ for it in range(60):
         m = err_re.match(line)
         if m:
             bad.add(os.path.relpath(m.group(1), root) if os.path.isabs(m.group(1)) else m.group(1))
-    if it == 0:
-        log.write(r.stdout)
+    log.write('=== pass %d\n' % it + r.stdout)
     badsrc = {b for b in bad if b.startswith(src) or b.startswith('stubs/')}
     other = bad - badsrc
     print('pass %d: %d candidates, %d with errors%s' % (it, len(cands), len(badsrc),

@@ -7,8 +7,8 @@ import android.view.View;
 
 import cn.dalbevia.melmerex.activity.contract.preseter.SwBindContractListActivity;
 import cn.dalbevia.melmerex.activity.contract.preseter.SwBindContractPhoneActivity;
-import cn.dalbevia.melmerex.activity.home.preseter.住宿预约选择.activity.SwZhuSuYuYueActivity;
-import cn.dalbevia.melmerex.activity.home.preseter.功能未开放.activity.SwFunctionNoOpenActivity;
+import cn.dalbevia.melmerex.activity.home.preseter.u4f4fu5bbfu9884u7ea6u9009u62e9.activity.SwZhuSuYuYueActivity;
+import cn.dalbevia.melmerex.activity.home.preseter.u529fu80fdu672au5f00u653e.activity.SwFunctionNoOpenActivity;
 import cn.dalbevia.melmerex.bean.contract.BindIDCardResultBean;
 import cn.dalbevia.melmerex.bean.contract.BindPhoneResultBean;
 import cn.dalbevia.melmerex.bean.contract.MyContractBean;

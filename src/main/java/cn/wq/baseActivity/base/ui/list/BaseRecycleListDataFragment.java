@@ -1,25 +1,21 @@
 package cn.wq.baseActivity.base.ui.list;
 
-import android.view.View;
 
 import cn.wq.baseActivity.R;
 import cn.wq.baseActivity.base.BaseFragment;
 import cn.wq.baseActivity.base.interfaces.list.IRecycleViewBind;
 import cn.wq.baseActivity.view.pullRecycleView.base.BaseViewHolder;
 
-import com.andview.refreshview.XRefreshView;
 
-import java.util.Collections;
-import java.util.List;
 
 /**
- * A fragment that pages a list through an API: pull down calls onRefresh(true) from the first page,
- * pull up onLoadMore(false); the subclass requests page/pageSize and hands the result to
- * setApiData (or the failure to setApiError). The delegate shows and binds the items
- * (onBindData), the subclass adds the listeners (onViewHolderListener).
+ * A fragment that pages a list through an API (the rules are IPagedListPresenter's); the subclass
+ * requests page/pageSize and hands the result to setApiData (or the failure to setApiError). The
+ * delegate shows and binds the items (onBindData), the subclass adds the listeners
+ * (onViewHolderListener).
  */
 public abstract class BaseRecycleListDataFragment<T extends BaseRecycleListDataViewDelegate, D> extends BaseFragment<T>
-        implements BaseRecycleListViewDelegateOld.IListPresenter {
+        implements IPagedListPresenter<D> {
 
     /**
      * Page the next request asks for: back to the first page on refresh, one more after each page
@@ -43,36 +39,15 @@ public abstract class BaseRecycleListDataFragment<T extends BaseRecycleListDataV
     @Override
     protected void bindEvenListener() {
         super.bindEvenListener();
-        getViewDelegate().setUpList(getAdapter(), new XRefreshView.SimpleXRefreshListener() {
-            @Override
-            public void onRefresh(boolean isPullDown) {
-                page = getFirstPage();
-                BaseRecycleListDataFragment.this.onRefresh(true);
-            }
-
-            @Override
-            public void onLoadMore(boolean isSilence) {
-                BaseRecycleListDataFragment.this.onLoadMore(false);
-            }
-        });
-        setNeedLoadMore(isNeedLoadMore());
-        View empty = getViewDelegate().get(R.id.base_empty_layout);
-        if (empty != null) {
-            empty.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (isNeedEmptyClick()) {
-                        startRefresh();
-                    }
-                }
-            });
-        }
+        bindList(isNeedLoadMore());
     }
 
+    @Override
     public BaseRecycleListViewDelegateOld.DataAdapter<D> getAdapter() {
         if (adapter == null) {
             adapter = new BaseRecycleListViewDelegateOld.DataAdapter<D>(getViewDelegate(), this, new IRecycleViewBind() {
                 @Override
+                @SuppressWarnings("unchecked")
                 public void onBindViewHolderData(int viewType, BaseViewHolder holder, int position) {
                     D item = adapter.getItem(position);
                     getViewDelegate().onBindData(viewType, holder, item, position, adapter.getDataList().size());
@@ -83,145 +58,38 @@ public abstract class BaseRecycleListDataFragment<T extends BaseRecycleListDataV
         return adapter;
     }
 
-    /**
-     * The item at position of the list, null outside it.
-     */
-    public D getItem(int position) {
-        return getAdapter().getItem(position);
-    }
-
     protected int getFirstPage() {
         return 1;
     }
 
-    /**
-     * Loads from the first page.
-     */
-    public void startRefresh() {
-        page = getFirstPage();
-        setLoadMoreComplete(false);
-        onRefresh(true);
+    @Override
+    public int getListPage() {
+        return page;
     }
 
-    /**
-     * Shows one page of data: a refresh replaces the list, a load-more appends. A page shorter
-     * than pageSize ends the loading of more; an empty list shows the empty state.
-     */
-    public void setApiData(List<? extends D> list, boolean isRefresh) {
-        if (isRefresh) {
-            page = getFirstPage();
-            getAdapter().getDataList().clear();
-        }
-        int size = list == null ? 0 : list.size();
-        if (size > 0) {
-            getAdapter().getDataList().addAll(list);
-            page++;
-        }
-        getAdapter().notifyDataSetChanged();
-        finishRefreshOrLoadMore(isRefresh);
-        setLoadMoreComplete(size < pageSize);
-        if (getAdapter().getDataList().isEmpty()) {
-            getViewDelegate().setEmptyNoData();
-            getViewDelegate().setShowEmpty(true);
-        } else {
-            getViewDelegate().setShowEmpty(false);
-        }
+    @Override
+    public void setListPage(int page) {
+        this.page = page;
     }
 
-    /**
-     * Rows from one of several calls that together make an unpaged list: isClear replaces the
-     * rows, otherwise they are appended. The refresh is not finished here.
-     */
-    public void setDataSingleData(List<D> list, boolean isClear) {
-        if (isClear) {
-            getAdapter().getDataList().clear();
-        }
-        if (list != null) {
-            getAdapter().getDataList().addAll(list);
-        }
-        getAdapter().notifyDataSetChanged();
-        getViewDelegate().setShowEmpty(getAdapter().getDataList().isEmpty());
+    @Override
+    public int getListFirstPage() {
+        return getFirstPage();
     }
 
-    /**
-     * One row of such a list (a section of its own type): appended, or with isClear the only one.
-     */
-    public void setDataSingleData(D data, boolean isClear) {
-        setDataSingleData(data == null ? null : Collections.singletonList(data), isClear);
+    @Override
+    public int getListPageSize() {
+        return pageSize;
     }
 
-    /**
-     * A failed request: keeps the items shown; with none, shows the error in the empty state.
-     */
-    public void setApiError(String msg, boolean isRefresh, boolean isNetworkError) {
-        finishRefreshOrLoadMore(isRefresh);
-        if (isRefresh) {
-            getAdapter().clear();
-        }
-        if (getAdapter().getDataList().isEmpty()) {
-            getViewDelegate().setEmptyNoNetwork(isNetworkError, msg);
-            getViewDelegate().setShowEmpty(true);
-        }
-    }
-
-    /**
-     * Shows view as the list's empty state.
-     */
-    public void setApiEmptyView(boolean isRefresh, View view) {
-        finishRefreshOrLoadMore(isRefresh);
-        getViewDelegate().showEmptyView(view);
-        getViewDelegate().setShowEmpty(true);
-    }
-
-    private void finishRefreshOrLoadMore(boolean isRefresh) {
-        if (isRefresh) {
-            stopRefresh();
-        } else {
-            stopLoadMore();
-        }
-    }
-
-    public void stopRefresh() {
-        if (getViewDelegate().getCommonRefresh() != null) {
-            getViewDelegate().getCommonRefresh().stopRefresh();
-        }
-    }
-
-    public void stopLoadMore() {
-        if (getViewDelegate().getCommonRefresh() != null) {
-            getViewDelegate().getCommonRefresh().stopLoadMore();
-        }
-    }
-
-    /**
-     * True when the last page has come: pulling up loads no more.
-     */
-    public void setLoadMoreComplete(boolean isComplete) {
-        if (getViewDelegate().getCommonRefresh() != null) {
-            getViewDelegate().getCommonRefresh().setLoadComplete(isComplete);
-        }
-    }
-
+    @Override
     public void setNeedLoadMore(boolean isNeedLoadMore) {
         this.isNeedLoadMore = isNeedLoadMore;
-        if (getViewDelegate().getCommonRefresh() != null) {
-            getViewDelegate().getCommonRefresh().setPullLoadEnable(isNeedLoadMore);
-        }
-    }
-
-    public void setNeedRefresh(boolean isNeedRefresh) {
-        if (getViewDelegate().getCommonRefresh() != null) {
-            getViewDelegate().getCommonRefresh().setPullRefreshEnable(isNeedRefresh);
-        }
+        IPagedListPresenter.super.setNeedLoadMore(isNeedLoadMore);
     }
 
     protected boolean isNeedLoadMore() {
         return isNeedLoadMore;
-    }
-
-    @Override
-    public int getAdapterItemType(int position) {
-        return 0;
     }
 
     private String emptyTitleText;
@@ -246,16 +114,6 @@ public abstract class BaseRecycleListDataFragment<T extends BaseRecycleListDataV
     }
 
     @Override
-    public String getEmptyContent() {
-        return "";
-    }
-
-    @Override
-    public int getEmptyImgRes() {
-        return 0;
-    }
-
-    @Override
     public boolean isNeedEmptyButton() {
         return isNeedEmptyButton;
     }
@@ -263,16 +121,5 @@ public abstract class BaseRecycleListDataFragment<T extends BaseRecycleListDataV
     @Override
     public String getEmptyButton() {
         return emptyButtonText;
-    }
-
-    @Override
-    public void onEmptyButtonListener() {
-    }
-
-    /**
-     * True when a tap on the empty state loads again.
-     */
-    public boolean isNeedEmptyClick() {
-        return true;
     }
 }

@@ -147,6 +147,18 @@ public abstract class BaseRecycleListViewDelegateOld extends BaseViewDelegate {
      * The empty state for a list without data: the presenter's texts (see
      * BaseRecycleListDataActivity.getEmptyTitle).
      */
+    /**
+     * As setEmpty, with the empty view's button showing buttonText; an empty text hides it.
+     */
+    public void setEmpty(int imgRes, String title, String content, String buttonText) {
+        setEmpty(imgRes, title, content);
+        EmptyViewHolder holder = getEmptyViewHolder();
+        if (holder != null && holder.emptyButton != null) {
+            holder.emptyButton.setVisibility(TextUtils.isEmpty(buttonText) ? View.GONE : View.VISIBLE);
+            holder.emptyButton.setText(buttonText);
+        }
+    }
+
     public void setEmptyNoData() {
         IListPresenter presenter = getListPresenter();
         if (presenter != null) {

@@ -88,7 +88,7 @@ public class BdcSetJhFragment extends BaseFragment<BdcSetJhViewDelegate> impleme
         getBinding().content.setText(bean.getDescribe());
         // For example, a book of 300 words shows "共 300 词".
         getBinding().total.setText("共 " + bean.getWordCount() + " 词");
-        getBinding().confirmLayout.setVisibility(View.INVISIBLE);
+        getBinding().confirmLayout.setVisibility(View.VISIBLE);
         if (WhetherType.isTrue(bean.getIsAdded())) {
             getBinding().confirmLayout.setVisibility(View.INVISIBLE);
         }

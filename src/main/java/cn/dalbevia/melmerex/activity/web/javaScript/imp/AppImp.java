@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import cn.dalbevia.melmerex.R;
-import cn.dalbevia.melmerex.activity.home.preseter.背单词.SwBdcAlterTabActivity;
+import cn.dalbevia.melmerex.activity.home.preseter.u80ccu5355u8bcd.SwBdcAlterTabActivity;
 import cn.dalbevia.melmerex.activity.web.interfaces.AppInterface;
 import cn.dalbevia.melmerex.activity.web.javaScript.bean.SwJsBean;
 import cn.dalbevia.melmerex.activity.web.javaScript.imp.base.BaseJsAchieve;

@@ -23,6 +23,10 @@ public class StudyAbroadKxTabViewPager extends SwBaseTabViewPager {
 
     private static final String indexKey = "indexKey";
 
+    public static void startActivity(BaseActivity baseActivity) {
+        startActivity(baseActivity, 0);
+    }
+
     public static void startActivity(BaseActivity baseActivity, int index) {
         List<BaseFragment> fragments = new ArrayList<>();
         fragments.add(new TabFragmentListu70edu70b9());

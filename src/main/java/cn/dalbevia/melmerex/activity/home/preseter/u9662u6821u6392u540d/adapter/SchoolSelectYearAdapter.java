@@ -46,6 +46,18 @@ public class SchoolSelectYearAdapter extends RecyclerView.Adapter<SchoolSelectYe
         notifyDataSetChanged();
     }
 
+    /**
+     * 选中的那一年（单选时），没有选中的则为null
+     */
+    public FilterBean getSelectBean() {
+        for (FilterBean bean : beans) {
+            if (isSelect(bean)) {
+                return bean;
+            }
+        }
+        return null;
+    }
+
     boolean isSelect(FilterBean bean) {
         return bean.isSelect();
     }

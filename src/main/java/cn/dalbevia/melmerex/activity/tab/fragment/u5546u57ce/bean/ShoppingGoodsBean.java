@@ -45,9 +45,21 @@ public class ShoppingGoodsBean implements Serializable, IShoppingBean, IImgUrlSt
      * "1" 表示多 SKU 商品
      */
     String isMoreSku;
+    /**
+     * 商品所在类别的名称，列表按类别取数据后填入
+     */
+    String className;
 
     public String getProductId() {
         return productId;
+    }
+
+    public String getClassName() {
+        return className;
+    }
+
+    public void setClassName(String className) {
+        this.className = className;
     }
 
     public String getMainProductId() {

@@ -20,6 +20,10 @@ public class ShoppingTypeBean implements Serializable, IShoppingBean, IShoppingT
         return classId;
     }
 
+    public void setClassId(String classId) {
+        this.classId = classId;
+    }
+
     public String getClassName() {
         return className;
     }
@@ -34,6 +38,10 @@ public class ShoppingTypeBean implements Serializable, IShoppingBean, IShoppingT
 
     public String getCouponId() {
         return couponId;
+    }
+
+    public void setCouponId(String couponId) {
+        this.couponId = couponId;
     }
 
     public boolean isFirstRow() {

@@ -2,8 +2,8 @@ package cn.dalbevia.melmerex.activity.tab.fragment.home.fragment.recommend.api;
 
 import android.content.Context;
 
-import cn.dalbevia.melmerex.activity.home.preseter.studyabroadnews.bean.NewsFlashBean;
-import cn.dalbevia.melmerex.activity.tab.fragment.information.bean.LatestColumnBean;
+import cn.dalbevia.melmerex.activity.home.preseter.u7559u5b66u5febu8baf.bean.u5febu8bafBean;
+import cn.dalbevia.melmerex.activity.tab.fragment.u8d44u8baf.bean.u6700u65b0u4e13u680fBean;
 import cn.dalbevia.melmerex.bean.home.HotTitleBean;
 import cn.dalbevia.melmerex.bean.recommend.RecommendBean;
 import cn.dalbevia.melmerex.request.api.SwBaseApi;
@@ -56,22 +56,22 @@ public class ApiHomePopularNews extends SwBaseApi<ApiHomePopularNews.ServiceData
          * These start as empty lists, not null. With no SerializedName, Gson can match them only
          * by the field names zlBeen and kxBeen.
          */
-        List<LatestColumnBean> zlBeen = new ArrayList<>();
-        List<NewsFlashBean> kxBeen = new ArrayList<>();
+        List<u6700u65b0u4e13u680fBean> zlBeen = new ArrayList<>();
+        List<u5febu8bafBean> kxBeen = new ArrayList<>();
 
-        public List<LatestColumnBean> getZlBeen() {
+        public List<u6700u65b0u4e13u680fBean> getZlBeen() {
             return zlBeen;
         }
 
-        public void setZlBeen(List<LatestColumnBean> zlBeen) {
+        public void setZlBeen(List<u6700u65b0u4e13u680fBean> zlBeen) {
             this.zlBeen = zlBeen;
         }
 
-        public List<NewsFlashBean> getKxBeen() {
+        public List<u5febu8bafBean> getKxBeen() {
             return kxBeen;
         }
 
-        public void setKxBeen(List<NewsFlashBean> kxBeen) {
+        public void setKxBeen(List<u5febu8bafBean> kxBeen) {
             this.kxBeen = kxBeen;
         }
 
@@ -85,7 +85,7 @@ public class ApiHomePopularNews extends SwBaseApi<ApiHomePopularNews.ServiceData
         @SerializedName("lxMTopNewsForIgo")
         private List<RecommendBean> 编辑过的igo文章;
         @SerializedName("lxAppExpressNewsVo")
-        private List<NewsFlashBean> 快讯;
+        private List<u5febu8bafBean> 快讯;
         @SerializedName("lxAppInformationFromLXTT")
         private List<HotTitleBean> 留学头条;
         @SerializedName("lxAppInformationFromGHTT")
@@ -108,7 +108,7 @@ public class ApiHomePopularNews extends SwBaseApi<ApiHomePopularNews.ServiceData
             return 编辑过的igo文章;
         }
 
-        public List<NewsFlashBean> get快讯() {
+        public List<u5febu8bafBean> get快讯() {
             return 快讯;
         }
     }

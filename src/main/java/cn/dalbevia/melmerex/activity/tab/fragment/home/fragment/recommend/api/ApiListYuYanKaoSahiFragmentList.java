@@ -2,7 +2,7 @@ package cn.dalbevia.melmerex.activity.tab.fragment.home.fragment.recommend.api;
 
 import android.content.Context;
 
-import cn.dalbevia.melmerex.activity.tab.fragment.home.fragment.recommend.bean.YuYanKaoSahiFragmentListApiBean;
+import cn.dalbevia.melmerex.activity.tab.fragment.u9996u9875.fragment.u63a8u8350.bean.YuYanKaoSahiFragmentListApiBean;
 import cn.dalbevia.melmerex.request.api.SwBaseApi;
 
 import java.util.HashMap;

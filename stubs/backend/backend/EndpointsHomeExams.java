@@ -1,0 +1,67 @@
+/*
+ * Part of the backend stand-in (see BackendServer): the language-exam and home-recommend endpoints
+ * whose answers depend on the parameters or on what was written before (part home).
+ *   FindGoAbroadListByClassId  the titles of one exam (classId; all without one), paged by
+ *                              pageNum/numPerPage; list in data/qctLxNew/lx/_goAbroadTitles.json
+ *   SaveRecommendUser          keeps a sign-up (name, weChatId, country, relatedId, type, ...) in
+ *                              the in-memory list /qctLxNew/lx/_recommendUsers
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+public class EndpointsHomeExams {
+    static final String TITLES = "/qctLxNew/lx/_goAbroadTitles";
+    static final String RECOMMEND_USERS = "/qctLxNew/lx/_recommendUsers";
+
+    static void register(Map<String, BackendServer.Handler> routes) {
+        routes.put("/qctLxNew/lx/FindGoAbroadListByClassId", (s, p) -> {
+            String classId = value(p.get("classId"));
+            JsonArray found = new JsonArray();
+            for (JsonElement e : s.data.list(TITLES)) {
+                JsonObject o = e.getAsJsonObject();
+                if (classId.isEmpty() || classId.equals(str(o, "classId"))) found.add(o);
+            }
+            return BackendServer.Reply.ok(page(found, p.get("pageNum"), p.get("numPerPage")));
+        });
+        routes.put("/qctLxNew/lx/SaveRecommendUser", (s, p) -> {
+            if (value(p.get("weChatId")).isEmpty() && value(p.get("phone")).isEmpty()) {
+                return BackendServer.Reply.fail("10001", "请填写联系方式");
+            }
+            JsonObject o = new JsonObject();
+            for (Map.Entry<String, String> e : p.entrySet()) o.addProperty(e.getKey(), e.getValue());
+            JsonArray list = s.data.list(RECOMMEND_USERS);
+            synchronized (list) {
+                list.add(o);
+            }
+            return BackendServer.Reply.ok("");
+        });
+    }
+
+    private static JsonArray page(JsonArray list, String pageNum, String perPage) {
+        int n, per;
+        try {
+            n = Integer.parseInt(pageNum);
+            per = Integer.parseInt(perPage);
+        } catch (Exception e) {
+            return list;
+        }
+        JsonArray out = new JsonArray();
+        for (int i = (n - 1) * per; i < Math.min(list.size(), n * per); i++) {
+            if (i >= 0) out.add(list.get(i));
+        }
+        return out;
+    }
+
+    private static String str(JsonObject o, String field) {
+        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
+    }
+
+    private static String value(String s) {
+        return s == null ? "" : s.trim();
+    }
+}
