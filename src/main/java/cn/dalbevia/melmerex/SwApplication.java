@@ -5,13 +5,14 @@ import cn.dalbevia.melmerex.utils.app.AliSophixUtil;
 import cn.dalbevia.melmerex.utils.app.AppBugMonitor;
 import cn.dalbevia.melmerex.utils.app.BaiduLocalUtil;
 import cn.dalbevia.melmerex.utils.config.Config;
+import cn.dalbevia.melmerex.utils.three.rongyun.RongYunUtil;
 import cn.wq.baseActivity.BaseApplication;
 import cn.wq.baseActivity.base.broadcast.manager.BroadcastManager;
 
 /**
  * The app's Application: keeps the instance, the screen size (BaseApplication) and the location
  * util; at start it sets up Config (server addresses), the app's broadcasts, the location and the
- * SDKs (hot fix, monitoring).
+ * SDKs (hot fix, monitoring, RongCloud IM).
  */
 public class SwApplication extends BaseApplication {
 
@@ -35,6 +36,7 @@ public class SwApplication extends BaseApplication {
         baiduLocalUtil.start();
         AliSophixUtil.init(this);
         AppBugMonitor.init(this);
+        new RongYunUtil().init(this);
     }
 
     public BaiduLocalUtil getBaiduLocalUtil() {

@@ -1,24 +1,26 @@
 package cn.dalbevia.melmerex.activity.tab.fragment.u9996u9875.fragment;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import cn.dalbevia.melmerex.R;
 import cn.dalbevia.melmerex.activity.home.preseter.u9662u6821u6392u540d.activity.SwSelectCountryDialogActivity;
 import cn.dalbevia.melmerex.activity.tab.fragment.TabMainBaseFragment;
-import cn.dalbevia.melmerex.activity.tab.fragment.u9996u9875.fragment.u63a8u8350.fragment.HomeRecommendFragmentList;
 import cn.dalbevia.melmerex.activity.tab.fragment.u9996u9875.view.HomeTabFragmentViewDelegate;
 import cn.dalbevia.melmerex.views.FlowWindowUtil;
 import cn.dalbevia.melmerex.views.FlowWindowView;
 
+import java.io.Serializable;
+
 /**
  * 首页 tab: its own top bar (search box, logo, title background that the recommend list fades into a
- * solid bar as it scrolls), the recommend list below it and the floating invite window.
- * The pages inside reach the shown tab, its floating window and the home country through the
- * static getters.
+ * solid bar as it scrolls), the page handed to it below (the recommend list, HomeRecommendFragmentList)
+ * and the floating invite window. The pages inside reach the shown tab, its floating window and the
+ * home country through the static getters.
  */
-public class HomeTabFragment extends TabMainBaseFragment<HomeTabFragmentViewDelegate> {
+public class HomeTabFragment extends TabMainBaseFragment<HomeTabFragmentViewDelegate> implements Serializable {
 
     private static HomeTabFragment thisTab;
     private static FlowWindowView flowWindowView;
@@ -28,7 +30,8 @@ public class HomeTabFragment extends TabMainBaseFragment<HomeTabFragmentViewDele
      */
     private static SwSelectCountryDialogActivity.SelectCountryInfo selectCountryInfo;
 
-    HomeRecommendFragmentList recommendFragment = new HomeRecommendFragmentList();
+    /** the page shown under the top bar **/
+    private transient Fragment page;
 
     public static HomeTabFragment getThisTab() {
         return thisTab;
@@ -36,14 +39,6 @@ public class HomeTabFragment extends TabMainBaseFragment<HomeTabFragmentViewDele
 
     public static FlowWindowView getFlowWindowView() {
         return flowWindowView;
-    }
-
-    public static SwSelectCountryDialogActivity.SelectCountryInfo getSelectCountryInfo() {
-        return selectCountryInfo;
-    }
-
-    public static void setSelectCountryInfo(SwSelectCountryDialogActivity.SelectCountryInfo info) {
-        selectCountryInfo = info;
     }
 
     /**
@@ -59,6 +54,14 @@ public class HomeTabFragment extends TabMainBaseFragment<HomeTabFragmentViewDele
         return selectCountryInfo.getOnlyFirstLevel国家();
     }
 
+    /**
+     * The page shown under the top bar; set before the tab is shown.
+     */
+    public HomeTabFragment setPage(Fragment page) {
+        this.page = page;
+        return this;
+    }
+
     @Override
     protected Class<HomeTabFragmentViewDelegate> getDelegateClass() {
         return HomeTabFragmentViewDelegate.class;
@@ -71,6 +74,8 @@ public class HomeTabFragment extends TabMainBaseFragment<HomeTabFragmentViewDele
         super.onViewCreated(view, savedInstanceState);
         flowWindowView = FlowWindowUtil.getFlowWindowView(getBaseActivity());
         ((FrameLayout) getView(R.id.homeTabRoot)).addView(flowWindowView.getFlowWindowLayout());
-        getChildFragmentManager().beginTransaction().replace(R.id.homeTabContent, recommendFragment).commitAllowingStateLoss();
+        if (page != null) {
+            getChildFragmentManager().beginTransaction().replace(R.id.homeTabContent, page).commitAllowingStateLoss();
+        }
     }
 }

@@ -345,8 +345,9 @@ public class SxalFragmentList extends TabFragment<SxalFragmentListViewDelegate,I
             @Override
             public void swSuccess(String result) {
                 // The success list is requested only after the top block succeeds. A failure here
-                // reports the error and skips it.
-                setDataSingleData(api.getDataBean(),false);
+                // reports the error and skips it. The head replaces the rows shown before, so a
+                // refresh (a major picked, the country changed) does not keep the old cases.
+                setDataSingleData(api.getDataBean(),true);
                 getSuccess(isPullDown);
             }
 

@@ -12,6 +12,7 @@ import cn.dalbevia.melmerex.databinding.ItemYuYanKaoSahiFragmentListBinding;
 import cn.wq.baseActivity.base.ui.list.fragments.TabFragment;
 import cn.wq.baseActivity.view.pullRecycleView.base.BaseViewHolder;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,7 +21,7 @@ import melmerex.request.interfaces.SwRequestCallback;
 /**
  * @Des 出国语言考试
  */
-public class YuYanKaoSahiFragmentList extends TabFragment<YuYanKaoSahiFragmentListViewDelegate, YuYanKaoSahiFragmentListApiBean> {
+public class YuYanKaoSahiFragmentList extends TabFragment<YuYanKaoSahiFragmentListViewDelegate, YuYanKaoSahiFragmentListApiBean> implements Serializable {
 
     @Override
     public String getTitle() {

@@ -1,0 +1,82 @@
+package cn.dalbevia.melmerex.activity.tab.fragment.u9996u9875.fragment.u4e13u4e1au89e3u6790.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import cn.dalbevia.melmerex.activity.tab.fragment.u9996u9875.fragment.u5347u5b66u6848u4f8b.fragment.SxalFragmentListTest;
+import cn.dalbevia.melmerex.databinding.ItemHomeSpecializedFragmentListBinding;
+import cn.dalbevia.melmerex.testutil.AppStart;
+import cn.wq.baseActivity.base.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 11, majors: the stand-in's major categories show as tabs after 热门, and each category's page
+ * lists its majors and the schools strong in them.
+ * Nothing in the app opens the majors page (no screen or route names HomeSpecializedFragmentList),
+ * so after the app's start it is shown in the tab screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeSpecializedFragmentListTest {
+
+    @Before
+    public void backend() {
+        AppStart.backend();
+    }
+
+    @Test
+    public void theCategoriesShowAsTabsWithTheirMajorsAndSchools() {
+        BaseActivity tab = AppStart.launchToTab();
+        HomeSpecializedFragmentList majors = new HomeSpecializedFragmentList();
+        tab.getSupportFragmentManager().beginTransaction().add(android.R.id.content, majors).commitNowAllowingStateLoss();
+        AppStart.waitUntil(() -> majors.getAdapter().getDataList().size() == 1);
+        RecyclerView recycler = majors.getViewDelegate().getRecycler();
+        layout(recycler);
+        ItemHomeSpecializedFragmentListBinding row = SxalFragmentListTest.binding(recycler, ItemHomeSpecializedFragmentListBinding.class);
+
+        List<String> tabs = new ArrayList<>();
+        for (int i = 0; i < row.tab.getTabCount(); i++) {
+            tabs.add(String.valueOf(row.tab.getTabAt(i).getText()));
+        }
+        assertEquals(Arrays.asList("热门", "工科", "商科", "艺术"), tabs);
+
+        row.viewPager.setCurrentItem(2);
+        layout(recycler);
+        SpecializedFragmentList business = page(majors, "商科");
+        AppStart.waitUntil(() -> business.getAdapter().getDataList().size() == 4);
+        RecyclerView page = business.getViewDelegate().getRecycler();
+        layout(page);
+        layout(page);
+        List<String> texts = AppStart.texts(page);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("金融学", "会计学",
+                "伦敦政治经济学院", "宾夕法尼亚大学", "优势专业院校")));
+        assertTrue(texts.toString(), !texts.contains("计算机科学"));
+    }
+
+    private static SpecializedFragmentList page(HomeSpecializedFragmentList majors, String title) {
+        for (Fragment f : majors.getChildFragmentManager().getFragments()) {
+            if (f instanceof SpecializedFragmentList && title.equals(((SpecializedFragmentList) f).getTitle())) {
+                return (SpecializedFragmentList) f;
+            }
+        }
+        throw new AssertionError("no page " + title);
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 4000);
+        AppStart.idle();
+    }
+}
