@@ -98,22 +98,35 @@ public class Accounts {
         if (byPhone.containsKey(phone)) return BackendServer.Reply.fail(BackendServer.FAIL, "该手机号已注册");
         if (isEmpty(p.get("password"))) return BackendServer.Reply.fail(BackendServer.FAIL, "请输入密码");
         if (!checkCode(phone, p.get("VCode"), true)) return wrongCode();
+        return BackendServer.Reply.ok(publicInfo(newUser(phone, p.get("password"), p.get("wxOpenId"))));
+    }
+
+    /** A new account from the template, kept by phone. */
+    private synchronized JsonObject newUser(String phone, String password, String wxOpenId) {
         JsonObject u = template.deepCopy();
         u.addProperty("userId", "u" + (nextId++));
         u.addProperty("phoneNo", phone);
         if (!u.has("nickName")) u.addProperty("nickName", "用户" + phone.substring(Math.max(0, phone.length() - 4)));
-        if (!isEmpty(p.get("wxOpenId"))) u.addProperty("wxOpenId", p.get("wxOpenId"));
-        u.addProperty("password", p.get("password"));
+        if (!isEmpty(wxOpenId)) u.addProperty("wxOpenId", wxOpenId);
+        u.addProperty("password", password);
         byPhone.put(phone, u);
-        return BackendServer.Reply.ok(publicInfo(u));
+        return u;
     }
 
-    /** type "2": phoneNo and password; type "1": phoneNo and vCode. */
+    /**
+     * type "2": phoneNo and password; type "1": phoneNo and vCode, where a phone not yet known is
+     * registered with an empty password and the reply says regist (the app then asks for a
+     * password, changing it from "").
+     */
     private BackendServer.Reply login(Map<String, String> p) {
         JsonObject u = byPhone.get(phone(p.get("phoneNo")));
         if ("1".equals(p.get("type"))) {
             if (!checkCode(p.get("phoneNo"), p.get("vCode"), true)) return wrongCode();
-            if (u == null) return noUser();
+            if (u == null) {
+                JsonObject info = publicInfo(newUser(phone(p.get("phoneNo")), "", null));
+                info.addProperty("regist", true);
+                return BackendServer.Reply.ok(info);
+            }
         } else {
             if (u == null) return noUser();
             if (!u.has("password") || !u.get("password").getAsString().equals(p.get("password"))) {

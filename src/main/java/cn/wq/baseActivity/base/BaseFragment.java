@@ -30,6 +30,38 @@ public abstract class BaseFragment<T extends BaseViewDelegate> extends BaseBroad
         if (!TextUtils.isEmpty(statisticsPageName())) {
             MobclickAgent.onPageStart(statisticsPageName());
         }
+        if (isShowing()) {
+            showTab();
+        }
+    }
+
+    /**
+     * A tab screen shows and hides its fragments; a pager marks the fragment of the page shown.
+     */
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        tabShownChanged(!hidden);
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        boolean changed = isVisibleToUser != getUserVisibleHint();
+        super.setUserVisibleHint(isVisibleToUser);
+        if (changed) {
+            tabShownChanged(isVisibleToUser);
+        }
+    }
+
+    private void tabShownChanged(boolean isShown) {
+        if (!isViewCreated() || !isResumed()) {
+            return;
+        }
+        if (!isShown) {
+            hideTab();
+        } else if (isShowing()) {
+            showTab();
+        }
     }
 
     @Override
@@ -57,9 +89,16 @@ public abstract class BaseFragment<T extends BaseViewDelegate> extends BaseBroad
     }
 
     /**
-     * Called by the hosting tab screen when this fragment's tab becomes the one shown.
+     * Called when this fragment becomes the one shown: resumed while shown, or its tab (of a tab
+     * screen or a pager) selected.
      */
     public void showTab() {
+    }
+
+    /**
+     * Called when another tab is shown in place of this fragment's.
+     */
+    public void hideTab() {
     }
 
     /**

@@ -26,6 +26,9 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import cn.dalbevia.melmerex.R;
+import cn.dalbevia.melmerex.cache.UserCache;
+import cn.dalbevia.melmerex.views.common.edit.BaseEditLayoutView;
 import cn.dalbevia.melmerex.cache.SharedPreferenceUtil;
 import cn.dalbevia.melmerex.utils.config.Config;
 
@@ -196,6 +199,62 @@ public final class AppStart {
             }
         }
         return texts;
+    }
+
+    /**
+     * Logs in the seeded user 13800000001 / 123456 (小明) as a user does, from the tab screen: 我的,
+     * a tap on the head, 密码登录 on the login screen, phone, password, the agreement, 登录; both
+     * login screens' results go back. Leaves the me tab shown, with the user in UserCache.
+     */
+    public static void login(Activity tab) {
+        clickText(tab.getWindow().getDecorView(), "我的");
+        click(tab.findViewById(R.id.new_user_head_layout));
+        Intent phoneScreen = nextStarted(tab);
+        Activity phoneLogin = start(phoneScreen);
+        click(phoneLogin.findViewById(R.id.passwordLogin));
+        Intent passwordScreen = nextStarted(phoneLogin);
+        Activity passwordLogin = start(passwordScreen);
+        type(passwordLogin, R.id.phone, "13800000001");
+        type(passwordLogin, R.id.password, "123456");
+        click(passwordLogin.findViewById(R.id.同意协议));
+        click(passwordLogin.findViewById(R.id.login));
+        waitUntil(passwordLogin::isFinishing);
+        returnResult(phoneLogin, passwordScreen, passwordLogin);
+        waitUntil(phoneLogin::isFinishing);
+        returnResult(tab, phoneScreen, phoneLogin);
+        waitUntil(() -> UserCache.isLogin());
+    }
+
+    /**
+     * Clicks the shown text under root, or the first view above it that listens for clicks (a
+     * bottom bar button, a list row): e.g. clickText(tab.getWindow().getDecorView(), "我的").
+     */
+    public static void clickText(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("no \"" + text + "\" in " + texts(root), view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        click(view);
+    }
+
+    /** Types into one of the app's edit layouts (BaseEditLayoutView) by id. */
+    public static void type(Activity activity, int id, String text) {
+        ((BaseEditLayoutView) activity.findViewById(id)).getEditText().setText(text);
+        idle();
+    }
+
+    /** The root view of the window shown last: a popup or dialog over the activities. */
+    public static View latestWindow() {
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<?> roots = (List<?>) views.get(global);
+            return (View) roots.get(roots.size() - 1);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper and waits (real time, 20 s at most) until the condition holds. */

@@ -4,9 +4,11 @@ import cn.dalbevia.melmerex.bean.enums.RecommentType;
 import cn.dalbevia.melmerex.bean.recommend.RecommendBase;
 import cn.dalbevia.melmerex.activity.home.preseter.u9996u9875u641cu7d22.bean.ISearchu63a8u8350ShowBean;
 import cn.dalbevia.melmerex.activity.home.preseter.u9996u9875u641cu7d22.bean.enums.Searchu63a8u8350ShowEnum;
+import cn.dalbevia.melmerex.activity.tab.fragment.u9996u9875.fragment.u5347u5b66u6848u4f8b.enums.SxalShowType;
+import cn.dalbevia.melmerex.activity.tab.fragment.u9996u9875.fragment.u5347u5b66u6848u4f8b.interfaces.ISxalShowBean;
 import java.io.Serializable;
 
-public class SuccessCaseBean extends RecommendBase implements Serializable, ISearchu63a8u8350ShowBean {
+public class SuccessCaseBean extends RecommendBase implements Serializable, ISearchu63a8u8350ShowBean, ISxalShowBean {
 
     String title;
     String content;
@@ -98,5 +100,10 @@ public class SuccessCaseBean extends RecommendBase implements Serializable, ISea
     @Override
     public RecommentType getRecommendType() {
         return RecommentType.成功案例;
+    }
+
+    @Override
+    public SxalShowType getSxalShowType() {
+        return SxalShowType.学生案例;
     }
 }

@@ -1,39 +1,33 @@
 package cn.dalbevia.melmerex.activity.home.preseter;
 
-import static org.robolectric.Shadows.shadowOf;
+import static cn.dalbevia.melmerex.testutil.AppStart.click;
+import static cn.dalbevia.melmerex.testutil.AppStart.find;
+import static cn.dalbevia.melmerex.testutil.AppStart.nextStarted;
+import static cn.dalbevia.melmerex.testutil.AppStart.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import backend.BackendServer;
+import cn.dalbevia.melmerex.activity.tab.SwTabActivity;
 import cn.dalbevia.melmerex.bean.user.UserInfoBean;
 import cn.dalbevia.melmerex.cache.UserCache;
-
-import melmerex.request.SwRequestConfig;
-
-import org.robolectric.Robolectric;
+import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
- * Shared steps of the companions part's job tests: the backend stand-in, a signed-in user, waiting
- * for requests and following started activities.
+ * Shared steps of the companions part's job tests: the app's first start to the tab screen, a
+ * user signed in through the login's cache (UserCache, as the login job leaves it), the 我的 tab,
+ * and texts shown on a screen.
  */
 public final class CompanionsTestSupport {
     private CompanionsTestSupport() {
     }
 
-    public static BackendServer startBackend() throws Exception {
-        BackendServer server = BackendServer.start(0);
-        SwRequestConfig.SERVICE_API_URL = server.baseUrl();
-        return server;
-    }
-
-    /**
-     * Signs in as a student, or as a consultant (staff) with employee id e1.
-     */
-    public static void signIn(boolean staff) {
+    /** The tab screen after a first start, signed in as a student or a consultant (e1), on tab n. */
+    public static SwTabActivity tab(boolean staff, int n) {
+        SwTabActivity tab = AppStart.launchToTab();
         UserInfoBean user = new UserInfoBean();
         user.setUserId("13800000001");
         user.setRealName("张三");
@@ -42,88 +36,51 @@ public final class CompanionsTestSupport {
             user.setEmployeeID("e1");
         }
         UserCache.setUserInfo(user);
+        click(tab.getViewDelegate().getBottomBarButtons().get(n));
+        return tab;
     }
 
     /**
-     * Runs the main looper until the condition holds (requests answer on other threads).
+     * Clicks the shown text (or the row holding it, as a list row listens for the click) and brings
+     * up the screen it starts, checking its class.
      */
-    public static void waitUntil(Condition condition) throws Exception {
-        long end = System.currentTimeMillis() + 20000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.holds()) {
-                return;
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out");
+    public static <T extends Activity> T open(Activity from, String text, Class<T> expected) {
+        tap(shown(from, text));
+        return follow(from, expected);
     }
 
-    /**
-     * Waits for the activity to start another one and brings that one up.
-     */
-    @SuppressWarnings("unchecked")
-    public static <T extends Activity> T follow(Activity from, Class<T> expected) throws Exception {
-        final Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        if (!expected.getName().equals(next[0].getComponent().getClassName())) {
-            throw new AssertionError("started " + next[0].getComponent().getClassName());
-        }
-        return Robolectric.buildActivity(expected, next[0]).setup().get();
-    }
-
-    public static int rows(RecyclerView recyclerView) {
-        return recyclerView.getAdapter() == null ? 0 : recyclerView.getAdapter().getItemCount();
-    }
-
-    /**
-     * Lays the list out so its rows exist as views.
-     */
-    public static View row(RecyclerView recyclerView, int position) {
-        recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        recyclerView.layout(0, 0, 1080, 4000);
-        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
-    }
-
-    /**
-     * Taps a list row: the first view of the row that listens for clicks (the list wraps each row
-     * in its own container).
-     */
+    /** Clicks the view, or the nearest view holding it that listens for clicks. */
     public static void tap(View view) {
-        if (view.hasOnClickListeners()) {
-            view.performClick();
-            return;
+        View v = view;
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
         }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (hasListener(group.getChildAt(i))) {
-                    tap(group.getChildAt(i));
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("nothing to tap in " + view);
+        click(v.hasOnClickListeners() ? v : view);
     }
 
-    private static boolean hasListener(View view) {
-        if (view.hasOnClickListeners()) {
-            return true;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (hasListener(group.getChildAt(i))) {
-                    return true;
-                }
-            }
-        }
-        return false;
+    /** Brings up the screen the activity started last, checking its class. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = nextStarted(from)) != null);
+        assertEquals(expected.getName(), next[0].getComponent().getClassName());
+        return (T) AppStart.start(next[0]);
     }
 
-    public interface Condition {
-        boolean holds() throws Exception;
+    /** Lays the screen out (so lists make their rows) and answers its root view. */
+    public static View layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        return root;
+    }
+
+    /** Waits until the text is shown on the screen and answers its view. */
+    public static View shown(Activity activity, String text) {
+        waitUntil(() -> find(layout(activity), text) != null);
+        View view = find(layout(activity), text);
+        assertNotNull(text, view);
+        return view;
     }
 }

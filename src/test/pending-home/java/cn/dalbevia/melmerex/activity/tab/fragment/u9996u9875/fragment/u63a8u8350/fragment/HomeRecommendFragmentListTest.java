@@ -50,7 +50,7 @@ public class HomeRecommendFragmentListTest {
                 .getChildFragmentManager().findFragmentById(R.id.homeTabContent);
         AppStart.waitUntil(() -> list.getAdapter().getDataList().size() > 1);
 
-        // five four-button configs give two rows, three eight-button configs one row
+        // five four-button configs give two rows (four and one), three eight-button configs one row
         List<HomeRecommendShowType> shown = new ArrayList<>();
         for (IHomeRecommendShowBean bean : list.getAdapter().getDataList()) {
             shown.add(bean.getShowType());
@@ -64,7 +64,7 @@ public class HomeRecommendFragmentListTest {
         RecyclerView recycler = list.getViewDelegate().getRecycler();
         layout(recycler);
         List<String> texts = AppStart.texts(recycler);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("出国考试", "院校排名", "讲座活动")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("出国考试", "院校排名", "住宿预约")));
 
         View button = AppStart.find(recycler, "出国考试");
         assertNotNull(button);

@@ -3,11 +3,12 @@ package cn.dalbevia.melmerex.activity.tab.fragment.u9996u9875.fragment.u4e13u4e1
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.databinding.DataBindingUtil;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 
-import cn.dalbevia.melmerex.activity.tab.fragment.u9996u9875.fragment.u5347u5b66u6848u4f8b.fragment.SxalFragmentListTest;
 import cn.dalbevia.melmerex.databinding.ItemHomeSpecializedFragmentListBinding;
 import cn.dalbevia.melmerex.testutil.AppStart;
 import cn.wq.baseActivity.base.BaseActivity;
@@ -43,7 +44,7 @@ public class HomeSpecializedFragmentListTest {
         AppStart.waitUntil(() -> majors.getAdapter().getDataList().size() == 1);
         RecyclerView recycler = majors.getViewDelegate().getRecycler();
         layout(recycler);
-        ItemHomeSpecializedFragmentListBinding row = SxalFragmentListTest.binding(recycler, ItemHomeSpecializedFragmentListBinding.class);
+        ItemHomeSpecializedFragmentListBinding row = binding(recycler);
 
         List<String> tabs = new ArrayList<>();
         for (int i = 0; i < row.tab.getTabCount(); i++) {
@@ -62,6 +63,20 @@ public class HomeSpecializedFragmentListTest {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("金融学", "会计学",
                 "伦敦政治经济学院", "宾夕法尼亚大学", "优势专业院校")));
         assertTrue(texts.toString(), !texts.contains("计算机科学"));
+    }
+
+    /** The page's row binding among the views under root. */
+    private static ItemHomeSpecializedFragmentListBinding binding(View root) {
+        if (DataBindingUtil.getBinding(root) instanceof ItemHomeSpecializedFragmentListBinding) {
+            return DataBindingUtil.getBinding(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            ItemHomeSpecializedFragmentListBinding found = binding(((ViewGroup) root).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static SpecializedFragmentList page(HomeSpecializedFragmentList majors, String title) {

@@ -1,0 +1,78 @@
+package cn.dalbevia.melmerex.activity.service;
+
+import static cn.dalbevia.melmerex.testutil.AppStart.find;
+import static cn.dalbevia.melmerex.testutil.AppStart.waitUntil;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+import cn.dalbevia.melmerex.R;
+import cn.dalbevia.melmerex.activity.user.AccountTestSupport;
+import cn.dalbevia.melmerex.testutil.AppStart;
+
+/**
+ * For the service part's job tests: the app started to its tab screen with a user logged in
+ * through the app's ApiLogin (kept in UserCache as the login screens leave it), and waiting for
+ * a text to show.
+ */
+public final class ServiceTestSupport {
+    /** The stand-in's contract holder: his certificate and the phone the contracts were signed with. */
+    public static final String ID_CARD = "110101200001011234";
+    public static final String CONTRACT_PHONE = "13800000009";
+
+    private ServiceTestSupport() {
+    }
+
+    /**
+     * The tab screen after the first start, user u1 (13800000001) logged in; with bound, his
+     * account holds the contract holder's certificate, as binding a contract (job 34) leaves it.
+     */
+    public static <T extends Activity> T startLoggedIn(boolean bound) {
+        BackendServer server = AppStart.backend();
+        T tab = AppStart.launchToTab();
+        server.accounts.byId("u1").addProperty("idCard", bound ? ID_CARD : "");
+        server.accounts.byId("u1").addProperty("cardType", bound ? "身份证" : "");
+        AccountTestSupport.loginAndStore("13800000001", "123456");
+        return tab;
+    }
+
+    /**
+     * The service tab (SwServiceNewFragment) shown on the tab screen: no tab of the bar hosts it in
+     * this version, so it is added to the tab screen's content as a tab would be.
+     */
+    public static void showServiceTab(FragmentActivity tab, Fragment service) {
+        tab.getSupportFragmentManager().beginTransaction().add(R.id.tab_content, service, "service").commitNow();
+        AppStart.idle();
+    }
+
+    public static View layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return root;
+    }
+
+    /** The view showing this text once it shows (20 s at most). */
+    public static View shown(Activity activity, String text) {
+        long end = System.currentTimeMillis() + 20000;
+        while (find(layout(activity), text) == null && System.currentTimeMillis() < end) {
+            AppStart.idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        View view = find(layout(activity), text);
+        assertNotNull("no \"" + text + "\" in " + AppStart.texts(layout(activity))
+                + ", last toast: " + ShadowToast.getTextOfLatestToast(), view);
+        return view;
+    }
+}

@@ -1,0 +1,104 @@
+package cn.dalbevia.melmerex.activity.tab.fragment.u5546u57ce;
+
+import static cn.dalbevia.melmerex.testutil.AppStart.click;
+import static cn.dalbevia.melmerex.testutil.AppStart.find;
+import static cn.dalbevia.melmerex.testutil.AppStart.nextStarted;
+import static cn.dalbevia.melmerex.testutil.AppStart.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import cn.dalbevia.melmerex.activity.tab.SwTabActivity;
+import cn.dalbevia.melmerex.bean.user.UserInfoBean;
+import cn.dalbevia.melmerex.cache.UserCache;
+import cn.dalbevia.melmerex.testutil.AppStart;
+
+/**
+ * Steps the mall part's job tests share: the first start to the tab screen, signed in through the
+ * login's cache (UserCache, as the login job leaves it) as the stand-in's user 13800000001, a tab
+ * of the bottom bar, the screen a click starts, texts shown on a screen.
+ */
+public final class MallTestSupport {
+    private MallTestSupport() {
+    }
+
+    /** The tab screen after a first start, signed in, on tab n (0 home, 1 mall, 2 me). */
+    public static SwTabActivity tab(int n) {
+        SwTabActivity tab = AppStart.launchToTab();
+        UserInfoBean user = new UserInfoBean();
+        user.setUserId("13800000001");
+        user.setPhoneNo("13800000001");
+        user.setRealName("张三");
+        user.setUserRoleType("客户");
+        UserCache.setUserInfo(user);
+        click(tab.getViewDelegate().getBottomBarButtons().get(n));
+        return tab;
+    }
+
+    /** Clicks the shown text and brings up the screen it starts, checking its class. */
+    public static <T extends Activity> T open(Activity from, String text, Class<T> expected) {
+        click(shown(from, text));
+        return follow(from, expected);
+    }
+
+    /** Brings up the screen the activity started last, checking its class. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = nextStarted(from)) != null);
+        assertEquals(expected.getName(), next[0].getComponent().getClassName());
+        return (T) AppStart.start(next[0]);
+    }
+
+    /** Lays the screen out (so lists make their rows) and answers its root view. */
+    public static View layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 6000);
+        return root;
+    }
+
+    /** Waits until the text is shown on the screen and answers its view. */
+    public static View shown(Activity activity, String text) {
+        try {
+            waitUntil(() -> find(layout(activity), text) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError("\"" + text + "\" not on " + activity.getClass().getSimpleName() + ": " + AppStart.texts(layout(activity)));
+        }
+        View view = find(layout(activity), text);
+        assertNotNull(text, view);
+        return view;
+    }
+
+    /** The page's JavaScript bridge ("swapp"), as the page calls it. */
+    public static Object bridge(Activity web) {
+        return org.robolectric.Shadows.shadowOf(webView(layout(web))).getJavascriptInterface("swapp");
+    }
+
+    private static android.webkit.WebView webView(View view) {
+        if (view instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.webkit.WebView found = webView(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The view a tap on this view lands on: itself or the nearest parent listening for clicks. */
+    public static View row(View view) {
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+}
