@@ -158,16 +158,16 @@ public class EndpointsCompanions {
             JsonObject all = s.data.read(FILES).getAsJsonObject();
             String status = value(p.get("status"), "");
             JsonArray pics = new JsonArray();
-            for (JsonElement e : all.getAsJsonArray("picBeans")) {
+            for (JsonElement e : all.getAsJsonArray("lxMAlbumimageList")) {
                 if (status.isEmpty() || status.equals(str(e.getAsJsonObject(), "status"))) pics.add(e);
             }
             JsonObject o = new JsonObject();
             o.add("typeList", all.get("typeList"));
-            o.add("picBeans", pics);
+            o.add("lxMAlbumimageList", pics);
             return BackendServer.Reply.ok(o);
         });
         routes.put("/qctLxNew/lx/SaveFileStatusByFileId", (s, p) -> {
-            JsonObject pic = find(s.data.read(FILES).getAsJsonObject().getAsJsonArray("picBeans"), "nbr", p.get("fileId"));
+            JsonObject pic = find(s.data.read(FILES).getAsJsonObject().getAsJsonArray("lxMAlbumimageList"), "nbr", p.get("fileId"));
             if (pic == null) {
                 return BackendServer.Reply.fail("10001", "资料不存在");
             }
@@ -176,6 +176,38 @@ public class EndpointsCompanions {
             return BackendServer.Reply.ok(pic);
         });
 
+        // the consultant bound to a phone (the login's real-name check before staff screens):
+        // the account of that phone when it holds an id card, else no data
+        routes.put("/qctLxNew/lx/FindInfoBySmsPhone", (s, p) -> {
+            JsonObject user = s.accounts.byPhone().get(value(p.get("phone"), ""));
+            if (user == null || empty(str(user, "idCard"))) {
+                return BackendServer.Reply.ok(null);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("userName", str(user, "realName"));
+            o.addProperty("userPhone", str(user, "phoneNo"));
+            o.addProperty("userIdCard", str(user, "idCard"));
+            o.addProperty("boundPhone", str(user, "phoneNo"));
+            return BackendServer.Reply.ok(o);
+        });
+        // student evaluations: serviceDegree (4 非常满意 … 0 非常不满意) and a student or
+        // consultant name narrow the list
+        routes.put("/qctLxNew/lx/QueryAppCommmentPageByInfo", (s, p) -> {
+            String[] degrees = {"非常不满意", "不满意", "一般", "满意", "非常满意"};
+            String degree = value(p.get("serviceDegree"), "");
+            JsonArray list = new JsonArray();
+            for (JsonElement e : s.data.read("/qctLxNew/lx/_evaluationList").getAsJsonArray()) {
+                JsonObject o = e.getAsJsonObject();
+                if ((degree.isEmpty() || degrees[Integer.parseInt(degree)].equals(str(o, "type")))
+                        && value(str(o, "userName"), "").contains(value(p.get("userName"), ""))
+                        && value(str(o, "counselorName"), "").contains(value(p.get("counselorName"), ""))) {
+                    list.add(o);
+                }
+            }
+            JsonObject page = new JsonObject();
+            page.add("dataList", list);
+            return BackendServer.Reply.ok(page);
+        });
         routes.put("/qctLxNew/lx/QueryAdvisoryList", (s, p) -> BackendServer.Reply.ok(s.data.list(ADVISORIES)));
         routes.put("/qctLxNew/lx/SaveAdvisory", (s, p) -> {
             if (empty(p.get("content"))) {

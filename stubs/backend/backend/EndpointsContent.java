@@ -10,6 +10,9 @@
  *   CreateTLxAppCollectionList   collects an item (relaId) for a user; kept in _collectionList
  *   selctTLxAppCollection        "1" when the user has collected the item, else "0"
  *   removeTLxAppCollectionListByUserIdRelaId   removes it again
+ *   QueryInformationByInformationId   a click on a headline (QueryTopInfoList, by informationId):
+ *                             counts the click and replies the headline with its page (h5Link)
+ *                             on this server
  */
 package backend;
 
@@ -27,6 +30,7 @@ public class EndpointsContent {
     static final String SPECIALS = "/qctLxNew/lx/QueryAppSpecialList";
     static final String ARTICLES = "/qctLxNew/lx/_contentArticles";
     static final String COLLECTIONS = "/qctLxNew/lx/_collectionList";
+    static final String HEADLINES = "/qctLxNew/lx/QueryTopInfoList";
 
     static void register(Map<String, BackendServer.Handler> routes) {
         routes.put("/qctLxNew/lx/QuerySearchNewsInfoList", (s, p) -> {
@@ -70,6 +74,7 @@ public class EndpointsContent {
             return BackendServer.Reply.ok(page(out, p.get("pageNum"), p.get("numPerPage")));
         });
 
+        routes.put("/qctLxNew/lx/QueryInformationByInformationId", EndpointsContent::headlineClick);
         routes.put("/qctLxNew/lx/CreateTLxAppCollectionList", (s, p) -> {
             if (empty(p.get("userId")) || empty(p.get("relaId"))) {
                 return BackendServer.Reply.fail("10001", "收藏失败，缺少用户或内容");
@@ -95,6 +100,21 @@ public class EndpointsContent {
             }
             return BackendServer.Reply.ok(new JsonArray());
         });
+    }
+
+    private static BackendServer.Reply headlineClick(BackendServer s, Map<String, String> p) throws Exception {
+        for (JsonElement e : s.data.list(HEADLINES)) {
+            JsonObject item = e.getAsJsonObject();
+            if (item.has("informationId") && item.get("informationId").getAsString().equals(p.get("informationId"))) {
+                item.addProperty("clickCount", String.valueOf(parse(item.has("clickCount") ? item.get("clickCount").getAsString() : "0", 0) + 1));
+                JsonObject copy = item.deepCopy();
+                if (!copy.has("h5Link")) {
+                    copy.addProperty("h5Link", s.baseUrl() + "/resources/h5/dist/information.html?informationId=" + p.get("informationId"));
+                }
+                return BackendServer.Reply.ok(copy);
+            }
+        }
+        return BackendServer.Reply.fail("10001", "头条不存在");
     }
 
     private static JsonArray page(JsonArray list, String pageNum, String numPerPage) {

@@ -207,6 +207,11 @@ public final class AppStart {
      * login screens' results go back. Leaves the me tab shown, with the user in UserCache.
      */
     public static void login(Activity tab) {
+        login(tab, "13800000001", "123456");
+    }
+
+    /** The same with another account (phone, password). */
+    public static void login(Activity tab, String phone, String password) {
         clickText(tab.getWindow().getDecorView(), "我的");
         click(tab.findViewById(R.id.new_user_head_layout));
         Intent phoneScreen = nextStarted(tab);
@@ -214,8 +219,8 @@ public final class AppStart {
         click(phoneLogin.findViewById(R.id.passwordLogin));
         Intent passwordScreen = nextStarted(phoneLogin);
         Activity passwordLogin = start(passwordScreen);
-        type(passwordLogin, R.id.phone, "13800000001");
-        type(passwordLogin, R.id.password, "123456");
+        type(passwordLogin, R.id.phone, phone);
+        type(passwordLogin, R.id.password, password);
         click(passwordLogin.findViewById(R.id.同意协议));
         click(passwordLogin.findViewById(R.id.login));
         waitUntil(passwordLogin::isFinishing);

@@ -56,6 +56,7 @@ public class SwTabActivity extends BaseActivity<TabViewDelegate> {
         fragments.add(new SwHomeNewFragment());
         fragments.add(new ShoppingFragmentList());
         fragments.add(new SwUserCenterFragment());
+        resisterFragment((List) fragments); // the tabs hear the broadcasts (login, logout)
         getViewDelegate().setSelectListener(new TabViewDelegate.OnSelectListener() {
             @Override
             public void onSelect(int position) {

@@ -274,6 +274,5 @@ public class BdcHomeFragment extends TabFragment<BdcHomeViewDelegate, IBdcHomeSh
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventBusReceive(Ebu5237u65b0u8bcdu672c bdcBookAddedEvent) {
-        startRefresh();
     }
 }

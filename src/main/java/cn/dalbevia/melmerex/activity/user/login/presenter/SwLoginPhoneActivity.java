@@ -325,9 +325,7 @@ public class SwLoginPhoneActivity extends BaseActivity<LoginPhoneViewDelegate> i
     public void finish(boolean loginSuccess) {
         if (loginSuccess) {
             setResult(RESULT_OK);
-System.out.println("DEBUG finish(true)");
             notifyLoginSuccess();
-System.out.println("DEBUG notified");
         }
         finish();
     }
@@ -566,7 +564,6 @@ System.out.println("DEBUG notified");
 
 
     public void loginSuccess(UserInfoBean userInfoBean) {
-System.out.println("DEBUG loginSuccess " + userInfoBean.isRegist());
         if (userInfoBean.isRegist()) {
             new ApiRegisterRecommendUser(this.getApplicationContext(), userInfoBean.getPhoneNo()).request(null);
         }

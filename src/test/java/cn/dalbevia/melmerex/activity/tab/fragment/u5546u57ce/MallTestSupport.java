@@ -18,7 +18,7 @@ import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
  * Steps the mall part's job tests share: the first start to the tab screen, signed in through the
- * login's cache (UserCache, as the login job leaves it) as the stand-in's user 13800000001, a tab
+ * login's cache (UserCache, as the login job leaves it) as the stand-in's user 13800000001 (real-named), a tab
  * of the bottom bar, the screen a click starts, texts shown on a screen.
  */
 public final class MallTestSupport {
@@ -32,6 +32,7 @@ public final class MallTestSupport {
         user.setUserId("13800000001");
         user.setPhoneNo("13800000001");
         user.setRealName("张三");
+        user.setIdCard("110101199001011234");
         user.setUserRoleType("客户");
         UserCache.setUserInfo(user);
         click(tab.getViewDelegate().getBottomBarButtons().get(n));

@@ -59,7 +59,7 @@ public class SwTabActivityTest {
     }
 
     @Test
-    public void theFamilyAnswerIsShownAndTheMallsPopupIsOpened() {
+    public void theFamilyAnswerIsShownAndTheMallsPopupIsOpened() throws Exception {
         BackendServer server = AppStart.backend();
         JsonObject popup = new JsonObject();
         popup.addProperty("popupWindowId", "309");

@@ -1,0 +1,74 @@
+package cn.dalbevia.melmerex.activity.web.preseter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.dalbevia.melmerex.R;
+import cn.dalbevia.melmerex.activity.web.javaScript.JavaScript;
+import cn.dalbevia.melmerex.testutil.AppStart;
+import cn.dalbevia.melmerex.utils.config.H5Util;
+import cn.dalbevia.melmerex.views.common.web.ObservableWebView;
+
+/**
+ * Job 57, a web page and its JavaScript bridge: the privacy prompt of the first start links
+ * 《用户隐私政策》, which opens SwWebActivity titled 隐私政策 on the H5 setting's privacy page; the
+ * page's bridge "swapp" answers the platform, retitles the page, opens another page (and says
+ * 数据异常 to a broken argument) and closes the page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SwWebActivityTest {
+
+    @Before
+    public void backend() {
+        AppStart.backend();
+    }
+
+    @Test
+    public void thePrivacyLinkOpensATitledPageWhoseBridgeWorks() {
+        Activity welcome = AppStart.firstStart();
+        TextView message = ShadowDialog.getLatestDialog().getWindow().findViewById(R.id.content);
+        ClickableSpan[] links = ((Spanned) message.getText()).getSpans(0, message.length(), ClickableSpan.class);
+        links[0].onClick(message);
+        Intent next = AppStart.nextStarted(welcome);
+        assertEquals(SwWebActivity.class.getName(), next.getComponent().getClassName());
+        SwWebActivity<?> web = (SwWebActivity<?>) AppStart.start(next);
+        assertEquals("隐私政策", web.getViewDelegate().getToolbarTitle().getText().toString());
+        ObservableWebView webView = web.getViewDelegate().getWebView();
+        AppStart.waitUntil(() -> shadowOf(webView).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(webView).getLastLoadedUrl(), shadowOf(webView).getLastLoadedUrl().startsWith(H5Util.隐私政策条款 + "?userId="));
+        assertTrue(H5Util.隐私政策条款.endsWith("/gen/home/privacyPolicy"));
+
+        // the page calls window.swapp.*
+        JavaScript bridge = (JavaScript) shadowOf(webView).getJavascriptInterface("swapp");
+        assertEquals("Android", bridge.appGetPlatform());
+        bridge.webSetAppAttribute("{\"title\":\"隐私政策（2024）\"}");
+        AppStart.idle();
+        assertEquals("隐私政策（2024）", web.getViewDelegate().getToolbarTitle().getText().toString());
+
+        bridge.goWebPageNoShare("{\"url\":\"https://h5.example/help.html\",\"title\":\"帮助\"}");
+        Intent help = AppStart.nextStarted(web);
+        assertEquals(SwWebActivity.class.getName(), help.getComponent().getClassName());
+        assertEquals("帮助", help.getStringExtra(SwWebActivity.TITLE_KEY));
+        assertEquals("https://h5.example/help.html", help.getStringExtra(SwWebActivity.URL_KEY));
+        bridge.goWebPageNoShare("help.html");
+        assertEquals("数据异常", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, AppStart.nextStarted(web));
+
+        bridge.appCommonBackLastPager();
+        assertTrue(web.isFinishing());
+    }
+}
