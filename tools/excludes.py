@@ -25,8 +25,11 @@ subprocess.run(['mvn', '-q', '-B', '-f', pomfile, 'dependency:build-classpath', 
 cp = [p for p in open(target + '/cp.txt').read().strip().split(':') if not p.endswith('.aar')]
 cp.append(target + '/classes')
 src = 'src/main/java/'
-cands = sorted(glob.glob(src + '**/*.java', recursive=True) + glob.glob('stubs/**/*.java', recursive=True))
-allfiles = list(cands)
+# Another version's copy of a class the build already has (README, "Classes left out").
+LEFT_OUT = {src + 'cn/dalbevia/melmerex/activity/common/preseter/SwActivityLoadFragment.java'}
+cands = sorted(f for f in glob.glob(src + '**/*.java', recursive=True) + glob.glob('stubs/**/*.java', recursive=True)
+               if f not in LEFT_OUT)
+allfiles = list(cands) + sorted(LEFT_OUT)
 always = sorted(glob.glob(target + '/generated-sources/r/**/*.java', recursive=True))
 out = target + '/excludes-out'
 err_re = re.compile(r'^(\S+\.java):\d+: error:')

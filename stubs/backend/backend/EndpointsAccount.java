@@ -11,6 +11,9 @@
  *   /qctLxNew/lx/UpdatePhoneNoByUserId       moves the account to a new phone: the code sent to
  *                                            that phone (SendSms) must match, the phone must be free
  *   /qctLx/lx/updateRealNameByUserId         sets the account's realName, cardType and idCard
+ *   /qctLxNew/lx/FindInfoBySmsPhone          the certificate a consultant bound to this phone
+ *                                            (data/qctLxNew/lx/_consultIdCardBindings.json, by
+ *                                            userPhone), no data when none
  */
 package backend;
 
@@ -22,6 +25,7 @@ import java.util.Map;
 
 public class EndpointsAccount {
     static final String BAK = "/qctLxNew/lx/_userBakInfo";
+    static final String BINDINGS = "/qctLxNew/lx/_consultIdCardBindings";
     static final String[] BAK_FIELDS = {"email", "phoneNoCode", "position", "introduction", "tags", "userbg",
             "goodAtCountry", "goodAtArea", "empyears", "weChat"};
 
@@ -73,6 +77,13 @@ public class EndpointsAccount {
             user.addProperty("phoneNo", phone);
             byPhone.put(phone, user);
             return BackendServer.Reply.ok("修改成功");
+        });
+        routes.put("/qctLxNew/lx/FindInfoBySmsPhone", (s, p) -> {
+            for (JsonElement e : s.data.list(BINDINGS)) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.get("userPhone").getAsString().equals(p.get("phone"))) return BackendServer.Reply.ok(o);
+            }
+            return BackendServer.Reply.ok(null);
         });
         routes.put("/qctLx/lx/updateRealNameByUserId", (s, p) -> {
             JsonObject user = s.accounts.byId(p.get("userId"));

@@ -15,6 +15,9 @@
  *   /qctLx/lx/createEvaluation               moves the pending evaluation nbr to done with the
  *                                            content and stars sent; fails for an unknown nbr
  *   /qctLx/lx/getEvaluationListByConUserId   the consultant conUserId with its done evaluations
+ * And favourites (我的收藏), data/qctLxNew/lx/QueryLxTopNewsCollectByUserId.json:
+ *   /qctLx/lx/removeTLxAppCollectionList     removes the favourite collectId and answers the ones
+ *                                            left (the API reads a list); fails for an unknown one
  */
 package backend;
 
@@ -29,6 +32,16 @@ public class EndpointsFamily {
 
     static void register(Map<String, BackendServer.Handler> routes) {
         registerEvaluations(routes);
+        routes.put("/qctLx/lx/removeTLxAppCollectionList", (s, p) -> {
+            JsonArray list = s.data.list("/qctLxNew/lx/QueryLxTopNewsCollectByUserId");
+            for (int i = 0; i < list.size(); i++) {
+                if (list.get(i).getAsJsonObject().get("collectId").getAsString().equals(p.get("collectId"))) {
+                    list.remove(i);
+                    return BackendServer.Reply.ok(list.deepCopy());
+                }
+            }
+            return BackendServer.Reply.fail("10001", "收藏不存在");
+        });
         routes.put("/qctLx/lx/checkRelationIsExist", (s, p) -> {
             JsonArray out = new JsonArray();
             JsonObject m = byField(s, "phoneNo", p.get("bphoneNo"));

@@ -7,6 +7,7 @@
  *   QueryCollegeRankList       the school ranking for the chosen country, ranking (modelId) and
  *                              year (orderNum), in rank order
  *   QueryCollegeRankByName     the schools whose Chinese or English name holds a word
+ *   QueryAppCollegeDetail      a ranked school by collegeId, as {"college": ...}
  *   SaveCache                  keeps a text and answers the code that the share link carries
  *   createLxAppBookActivity, selectLxAppBookActivityList   a city-event booking and a user's bookings
  *   selectCityListByCityName   the cities whose name holds a word (all without one)
@@ -74,6 +75,16 @@ public class EndpointsHome {
                 }
             }
             return BackendServer.Reply.ok(out);
+        });
+        routes.put("/qctLxNew/lx/QueryAppCollegeDetail", (s, p) -> {
+            for (JsonElement e : s.data.list(COLLEGE_RANKS)) {
+                if (str(e.getAsJsonObject(), "collegeId").equals(value(p.get("collegeId")))) {
+                    JsonObject out = new JsonObject();
+                    out.add("college", e);
+                    return BackendServer.Reply.ok(out);
+                }
+            }
+            return BackendServer.Reply.fail(BackendServer.FAIL, "院校不存在");
         });
         routes.put("/qctLxNew/lx/SaveCache", (s, p) -> {
             synchronized (CACHE) {

@@ -15,6 +15,7 @@
  *   /qctLxNew/lx/changeGroupNameNew           renames groupId to groupName
  *   /qctLxNew/lx/queryMessageContentsByReceiverId  unread counts and read flags per message type,
  *                                             with the latest message of each type
+ *   /qctLxNew/lx/SelectMessageUnReadCount  the number of unread messages (a string)
  *   /qctLxNew/lx/queryMessageListByMsType     the messages of msType, newest first, paged by
  *                                             pageNum/numPerPage
  *   /qctLx/lx/updateMsIsRead                  marks msId read
@@ -149,6 +150,13 @@ public class EndpointsIm {
             }
             o.add("tLxAppMessageList", latest);
             return BackendServer.Reply.ok(o);
+        });
+        routes.put("/qctLxNew/lx/SelectMessageUnReadCount", (s, p) -> {
+            int unread = 0;
+            for (JsonElement e : s.data.list(MESSAGES)) {
+                if ("0".equals(e.getAsJsonObject().get("isRead").getAsString())) unread++;
+            }
+            return BackendServer.Reply.ok(String.valueOf(unread));
         });
         routes.put("/qctLxNew/lx/queryMessageListByMsType", (s, p) -> {
             JsonArray all = new JsonArray();

@@ -103,6 +103,13 @@ public class EndpointsMall {
             s.data.list(PAY_ORDERS).add(order);
             return BackendServer.Reply.ok(order);
         });
+        routes.put("/qctLxNew/lx/SetUpIsDefault", (s, p) -> {
+            JsonArray addresses = s.data.list("/qctLxNew/lx/QueryUserReceiverAddressList");
+            JsonObject address = first(addresses, "addressId", value(p.get("addressId")));
+            if (address == null) return BackendServer.Reply.fail(BackendServer.FAIL, "地址不存在");
+            for (JsonElement e : addresses) e.getAsJsonObject().addProperty("isDefault", e == address ? "1" : "0");
+            return BackendServer.Reply.ok(address);
+        });
         routes.put("/qctLxNew/lx/QueryLxOrdersByUserId", (s, p) -> BackendServer.Reply.ok(s.data.list(LX_ORDERS)));
         routes.put("/qctLxNew/lx/QueryOrderDetailByOrderId", (s, p) -> {
             JsonObject order = first(s.data.list(LX_ORDERS), "orderId", value(p.get("orderId")));

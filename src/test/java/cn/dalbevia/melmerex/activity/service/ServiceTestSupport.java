@@ -3,8 +3,10 @@ package cn.dalbevia.melmerex.activity.service;
 import static cn.dalbevia.melmerex.testutil.AppStart.find;
 import static cn.dalbevia.melmerex.testutil.AppStart.waitUntil;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -14,6 +16,8 @@ import org.robolectric.shadows.ShadowToast;
 import backend.BackendServer;
 import cn.dalbevia.melmerex.R;
 import cn.dalbevia.melmerex.activity.user.AccountTestSupport;
+import cn.dalbevia.melmerex.modle.CommonModle;
+import cn.wq.baseActivity.base.BaseActivity;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
@@ -47,8 +51,42 @@ public final class ServiceTestSupport {
      * this version, so it is added to the tab screen's content as a tab would be.
      */
     public static void showServiceTab(FragmentActivity tab, Fragment service) {
-        tab.getSupportFragmentManager().beginTransaction().add(R.id.tab_content, service, "service").commitNow();
+        android.support.v4.app.FragmentTransaction shown = tab.getSupportFragmentManager().beginTransaction();
+        for (Fragment other : tab.getSupportFragmentManager().getFragments()) {
+            shown.hide(other);
+        }
+        shown.add(R.id.tab_content, service, "service").commitNow();
         AppStart.idle();
+    }
+
+    /**
+     * The contract detail of C1001 as CommonModle.goContractDetail opens it (the contract asked
+     * from the stand-in by its id), for a bound user.
+     */
+    public static Activity contractDetail(BaseActivity tab) {
+        CommonModle.goContractDetail(tab, "C1001", false);
+        return AppStart.start(started(tab));
+    }
+
+    /** The next activity the activity starts, once it starts one (20 s at most). */
+    public static Intent started(Activity activity) {
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return AppStart.nextStarted(activity);
+    }
+
+    /** Clicks the view showing the text (or its row: the nearest that listens to clicks). */
+    public static void tap(Activity activity, String text) {
+        View view = shown(activity, text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        AppStart.click(view);
+    }
+
+    /** Taps the text and returns the activity it starts, set up. */
+    public static Activity open(Activity activity, String text) {
+        tap(activity, text);
+        return AppStart.start(started(activity));
     }
 
     public static View layout(Activity activity) {

@@ -36,6 +36,15 @@ public final class ContentTestSupport {
         return found[0];
     }
 
+    /** Clicks the view, or the nearest view holding it that listens to clicks (a list row). */
+    public static void clickRow(View view) {
+        View v = view;
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        AppStart.click(v);
+    }
+
     /** Waits for the screen the activity starts next and checks its class. */
     public static Intent next(Activity from, Class<? extends Activity> expected) {
         Intent[] next = new Intent[1];

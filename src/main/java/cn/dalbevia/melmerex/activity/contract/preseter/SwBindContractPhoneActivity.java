@@ -64,7 +64,7 @@ public class SwBindContractPhoneActivity extends BaseActivity<BindContractPhoneV
             }
         });
         viewDelegate.setOnClickListener(this, R.id.submit
-                , R.id.goBindIDCard
+                , R.id.goBindIDCard, R.id.send_validate_layout
         );
         // No fixed phone: the user may type any number and the hint stays hidden. With a fixed
         // phone, the field is pre-filled, locked and the hint shown.

@@ -7,6 +7,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 
 import cn.dalbevia.melmerex.R;
+import cn.dalbevia.melmerex.utils.three.rongyun.RongYunUtil;
 import cn.dalbevia.melmerex.activity.home.ContactsActivity;
 import cn.dalbevia.melmerex.utils.three.rongyun.RongYunFragment;
 import cn.wq.baseActivity.base.BaseActivity;
@@ -54,6 +55,7 @@ public class SwRongyunActivity extends BaseActivity<RongyunViewDelegate> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        new RongYunUtil().connectRongYun(This); // the logged-in user's IM connection (nothing else made it)
         setRongYun();
     }
 

@@ -10,12 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.RuntimeEnvironment;
 
 import cn.dalbevia.melmerex.activity.tab.SwTabActivity;
 import cn.dalbevia.melmerex.activity.user.AccountTestSupport;
@@ -54,11 +56,12 @@ public class SwRecommentWebActivityTest {
         assertFalse(page.isCollect());
         AppStart.click(heart);
         AppStart.waitUntil(page::isCollect);
-        System.out.println("TOAST " + ShadowToast.getTextOfLatestToast());
         SwRecommentWebActivity again = (SwRecommentWebActivity) AppStart.start(open);
         AppStart.waitUntil(again::isCollect);
 
         AppStart.click(again.findViewById(R.id.base_right_layout));
-        System.out.println("DIALOG " + AppStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        AppStart.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        List<String> panel = AppStart.texts(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        assertTrue(panel.toString(), panel.containsAll(Arrays.asList("分享到", "微信", "朋友圈", "复制链接")));
     }
 }

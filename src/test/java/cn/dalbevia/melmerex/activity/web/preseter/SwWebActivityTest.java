@@ -18,7 +18,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.dalbevia.melmerex.R;
+import cn.dalbevia.melmerex.activity.user.order.SwMyOrderTabViewPagerActivity;
 import cn.dalbevia.melmerex.activity.web.javaScript.JavaScript;
+import cn.dalbevia.melmerex.bean.share.ShareBean;
 import cn.dalbevia.melmerex.testutil.AppStart;
 import cn.dalbevia.melmerex.utils.config.H5Util;
 import cn.dalbevia.melmerex.views.common.web.ObservableWebView;
@@ -26,8 +28,8 @@ import cn.dalbevia.melmerex.views.common.web.ObservableWebView;
 /**
  * Job 57, a web page and its JavaScript bridge: the privacy prompt of the first start links
  * 《用户隐私政策》, which opens SwWebActivity titled 隐私政策 on the H5 setting's privacy page; the
- * page's bridge "swapp" answers the platform, retitles the page, opens another page (and says
- * 数据异常 to a broken argument) and closes the page.
+ * page's bridge "swapp" answers the platform, retitles the page, opens another page, a shared page
+ * and the orders screen (and says 数据异常 to a broken argument) and closes the page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwWebActivityTest {
@@ -64,6 +66,13 @@ public class SwWebActivityTest {
         assertEquals(SwWebActivity.class.getName(), help.getComponent().getClassName());
         assertEquals("帮助", help.getStringExtra(SwWebActivity.TITLE_KEY));
         assertEquals("https://h5.example/help.html", help.getStringExtra(SwWebActivity.URL_KEY));
+        bridge.goWebPageShare("{\"url\":\"https://h5.example/news.html\",\"title\":\"快讯\"}");
+        Intent news = AppStart.nextStarted(web);
+        assertEquals(SwShareWebActivity.class.getName(), news.getComponent().getClassName());
+        assertEquals("快讯", ((ShareBean) news.getSerializableExtra(SwShareWebActivity.shareBeanKey)).getTitle());
+        assertEquals("点击查看详情", ((ShareBean) news.getSerializableExtra(SwShareWebActivity.shareBeanKey)).getContent());
+        bridge.MyOrder();
+        assertEquals(SwMyOrderTabViewPagerActivity.class.getName(), AppStart.nextStarted(web).getComponent().getClassName());
         bridge.goWebPageNoShare("help.html");
         assertEquals("数据异常", ShadowToast.getTextOfLatestToast());
         assertEquals(null, AppStart.nextStarted(web));

@@ -274,5 +274,6 @@ public class BdcHomeFragment extends TabFragment<BdcHomeViewDelegate, IBdcHomeSh
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventBusReceive(Ebu5237u65b0u8bcdu672c bdcBookAddedEvent) {
+        startRefresh();
     }
 }

@@ -27,13 +27,18 @@ public final class MallTestSupport {
 
     /** The tab screen after a first start, signed in, on tab n (0 home, 1 mall, 2 me). */
     public static SwTabActivity tab(int n) {
+        return tab(n, "客户");
+    }
+
+    /** The same, signed in with this role (客户, 顾问 for staff, 校园合伙人). */
+    public static SwTabActivity tab(int n, String role) {
         SwTabActivity tab = AppStart.launchToTab();
         UserInfoBean user = new UserInfoBean();
         user.setUserId("13800000001");
         user.setPhoneNo("13800000001");
         user.setRealName("张三");
         user.setIdCard("110101199001011234");
-        user.setUserRoleType("客户");
+        user.setUserRoleType(role);
         UserCache.setUserInfo(user);
         click(tab.getViewDelegate().getBottomBarButtons().get(n));
         return tab;

@@ -1,65 +1,68 @@
 package cn.dalbevia.melmerex.activity.user.material.presenter;
 
-import static cn.dalbevia.melmerex.activity.user.AccountTestSupport.idle;
-import static cn.dalbevia.melmerex.activity.user.AccountTestSupport.login;
-import static cn.dalbevia.melmerex.activity.user.AccountTestSupport.loginAndStore;
-import static cn.dalbevia.melmerex.activity.user.AccountTestSupport.waitUntil;
+import static cn.dalbevia.melmerex.testutil.AppStart.click;
+import static cn.dalbevia.melmerex.testutil.AppStart.nextStarted;
+import static cn.dalbevia.melmerex.testutil.AppStart.start;
+import static cn.dalbevia.melmerex.testutil.AppStart.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-import org.junit.After;
-import org.junit.Before;
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendServer;
 import cn.dalbevia.melmerex.R;
 import cn.dalbevia.melmerex.activity.user.AccountTestSupport;
-import cn.dalbevia.melmerex.cache.UserCache;
+import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
- * Job 32, editing the nickname: the field starts with the stored name; the saved name is sent,
- * kept by the stand-in (a new login gets it) and in UserCache, which the profile and the me tab
- * show. An empty name is refused by the screen. (Started at the screen: the profile and the me
- * tab wait on the hubs.)
+ * Job 32, edit profile from the me tab: the head opens 编辑资料, its 昵称 row the nickname screen;
+ * the new nickname is sent, kept by the stand-in and shown on the profile and, back on the tab,
+ * on the me tab. An empty nickname is refused by the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwUserSetNicknameActivityTest {
-    private BackendServer server;
-    private SwUserSetNicknameActivity activity;
-
-    @Before
-    public void open() throws Exception {
-        server = AccountTestSupport.startBackend();
-        loginAndStore("13800000001", "123456");
-        activity = Robolectric.buildActivity(SwUserSetNicknameActivity.class).setup().get();
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop();
-    }
 
     @Test
-    public void theNewNicknameIsSentAndStored() {
-        assertEquals("小明", activity.getEdit().getText().toString());
-        activity.getEdit().setText("明明");
-        activity.findViewById(R.id.base_right_layout).performClick();
-        waitUntil(activity::isFinishing);
+    public void theNewNicknameIsSentAndShownBack() {
+        Activity tab = AppStart.launchToTab();
+        AppStart.login(tab, "13800000003", "123456");
+        Activity material = start(open(tab, R.id.new_user_head_layout));
+        Intent nicknameScreen = open(material, R.id.nickname);
+        SwUserSetNicknameActivity nickname = (SwUserSetNicknameActivity) start(nicknameScreen);
+        assertEquals("小红", nickname.getEdit().getText().toString());
+        nickname.getEdit().setText("红红");
+        click(nickname.findViewById(R.id.base_right_layout));
+        waitUntil(nickname::isFinishing);
         assertEquals("修改昵称成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("明明", UserCache.getUserInfo().getNickName());
-        assertEquals("明明", login("13800000001", "123456", null).getNickName());
+        assertTrue(AppStart.texts(material.getWindow().getDecorView()).contains("红红"));
+        assertEquals("红红", AccountTestSupport.login("13800000003", "123456", null).getNickName());
+
+        AppStart.clickText(tab.getWindow().getDecorView(), "首页");
+        AppStart.clickText(tab.getWindow().getDecorView(), "我的");
+        assertEquals("红红", ((TextView) tab.findViewById(R.id.userName)).getText().toString());
     }
 
     @Test
     public void anEmptyNicknameIsRefused() {
-        activity.getEdit().setText("");
-        activity.findViewById(R.id.base_right_layout).performClick();
-        idle();
+        Activity tab = AppStart.launchToTab();
+        AppStart.login(tab);
+        Activity material = start(open(tab, R.id.new_user_head_layout));
+        SwUserSetNicknameActivity nickname = (SwUserSetNicknameActivity) start(open(material, R.id.nickname));
+        nickname.getEdit().setText("");
+        click(nickname.findViewById(R.id.base_right_layout));
         assertEquals("小通需要您输入昵称哦!~", ShadowToast.getTextOfLatestToast());
-        assertFalse(activity.isFinishing());
+        assertFalse(nickname.isFinishing());
+    }
+
+    private static Intent open(Activity activity, int id) {
+        click(activity.findViewById(id));
+        return nextStarted(activity);
     }
 }

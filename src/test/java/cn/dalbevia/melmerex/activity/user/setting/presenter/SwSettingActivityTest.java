@@ -17,6 +17,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 import cn.dalbevia.melmerex.R;
@@ -53,8 +54,9 @@ public class SwSettingActivityTest {
         Intent newScreen = nextStarted(oldValidate);
         Activity newValidate = start(newScreen);
         type(newValidate, R.id.phone, NEW);
+        int toasts = ShadowToast.shownToastCount();
         click(((EditValidateCodeLayoutView) newValidate.findViewById(R.id.validate)).getSendValidateText());
-        waitUntil(() -> server.accounts.lastCode(NEW) != null);
+        waitUntil(() -> ShadowToast.shownToastCount() > toasts && "发送成功".equals(ShadowToast.getTextOfLatestToast()));
         type(newValidate, R.id.validate, server.accounts.lastCode(NEW));
         click(newValidate.findViewById(R.id.confirm));
         waitUntil(newValidate::isFinishing);

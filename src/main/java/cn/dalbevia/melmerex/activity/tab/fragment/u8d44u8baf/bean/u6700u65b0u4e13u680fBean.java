@@ -60,10 +60,10 @@ public class u6700u65b0u4e13u680fBean extends RecommendBean implements Serializa
         return Enumu70edu70b9.热门推荐;
     }
 
-    /** The kind set by the search list that holds the item. */
+    /** The kind set by the search list that holds the item; an untagged item is an article. */
     @Override
     public Searchu7efcu5408Enum getSearch综合Enum() {
-        return search综合Enum;
+        return search综合Enum == null ? Searchu7efcu5408Enum.文章 : search综合Enum;
     }
 
     /** A column tag shown beside the title. */

@@ -1,0 +1,115 @@
+package cn.dalbevia.melmerex.activity.home.preseter;
+
+import static cn.dalbevia.melmerex.testutil.AppStart.click;
+import static cn.dalbevia.melmerex.testutil.AppStart.find;
+import static cn.dalbevia.melmerex.testutil.AppStart.nextStarted;
+import static cn.dalbevia.melmerex.testutil.AppStart.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonElement;
+
+import cn.dalbevia.melmerex.activity.tab.SwTabActivity;
+import cn.dalbevia.melmerex.bean.user.UserInfoBean;
+import cn.dalbevia.melmerex.cache.UserCache;
+import cn.dalbevia.melmerex.testutil.AppStart;
+
+/**
+ * Shared steps of the companions part's job tests: the app's first start to the tab screen, a
+ * user signed in through the login's cache (UserCache, as the login job leaves it), the 我的 tab,
+ * and texts shown on a screen.
+ */
+public final class CompanionsTestSupport {
+    private CompanionsTestSupport() {
+    }
+
+    /** The tab screen after a first start, signed in as a student or a consultant (E1002), on tab n. */
+    public static SwTabActivity tab(boolean staff, int n) {
+        if (staff) {
+            // the consultant chose his role (留学咨询顾问) at an earlier login: the stand-in keeps it
+            setRole("u2", "zx");
+        }
+        SwTabActivity tab = AppStart.launchToTab();
+        UserInfoBean user = new UserInfoBean();
+        // the stand-in's accounts: u1 (student 王小明), u2 (consultant 李华, employee E1002)
+        user.setUserId(staff ? "u2" : "u1");
+        user.setPhoneNo(staff ? "13800000002" : "13800000001");
+        user.setRealName(staff ? "李华" : "王小明");
+        user.setUserRoleType(staff ? "顾问" : "客户");
+        if (staff) {
+            user.setEmployeeID("E1002");
+        }
+        UserCache.setUserInfo(user);
+        click(tab.getViewDelegate().getBottomBarButtons().get(n));
+        return tab;
+    }
+
+    /**
+     * Clicks the shown text (or the row holding it, as a list row listens for the click) and brings
+     * up the screen it starts, checking its class.
+     */
+    public static <T extends Activity> T open(Activity from, String text, Class<T> expected) {
+        tap(shown(from, text));
+        return follow(from, expected);
+    }
+
+    /** Clicks the view, or the nearest view holding it that listens for clicks. */
+    public static void tap(View view) {
+        View v = view;
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        click(v.hasOnClickListeners() ? v : view);
+    }
+
+    private static void setRole(String userId, String role) {
+        try {
+            for (JsonElement info : AppStart.backend().data.list("/qctLxNew/lx/_userBakInfo")) {
+                if (userId.equals(info.getAsJsonObject().get("userId").getAsString())) {
+                    info.getAsJsonObject().addProperty("userRole", role);
+                }
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Brings up the screen the activity started last, checking its class. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent[] next = new Intent[1];
+        try {
+            waitUntil(() -> (next[0] = nextStarted(from)) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError(expected.getSimpleName() + " not started; toast: "
+                    + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
+        assertEquals(expected.getName(), next[0].getComponent().getClassName());
+        return (T) AppStart.start(next[0]);
+    }
+
+    /** Lays the screen out (so lists make their rows) and answers its root view. */
+    public static View layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        return root;
+    }
+
+    /** Waits until the text is shown on the screen and answers its view. */
+    public static View shown(Activity activity, String text) {
+        try {
+            waitUntil(() -> find(layout(activity), text) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError("\"" + text + "\" not shown: " + AppStart.texts(layout(activity)));
+        }
+        View view = find(layout(activity), text);
+        assertNotNull(text, view);
+        return view;
+    }
+}

@@ -1,0 +1,56 @@
+package cn.dalbevia.melmerex.activity.home.preseter;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.dalbevia.melmerex.R;
+import cn.dalbevia.melmerex.cache.UserCache;
+import cn.dalbevia.melmerex.request.api.home.ApiCityActivityPreordain;
+import cn.dalbevia.melmerex.testutil.AppStart;
+
+/**
+ * Job 16, city events, after the app's start and a login: the events the stand-in serves for the
+ * city; a booking (made on the event's web page, here through the app's booking API as the page
+ * would) shows under 我的预约. Nothing in SwHomeNewFragment's refresh adds the city-event row (its
+ * getProduct/getCityActivity are never called), so the screen is opened from the tab screen as
+ * that row's "more" does.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SwCityActivityActivityTest {
+
+    @Test
+    public void theCitysEventsAndABookingUnderMyBookings() {
+        Activity tab = AppStart.launchToTab();
+        AppStart.login(tab);
+        Activity events = AppStart.start(new Intent(tab, SwCityActivityActivity.class));
+        AppStart.waitUntil(() -> AppStart.find(events.findViewById(R.id.recyclerView), "上海留学展") != null);
+
+        boolean[] booked = new boolean[1];
+        new ApiCityActivityPreordain(events, "上海", "上海展览中心", "上海留学展", "2026-12-20", "09:00", "17:00",
+                "小明", "13800000001", UserCache.getUserID(), "").request(new melmerex.request.interfaces.SwRequestCallback() {
+            @Override
+            public void swSuccess(String data) {
+                booked[0] = true;
+            }
+
+            @Override
+            public void swFail(String error) {
+            }
+        });
+        AppStart.waitUntil(() -> booked[0]);
+
+        AppStart.click(events.findViewById(R.id.base_right_layout));
+        Intent[] mine = new Intent[1];
+        AppStart.waitUntil(() -> (mine[0] = shadowOf(events).getNextStartedActivity()) != null);
+        assertEquals(SwCityActivityMyPreordainActivity.class.getName(), mine[0].getComponent().getClassName());
+        Activity bookings = AppStart.start(mine[0]);
+        AppStart.waitUntil(() -> AppStart.find(bookings.getWindow().getDecorView(), "上海留学展") != null);
+    }
+}

@@ -1,0 +1,77 @@
+package cn.dalbevia.melmerex.activity.home.preseter.u5168u90e8u5f39u5e55.activity;
+
+import static cn.dalbevia.melmerex.activity.home.preseter.CompanionsTestSupport.follow;
+import static cn.dalbevia.melmerex.activity.home.preseter.CompanionsTestSupport.open;
+import static cn.dalbevia.melmerex.activity.home.preseter.CompanionsTestSupport.shown;
+import static cn.dalbevia.melmerex.activity.home.preseter.CompanionsTestSupport.tap;
+import static cn.dalbevia.melmerex.testutil.AppStart.click;
+import static cn.dalbevia.melmerex.testutil.AppStart.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import backend.BackendServer;
+import cn.dalbevia.melmerex.R;
+import cn.dalbevia.melmerex.activity.home.preseter.CompanionsTestSupport;
+import cn.dalbevia.melmerex.activity.home.preseter.SwJieBanTongXingConsultActivity;
+import cn.dalbevia.melmerex.activity.tab.SwTabActivity;
+import cn.dalbevia.melmerex.testutil.AppStart;
+import cn.dalbevia.melmerex.views.common.edit.EditFrameLayoutView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 21, the danmaku wall, from 首页 → 结伴同行 → the toolbar's danmaku button (consultant signed
+ * in): the wall lists the danmaku with their replies; a reply is sent and shows under its danmaku;
+ * 查看联系方式 shows the sender's consultant; 加好友 opens the add-friend screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SwDanMuTabViewPagerActivityTest {
+
+    /** The list row holding the view. */
+    private static View row(View view) {
+        View v = view;
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    @Test
+    public void aReplyIsSentAndShownAndTheContactIsShown() throws Exception {
+        BackendServer server = AppStart.backend();
+        SwTabActivity tab = CompanionsTestSupport.tab(true, 0);
+        SwJieBanTongXingConsultActivity consult = open(tab, "结伴同行", SwJieBanTongXingConsultActivity.class);
+        tap(consult.getViewDelegate().getToolbarRightButton());
+        SwDanMuTabViewPagerActivity wall = follow(consult, SwDanMuTabViewPagerActivity.class);
+        shown(wall, "我也是这天！");
+
+        click(row(shown(wall, "8月20号上海飞伦敦，求结伴")).findViewById(R.id.reply));
+        assertEquals(View.VISIBLE, wall.findViewById(R.id.danmuEditLayout).getVisibility());
+        ((EditFrameLayoutView) wall.findViewById(R.id.danmuSendEdit)).getEditText().setText("同一天的航班");
+        click(wall.findViewById(R.id.danmuSend));
+        waitUntil(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        shown(wall, "同一天的航班");
+        assertEquals("同一天的航班", server.data.list("/qctLxNew/lx/_barrageList").get(0).getAsJsonObject()
+                .getAsJsonArray("replyList").get(1).getAsJsonObject().get("content").getAsString());
+
+        click(row(shown(wall, "8月20号上海飞伦敦，求结伴")).findViewById(R.id.lookCall));
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals("刘老师", ((TextView) popup.getContentView().findViewById(R.id.gw)).getText().toString());
+        assertTrue(((TextView) popup.getContentView().findViewById(R.id.phone)).getText().toString().startsWith("137"));
+        popup.dismiss();
+
+        click(row(shown(wall, "8月20号上海飞伦敦，求结伴")).findViewById(R.id.addFriend));
+        shown(follow(wall, SwAddFriendActivity.class), "李四同学");
+    }
+}

@@ -1,0 +1,59 @@
+package cn.dalbevia.melmerex.activity.service.preseter;
+
+import static cn.dalbevia.melmerex.activity.service.ServiceTestSupport.shown;
+import static cn.dalbevia.melmerex.testutil.AppStart.click;
+import static cn.dalbevia.melmerex.testutil.AppStart.nextStarted;
+import static cn.dalbevia.melmerex.testutil.AppStart.start;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.dalbevia.melmerex.R;
+import cn.dalbevia.melmerex.activity.service.ServiceTestSupport;
+import cn.dalbevia.melmerex.activity.tab.SwTabActivity;
+import cn.dalbevia.melmerex.activity.tab.fragment.SwServiceNewFragment;
+import cn.dalbevia.melmerex.testutil.AppStart;
+
+/**
+ * Job 36, my contracts: with more than one contract the service tab's right button opens the
+ * contracts by type; the study-abroad tab lists the user's main contract, the 软实力 tab his
+ * background contract; a contract opens its detail with the stand-in's stages.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SwMyContractTabViewPagerActivityTest {
+
+    @Test
+    public void theContractsAreListedByTypeAndOneOpensItsDetail() {
+        SwTabActivity tab = ServiceTestSupport.startLoggedIn(true);
+        SwServiceNewFragment service = new SwServiceNewFragment();
+        ServiceTestSupport.showServiceTab(tab, service);
+        AppStart.waitUntil(() -> service.getAdapter().getItemCount() > 0);
+        service.showTab();
+        click(service.getViewDelegate().get(R.id.base_right_layout));
+        Intent next = nextStarted(tab);
+        assertEquals(SwMyContractTabViewPagerActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity contracts = start(next);
+        ViewPager pager = contracts.findViewById(R.id.viewPager);
+        assertEquals("留学合同", pager.getAdapter().getPageTitle(0).toString());
+        assertEquals("软实力", pager.getAdapter().getPageTitle(1).toString());
+        shown(contracts, "XT-2026-1001");
+        pager.setCurrentItem(1);
+        shown(contracts, "XT-2026-1002");
+        pager.setCurrentItem(0);
+
+        click((android.view.View) shown(contracts, "XT-2026-1001").getParent());
+        Intent detail = nextStarted(contracts);
+        assertEquals(SwMyContractDetailActivity.class.getName(), detail.getComponent().getClassName());
+        Activity detailPage = start(detail);
+        shown(detailPage, "王小明的留学合同");
+        shown(detailPage, "签约完成。合同号XT-2026-1001");
+        shown(detailPage, "签证办理");
+    }
+}

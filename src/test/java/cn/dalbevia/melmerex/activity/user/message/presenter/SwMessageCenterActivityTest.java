@@ -1,0 +1,78 @@
+package cn.dalbevia.melmerex.activity.user.message.presenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import cn.dalbevia.melmerex.R;
+import cn.dalbevia.melmerex.activity.common.preseter.SwReceiverActivity;
+import cn.dalbevia.melmerex.activity.tab.SwTabActivity;
+import cn.dalbevia.melmerex.receive.JiGuangReceiver;
+import cn.dalbevia.melmerex.testutil.AppStart;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 55: the message centre from the me tab (types with their unread counts, a type's list), a
+ * JPush notification opened through SwReceiverActivity, a deep link through SwRouseActivity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SwMessageCenterActivityTest {
+
+    @Test
+    public void typesWithUnreadCountsThenATypesList() {
+        SwTabActivity tab = AppStart.launchToTab();
+        AppStart.login(tab);
+        AppStart.waitUntil(() -> tab.findViewById(R.id.noReadHd).getVisibility() == View.VISIBLE);
+        AppStart.click(tab.findViewById(R.id.userCenterMessage));
+        Activity centre = AppStart.start(AppStart.nextStarted(tab));
+        View root = centre.getWindow().getDecorView();
+        AppStart.waitUntil(() -> AppStart.texts(root).contains("咨询回复"));
+        List<String> texts = AppStart.texts(root);
+        int business = texts.indexOf("业务消息");
+        assertEquals("2", texts.get(business - 1)); // its unread count
+        assertEquals("您的合同已进入文书阶段", texts.get(business + 1)); // its latest message
+        assertEquals("1", texts.get(texts.indexOf("系统通知") - 1));
+
+        AppStart.clickText(root, "业务消息");
+        Activity list = AppStart.start(AppStart.nextStarted(centre));
+        AppStart.waitUntil(() -> AppStart.texts(list.getWindow().getDecorView()).contains("请补充资料"));
+        assertTrue(AppStart.texts(list.getWindow().getDecorView()).contains("合同进度更新"));
+    }
+
+    @Test
+    public void anOpenedPushGoesThroughTheReceiverToItsList() {
+        SwTabActivity tab = AppStart.launchToTab();
+        AppStart.login(tab);
+        Intent opened = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED")
+                .putExtra("cn.jpush.android.MSG_ID", "p1")
+                .putExtra("cn.jpush.android.EXTRA", "{\"type\":\"ADVISORYNEWS\",\"title\":\"咨询回复\"}");
+        new JiGuangReceiver().onReceive(RuntimeEnvironment.getApplication(), opened);
+        Intent receiver = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SwReceiverActivity.class.getName(), receiver.getComponent().getClassName());
+        Activity router = AppStart.start(receiver);
+        Activity list = AppStart.start(AppStart.nextStarted(router));
+        AppStart.waitUntil(() -> AppStart.texts(list.getWindow().getDecorView()).contains("咨询已受理"));
+        assertTrue(AppStart.texts(list.getWindow().getDecorView()).contains("顾问回复了你的咨询"));
+    }
+
+    @Test
+    public void aDeepLinkWakesTheAppToItsPage() {
+        AppStart.launchToTab();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("melmerex://rouse?param={\"swType\":\"我的订单\"}"))
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        String rouse = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name;
+        Activity woken = AppStart.start(link.setClassName(link.getPackage(), rouse));
+        Intent page = AppStart.nextStarted(woken);
+        assertEquals("cn.dalbevia.melmerex.activity.user.order.SwMyOrderTabViewPagerActivity", page.getComponent().getClassName());
+    }
+}
