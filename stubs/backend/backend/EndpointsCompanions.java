@@ -176,19 +176,24 @@ public class EndpointsCompanions {
             return BackendServer.Reply.ok(pic);
         });
 
-        // the consultant bound to a phone (the login's real-name check before staff screens):
-        // the account of that phone when it holds an id card, else no data
-        routes.put("/qctLxNew/lx/FindInfoBySmsPhone", (s, p) -> {
-            JsonObject user = s.accounts.byPhone().get(value(p.get("phone"), ""));
-            if (user == null || empty(str(user, "idCard"))) {
-                return BackendServer.Reply.ok(null);
+        // 结伴同行's gate for a student: how many contracts are the student's own (by id card), and
+        // whether one has reached 确认入读 or later (获签 …)
+        routes.put("/qctLxNew/lx/QueryMyLxContractListByIdCard", (s, p) -> {
+            int own = 0;
+            for (JsonElement e : s.data.list("/qctLxNew/lx/_serviceContracts")) {
+                if (!empty(p.get("idCard")) && p.get("idCard").equals(str(e.getAsJsonObject(), "identityCard"))) own++;
             }
-            JsonObject o = new JsonObject();
-            o.addProperty("userName", str(user, "realName"));
-            o.addProperty("userPhone", str(user, "phoneNo"));
-            o.addProperty("userIdCard", str(user, "idCard"));
-            o.addProperty("boundPhone", str(user, "phoneNo"));
-            return BackendServer.Reply.ok(o);
+            return BackendServer.Reply.ok(String.valueOf(own));
+        });
+        routes.put("/qctLxNew/lx/QueryIsHasConfirmSchool", (s, p) -> {
+            java.util.List<String> later = java.util.Arrays.asList("确认入读", "签证申请", "已送签", "已获签", "已成行");
+            for (JsonElement e : s.data.list("/qctLxNew/lx/_serviceContracts")) {
+                JsonObject o = e.getAsJsonObject();
+                if (!empty(p.get("idCard")) && p.get("idCard").equals(str(o, "identityCard")) && later.contains(str(o, "conSubStatus"))) {
+                    return BackendServer.Reply.ok("1");
+                }
+            }
+            return BackendServer.Reply.ok("0");
         });
         // student evaluations: serviceDegree (4 非常满意 … 0 非常不满意) and a student or
         // consultant name narrow the list

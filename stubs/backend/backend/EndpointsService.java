@@ -124,7 +124,7 @@ public class EndpointsService {
                 o.addProperty("address", address.trim());
                 o.addProperty("uploadTime", now());
                 o.addProperty("createTime", now());
-                o.addProperty("status", "0");
+                o.addProperty("status", "QAUDIT");
                 o.addProperty("content", "");
                 s.data.list(ALBUM).add(o);
                 added.add(o);
@@ -136,7 +136,7 @@ public class EndpointsService {
             if (o == null) return BackendServer.Reply.fail(BackendServer.FAIL, "资料不存在");
             o.addProperty("address", value(p.get("address"), str(o, "address")));
             o.addProperty("uploadTime", now());
-            o.addProperty("status", "0");
+            o.addProperty("status", "QAUDIT");
             return BackendServer.Reply.ok(o);
         });
         routes.put("/qctLx/lx/removeFileByFileNbr", (s, p) -> {

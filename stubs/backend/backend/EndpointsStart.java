@@ -8,6 +8,9 @@
  *   /qctLxNew/lx/QueryPopupWindow         the custom popup (自定义弹窗) of data/.../_popupWindowList.json
  *                                         with the popupWindowId asked for, else the first shown in
  *                                         the place asked for (showInModel, e.g. "商城"); else none
+ *   /cityjson                             the IP lookup service that ApiGetIp asks
+ *                                         (HttpRequestBase.IP_LOOKUP_URL points here): a script
+ *                                         setting returnCitySN to the caller's address, this machine
  */
 package backend;
 
@@ -16,6 +19,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 public class EndpointsStart {
@@ -33,6 +37,8 @@ public class EndpointsStart {
             }
             return BackendServer.Reply.ok(null);
         });
+        routes.put("/cityjson", (s, p) -> BackendServer.Reply.bytes(
+                "var returnCitySN = {\"cip\": \"127.0.0.1\", \"cid\": \"00\", \"cname\": \"本机\"};".getBytes(StandardCharsets.UTF_8)));
         routes.put("/qctLxNew/lx/QueryPopupWindow", (s, p) -> {
             String id = p.get("popupWindowId");
             for (JsonElement e : s.data.list(POPUPS)) {

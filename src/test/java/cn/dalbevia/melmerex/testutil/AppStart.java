@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.wq.baseRequest.base.http.HttpRequestBase;
 import com.wq.baseRequest.utils.request.okhttp.DomainManager;
 
 import org.robolectric.Robolectric;
@@ -56,7 +57,7 @@ public final class AppStart {
 
     /**
      * Starts the backend stand-in on first use and points the app's settings (API domain list,
-     * Config) at it.
+     * Config, the IP lookup address) at it.
      */
     public static synchronized BackendServer backend() {
         try {
@@ -69,6 +70,7 @@ public final class AppStart {
         DomainManager.domainList.clear();
         DomainManager.domainList.add(server.baseUrl());
         Config.init();
+        HttpRequestBase.IP_LOOKUP_URL = server.baseUrl() + "/cityjson";
         return server;
     }
 

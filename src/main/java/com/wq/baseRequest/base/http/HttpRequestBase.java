@@ -16,6 +16,11 @@ import java.util.Map;
  * http请求基类
  */
 public abstract class HttpRequestBase extends HttpRequestModeBase {
+    /**
+     * The IP lookup service (ApiGetIp), whose reply is a script around the JSON. The system
+     * property melmerex.ip.url points it elsewhere (the backend stand-in in tests).
+     */
+    public static String IP_LOOKUP_URL = System.getProperty("melmerex.ip.url", "http://pv.sohu.com/cityjson");
     private final int TAG_SUCCESS = 30001;
     private final int TAG_FAIL = 30002;
     private final String noNetworkConnection = "没有连接网络,请连接网络重试";
@@ -77,7 +82,7 @@ public abstract class HttpRequestBase extends HttpRequestModeBase {
                             // through the first '}', so `var x = {"a":"b"};` becomes `{"a":"b"}`.
                             // A nested object is cut short at its first '}'. With no '{',
                             // substring throws and the request fails.
-                            if (url.equals("http://pv.sohu.com/cityjson")) {
+                            if (url.equals(IP_LOOKUP_URL)) {
                                 try {
                                     String result1 = result.substring(result.indexOf("{"), result.indexOf("}") + 1);
                                     parseProcessingData(result1);

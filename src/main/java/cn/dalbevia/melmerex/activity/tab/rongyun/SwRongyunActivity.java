@@ -7,9 +7,9 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 
 import cn.dalbevia.melmerex.R;
-import cn.dalbevia.melmerex.utils.three.rongyun.RongYunUtil;
 import cn.dalbevia.melmerex.activity.home.ContactsActivity;
 import cn.dalbevia.melmerex.utils.three.rongyun.RongYunFragment;
+import cn.dalbevia.melmerex.utils.three.rongyun.RongYunUtil;
 import cn.wq.baseActivity.base.BaseActivity;
 import cn.wq.baseActivity.base.interfaces.IUiInterface;
 

@@ -33,7 +33,7 @@ public class ApiGetIp extends BaseSwHttpPostRequest<IpBean> {
 
     @Override
     protected String getUrl() {
-        return "http://pv.sohu.com/cityjson";
+        return IP_LOOKUP_URL;
     }
 
 }

@@ -66,11 +66,49 @@ public final class CompanionsTestSupport {
         click(v.hasOnClickListeners() ? v : view);
     }
 
+    private static final java.util.List<Runnable> UNDO = new java.util.ArrayList<>();
+
+    /** Puts back what the test set in the stand-in before the app ran (the backend is shared). */
+    public static void undo() {
+        for (Runnable r : UNDO) {
+            r.run();
+        }
+        UNDO.clear();
+    }
+
+    /** The stand-in's contracts of the student reach 已获签 (until undo()). */
+    public static void visaGranted() throws Exception {
+        for (JsonElement c : AppStart.backend().data.list("/qctLxNew/lx/_serviceContracts")) {
+            String was = c.getAsJsonObject().get("conSubStatus").getAsString();
+            c.getAsJsonObject().addProperty("conSubStatus", "已获签");
+            UNDO.add(() -> c.getAsJsonObject().addProperty("conSubStatus", was));
+        }
+    }
+
+    /** Takes the items whose field has this value out of a stand-in list (until undo()). */
+    public static void without(String list, String field, String value) throws Exception {
+        com.google.gson.JsonArray items = AppStart.backend().data.list(list);
+        com.google.gson.JsonArray was = items.deepCopy();
+        for (int i = items.size() - 1; i >= 0; i--) {
+            if (value.equals(items.get(i).getAsJsonObject().get(field).getAsString())) {
+                items.remove(i);
+            }
+        }
+        UNDO.add(() -> {
+            while (items.size() > 0) {
+                items.remove(0);
+            }
+            items.addAll(was);
+        });
+    }
+
     private static void setRole(String userId, String role) {
         try {
             for (JsonElement info : AppStart.backend().data.list("/qctLxNew/lx/_userBakInfo")) {
                 if (userId.equals(info.getAsJsonObject().get("userId").getAsString())) {
+                    String was = info.getAsJsonObject().get("userRole").getAsString();
                     info.getAsJsonObject().addProperty("userRole", role);
+                    UNDO.add(() -> info.getAsJsonObject().addProperty("userRole", was));
                 }
             }
         } catch (Exception e) {

@@ -16,17 +16,24 @@ import cn.dalbevia.melmerex.activity.tab.SwTabActivity;
 import cn.dalbevia.melmerex.testutil.AppStart;
 import cn.dalbevia.melmerex.views.common.edit.EditFrameLayoutView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 26, the consultant's orders, from 我的 → 接机住宿 (consultant signed in): four tabs; the
- * recommendation form for a partner is sent, the success page opens, and the recommendation is
- * kept and shown under 我的推荐 when the screen is opened again.
+ * Job 26, the consultant's orders, from 我的 → 接机住宿 (consultant signed in): four tabs; a
+ * student's reservation opens with its details; the recommendation form for a partner is sent,
+ * the success page opens, and the recommendation is kept and shown under 我的推荐 when the screen
+ * is opened again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwConsultantAirLodgeActivityTest {
+
+    @After
+    public void undo() {
+        CompanionsTestSupport.undo();
+    }
 
     private static void type(SwThreeRecommendEditActivity form, int id, String text) {
         ((EditFrameLayoutView) form.findViewById(id)).getEditText().setText(text);
@@ -38,6 +45,10 @@ public class SwConsultantAirLodgeActivityTest {
         SwTabActivity tab = CompanionsTestSupport.tab(true, 2);
         SwConsultantAirLodgeActivity orders = open(tab, "接机住宿", SwConsultantAirLodgeActivity.class);
         assertEquals(4, ((ViewPager) orders.findViewById(R.id.viewPager)).getAdapter().getCount());
+
+        // 学生预约: a student's reservation opens with its lodging
+        SwMyStudentReserveDetailActivity reserve = open(orders, "2026-12-01 10:00:00", SwMyStudentReserveDetailActivity.class);
+        shown(reserve, "伦敦大学学院");
 
         shown(orders, "本月推荐 3  累计推荐 30");
         SwThreeRecommendEditActivity form = open(orders, "推荐给异乡好居", SwThreeRecommendEditActivity.class);

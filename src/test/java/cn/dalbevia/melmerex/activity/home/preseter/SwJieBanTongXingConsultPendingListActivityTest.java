@@ -16,6 +16,7 @@ import cn.dalbevia.melmerex.R;
 import cn.dalbevia.melmerex.activity.tab.SwTabActivity;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,11 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwJieBanTongXingConsultPendingListActivityTest {
+
+    @After
+    public void undo() {
+        CompanionsTestSupport.undo();
+    }
 
     @Test
     public void handlingARequestMovesItFromPendingToHandled() throws Exception {

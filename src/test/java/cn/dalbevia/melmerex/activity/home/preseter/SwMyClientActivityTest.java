@@ -19,6 +19,7 @@ import cn.dalbevia.melmerex.activity.tab.SwTabActivity;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +31,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwMyClientActivityTest {
+
+    @After
+    public void undo() {
+        CompanionsTestSupport.undo();
+    }
 
     @Test
     public void clientsFilterAndBindingStatistics() {

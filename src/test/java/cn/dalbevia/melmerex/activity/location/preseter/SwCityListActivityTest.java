@@ -27,9 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 3, picking a city: the city list comes from the backend stand-in under the current city,
- * a tap on a city makes it the current city and closes the list with RESULT_OK; an empty search is
- * refused with the app's message.
+ * Job 3, picking a city (the pick itself runs from the app's start in SwHomeNewFragmentTest): an
+ * empty search is refused with the app's message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwCityListActivityTest {
@@ -44,30 +43,6 @@ public class SwCityListActivityTest {
     @After
     public void stopBackend() {
         server.stop();
-    }
-
-    @Test
-    public void tappingACityMakesItTheCurrentCity() throws Exception {
-        SwCityListActivity activity = Robolectric.buildActivity(SwCityListActivity.class).setup().get();
-        RecyclerView recycler = activity.findViewById(R.id.recyclerView);
-        waitUntil(() -> activity.getAdapter().getDataList().size() > 2);
-        // Row 0 is the current city, then the stand-in's cities.
-        assertEquals(1 + 8, activity.getAdapter().getDataList().size());
-        View shanghai = null;
-        layout(recycler);
-        for (int i = 0; i < recycler.getChildCount(); i++) {
-            TextView city = recycler.getChildAt(i).findViewById(R.id.city);
-            if (i > 0 && "上海".equals(city.getText().toString())) {
-                shanghai = rowView(city);
-            }
-        }
-        assertTrue(shanghai != null);
-        shanghai.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals("上海", CityUtil.getCurrentCity());
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -37,7 +37,7 @@ public final class MallTestSupport {
         user.setUserId("13800000001");
         user.setPhoneNo("13800000001");
         user.setRealName("张三");
-        user.setIdCard("110101199001011234");
+        user.setIdCard("110101200001011234");
         user.setUserRoleType(role);
         UserCache.setUserInfo(user);
         click(tab.getViewDelegate().getBottomBarButtons().get(n));

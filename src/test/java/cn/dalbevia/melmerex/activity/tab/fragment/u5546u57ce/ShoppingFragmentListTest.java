@@ -5,6 +5,7 @@ import static cn.dalbevia.melmerex.activity.tab.fragment.u5546u57ce.MallTestSupp
 import static cn.dalbevia.melmerex.activity.tab.fragment.u5546u57ce.MallTestSupport.shown;
 import static cn.dalbevia.melmerex.testutil.AppStart.click;
 import static cn.dalbevia.melmerex.testutil.AppStart.find;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.view.KeyEvent;
@@ -18,7 +19,6 @@ import cn.dalbevia.melmerex.R;
 import cn.dalbevia.melmerex.activity.tab.SwTabActivity;
 import cn.dalbevia.melmerex.activity.tab.fragment.u5546u57ce.activity.SwShoppingSeachListActivity;
 import cn.dalbevia.melmerex.activity.tab.fragment.u5546u57ce.activity.SwShoppingTypeListActivity;
-import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
  * Job 42, the mall tab: its categories and goods from the stand-in, the category tree (右上角) with
@@ -30,17 +30,15 @@ public class ShoppingFragmentListTest {
     @Test
     public void theMallShowsCategoriesGoodsTheTreeAndASearch() {
         SwTabActivity tab = MallTestSupport.tab(1);
-        System.out.println("DEBUG mall " + AppStart.texts(layout(tab)));
         shown(tab, "语言培训");
         shown(tab, "美国本科申请全程服务");
+        assertNotNull("the mall banner", tab.findViewById(R.id.banner));
 
         click(tab.findViewById(R.id.searchRightButton));
         SwShoppingTypeListActivity tree = follow(tab, SwShoppingTypeListActivity.class);
-        System.out.println("DEBUG tree " + AppStart.texts(layout(tree)));
         shown(tree, "学习与生活");
         click(MallTestSupport.row(shown(tree, "语言培训")));
         SwShoppingSeachListActivity classGoods = follow(tree, SwShoppingSeachListActivity.class);
-        System.out.println("DEBUG class " + AppStart.texts(layout(classGoods)));
         shown(classGoods, "雅思全程网课");
         assertNull(find(layout(classGoods), "美国本科申请全程服务"));
 
@@ -49,7 +47,6 @@ public class ShoppingFragmentListTest {
         EditText edit = search.findViewById(R.id.search_edit);
         edit.setText("申请");
         edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        System.out.println("DEBUG search " + AppStart.texts(layout(search)));
         shown(search, "英国硕士申请定金");
         assertNull(find(layout(search), "雅思全程网课"));
     }

@@ -1,7 +1,6 @@
 package cn.dalbevia.melmerex.activity.user.u6211u7684u9500u552eu8bb0u5f55.activity;
 
 import static cn.dalbevia.melmerex.activity.tab.fragment.u5546u57ce.MallTestSupport.follow;
-import static cn.dalbevia.melmerex.activity.tab.fragment.u5546u57ce.MallTestSupport.layout;
 import static cn.dalbevia.melmerex.activity.tab.fragment.u5546u57ce.MallTestSupport.row;
 import static cn.dalbevia.melmerex.activity.tab.fragment.u5546u57ce.MallTestSupport.shown;
 import static cn.dalbevia.melmerex.testutil.AppStart.click;
@@ -14,7 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 import cn.dalbevia.melmerex.activity.tab.SwTabActivity;
 import cn.dalbevia.melmerex.activity.tab.fragment.u5546u57ce.MallTestSupport;
 import cn.dalbevia.melmerex.activity.web.preseter.SwShoppingWebActivity;
-import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
  * Job 53, sales records: a consultant's 我的 → 销售记录 lists the mall orders sold through them;
@@ -28,7 +26,6 @@ public class SwMySalesRecordListActivityTest {
         SwTabActivity tab = MallTestSupport.tab(2, "顾问");
         click(shown(tab, "销售记录"));
         SwMySalesRecordListActivity records = follow(tab, SwMySalesRecordListActivity.class);
-        System.out.println("DEBUG records " + AppStart.texts(layout(records)));
         shown(records, "韩梅梅");
         click(row(shown(records, "留学行李箱")));
         SwShoppingWebActivity product = follow(records, SwShoppingWebActivity.class);

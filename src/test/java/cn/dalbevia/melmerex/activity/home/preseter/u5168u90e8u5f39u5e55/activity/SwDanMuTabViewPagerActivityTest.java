@@ -23,6 +23,7 @@ import cn.dalbevia.melmerex.activity.tab.SwTabActivity;
 import cn.dalbevia.melmerex.testutil.AppStart;
 import cn.dalbevia.melmerex.views.common.edit.EditFrameLayoutView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +37,11 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwDanMuTabViewPagerActivityTest {
+
+    @After
+    public void undo() {
+        CompanionsTestSupport.undo();
+    }
 
     /** The list row holding the view. */
     private static View row(View view) {

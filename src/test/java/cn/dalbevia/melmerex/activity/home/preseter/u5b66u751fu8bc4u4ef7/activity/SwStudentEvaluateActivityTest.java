@@ -18,6 +18,7 @@ import cn.dalbevia.melmerex.activity.common.preseter.search.SwSearchActivity;
 import cn.dalbevia.melmerex.activity.home.preseter.CompanionsTestSupport;
 import cn.dalbevia.melmerex.activity.tab.SwTabActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +30,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwStudentEvaluateActivityTest {
+
+    @After
+    public void undo() {
+        CompanionsTestSupport.undo();
+    }
 
     @Test
     public void evaluationsAreListedFilteredAndSearched() {

@@ -1,0 +1,54 @@
+package cn.dalbevia.melmerex.activity.home.preseter.u54a8u8be2u7559u8a00u677f.activity;
+
+import static cn.dalbevia.melmerex.activity.home.preseter.CompanionsTestSupport.follow;
+import static cn.dalbevia.melmerex.activity.home.preseter.CompanionsTestSupport.open;
+import static cn.dalbevia.melmerex.activity.home.preseter.CompanionsTestSupport.shown;
+import static cn.dalbevia.melmerex.testutil.AppStart.click;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+
+import backend.BackendServer;
+import cn.dalbevia.melmerex.R;
+import cn.dalbevia.melmerex.activity.common.preseter.loadFragment.SwActivityLoadFragment;
+import cn.dalbevia.melmerex.activity.home.preseter.CompanionsTestSupport;
+import cn.dalbevia.melmerex.activity.home.preseter.u54a8u8be2u7559u8a00u677f.u54a8u8be2u7559u8a00u677fu6765u6e90Enum;
+import cn.dalbevia.melmerex.activity.tab.SwTabActivity;
+import cn.dalbevia.melmerex.modle.CommonModle;
+import cn.dalbevia.melmerex.testutil.AppStart;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 22, the consultation message board (student signed in). The app opens it through
+ * CommonModle.go咨询留言板 from its web pages' 在线咨询 and from search pages, none of them on the tab
+ * bar, so the test calls that from the tab screen. The messages are listed; a reply to one is sent
+ * and shows among its replies.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SwZiXunLiuYanBanActivityTest {
+
+    @After
+    public void undo() {
+        CompanionsTestSupport.undo();
+    }
+
+    @Test
+    public void aReplyIsSentAndShown() throws Exception {
+        BackendServer server = AppStart.backend();
+        SwTabActivity tab = CompanionsTestSupport.tab(false, 0);
+        CommonModle.go咨询留言板(tab, u54a8u8be2u7559u8a00u677fu6765u6e90Enum.搜索, "");
+        SwZiXunLiuYanBanActivity board = follow(tab, SwZiXunLiuYanBanActivity.class);
+        shown(board, "张三：签证材料什么时候准备？");
+
+        SwActivityLoadFragment replies = open(board, "张三：英国硕士申请需要雅思几分？", SwActivityLoadFragment.class);
+        shown(replies, "陈老师：一般要求总分6.5，单项不低于6。");
+        ((EditText) replies.findViewById(R.id.liuyanEdit)).setText("好的，谢谢老师");
+        click(replies.findViewById(R.id.liuyanSend));
+        shown(replies, "我：好的，谢谢老师");
+        assertEquals("2", server.data.list("/qctLxNew/lx/_advisoryList").get(0).getAsJsonObject().get("replyCount").getAsString());
+    }
+}

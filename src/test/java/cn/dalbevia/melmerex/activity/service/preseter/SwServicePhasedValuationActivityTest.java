@@ -1,0 +1,60 @@
+package cn.dalbevia.melmerex.activity.service.preseter;
+
+import static cn.dalbevia.melmerex.activity.service.ServiceTestSupport.open;
+import static cn.dalbevia.melmerex.activity.service.ServiceTestSupport.shown;
+import static cn.dalbevia.melmerex.activity.service.ServiceTestSupport.started;
+import static cn.dalbevia.melmerex.testutil.AppStart.click;
+import static cn.dalbevia.melmerex.testutil.AppStart.start;
+import static cn.dalbevia.melmerex.testutil.AppStart.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.google.gson.JsonArray;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+import cn.dalbevia.melmerex.R;
+import cn.dalbevia.melmerex.activity.service.ServiceTestSupport;
+import cn.dalbevia.melmerex.activity.tab.SwTabActivity;
+import cn.dalbevia.melmerex.modle.CommonModle;
+import cn.dalbevia.melmerex.testutil.AppStart;
+
+/**
+ * Job 40, phased valuation: for the background contract the stand-in asks a phased evaluation at
+ * its current stage; unanswered, the page names the first open question; answered, the marks are
+ * sent, kept, and the success page shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SwServicePhasedValuationActivityTest {
+
+    @Test
+    public void thePhasedMarksAreSentAfterEveryQuestionIsAnswered() throws Exception {
+        BackendServer server = AppStart.backend();
+        SwTabActivity tab = ServiceTestSupport.startLoggedIn(true);
+        CommonModle.goContractDetail(tab, "C1002", false);
+        Activity detail = start(started(tab));
+        SwServicePhasedValuationActivity page = (SwServicePhasedValuationActivity) open(detail, "查看评价");
+        waitUntil(() -> page.getViewDelegate().getTopicLayouts().size() >= 2);
+        shown(page, "Q2：你对文案顾问的服务是否满意？");
+
+        click(page.findViewById(R.id.button));
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("第1题："));
+
+        for (View topic : page.getViewDelegate().getTopicLayouts()) {
+            click(topic.findViewById(R.id.select3));
+        }
+        JsonArray evals = server.data.list("/qctLxNew/lx/_serviceEvals");
+        int before = evals.size();
+        click(page.findViewById(R.id.button));
+        assertEquals(SwServiceValuationSuccessActivity.class.getName(), started(page).getComponent().getClassName());
+        assertEquals(before + 1, evals.size());
+        assertEquals("C1002", evals.get(before).getAsJsonObject().get("conNo").getAsString());
+    }
+}

@@ -1,0 +1,55 @@
+package cn.dalbevia.melmerex.activity.tab.fragment;
+
+import static cn.dalbevia.melmerex.testutil.AppStart.click;
+import static cn.dalbevia.melmerex.testutil.AppStart.nextStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import cn.dalbevia.melmerex.R;
+import cn.dalbevia.melmerex.activity.user.collect.preseter.SwMyCollectListActivity;
+import cn.dalbevia.melmerex.activity.user.material.presenter.SwUserMaterialActivity;
+import cn.dalbevia.melmerex.activity.user.order.SwMyOrderTabViewPagerActivity;
+import cn.dalbevia.melmerex.activity.user.setting.presenter.SwSettingActivity;
+import cn.dalbevia.melmerex.testutil.AppStart;
+
+/**
+ * Job 54, the me tab (我的): logged out its header asks to log in; after logging in through the
+ * login screens it shows the user, and its head, 设置, 收藏 and 我的订单 open their screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SwUserCenterFragmentTest {
+
+    @Test
+    public void theHeaderShowsTheLoginPromptThenTheUserAndEntriesOpenTheirScreens() {
+        Activity tab = AppStart.launchToTab();
+        AppStart.clickText(tab.getWindow().getDecorView(), "我的");
+        List<String> loggedOut = AppStart.texts(tab.getWindow().getDecorView());
+        assertTrue(loggedOut.toString(), loggedOut.contains("未登录用户") && loggedOut.contains("立即登录"));
+
+        AppStart.login(tab);
+        AppStart.waitUntil(() -> "小明".equals(((TextView) tab.findViewById(R.id.userName)).getText().toString()));
+        AppStart.waitUntil(() -> AppStart.texts(tab.getWindow().getDecorView()).contains("你还没有身份认证"));
+
+        assertOpens(tab, R.id.new_user_head_layout, SwUserMaterialActivity.class);
+        assertOpens(tab, R.id.new_setting, SwSettingActivity.class);
+        assertOpens(tab, R.id.btnCollect, SwMyCollectListActivity.class);
+        assertOpens(tab, R.id.我的订单, SwMyOrderTabViewPagerActivity.class);
+    }
+
+    /** The entry's screen is started (some entries start it after a request). */
+    private static void assertOpens(Activity tab, int id, Class<?> screen) {
+        click(tab.findViewById(id));
+        AppStart.waitUntil(() -> shadowOf(tab).peekNextStartedActivity() != null);
+        assertEquals(screen.getName(), nextStarted(tab).getComponent().getClassName());
+    }
+}

@@ -1,0 +1,69 @@
+package cn.dalbevia.melmerex.activity.user.active.preseter;
+
+import static cn.dalbevia.melmerex.testutil.AppStart.click;
+import static cn.dalbevia.melmerex.testutil.AppStart.nextStarted;
+import static cn.dalbevia.melmerex.testutil.AppStart.start;
+import static cn.dalbevia.melmerex.testutil.AppStart.texts;
+import static cn.dalbevia.melmerex.testutil.AppStart.waitUntil;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import cn.dalbevia.melmerex.R;
+import cn.dalbevia.melmerex.testutil.AppStart;
+import cn.wq.baseActivity.view.pullRecycleView.base.SwBaseRecyclerViewAdapter;
+
+/**
+ * Job 49, activities and gifts from the me tab of the logged-in user: 参与活动 opens the
+ * join-activity page with the user's points and its task, exchange-record and gain-record tabs
+ * from the stand-in; 我的礼品 lists the user's gifts and a tap opens the gift's detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SwJoinActiveActivityTest {
+
+    @Test
+    public void theActivityTabsAndTheGiftsAreShown() {
+        Activity tab = AppStart.launchToTab();
+        AppStart.login(tab);
+        click(tab.findViewById(R.id.参与活动));
+        Activity join = start(opened(tab));
+        List<String> shown = texts(join.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("活动任务") && shown.contains("兑换记录") && shown.contains("获取记录"));
+        RecyclerView tasks = join.findViewById(R.id.recyclerView);
+        waitUntil(() -> texts(layout(tasks)).contains("邀请好友注册"));
+
+        click(tab.findViewById(R.id.userCenterGift));
+        Activity gifts = start(opened(tab));
+        RecyclerView list = gifts.findViewById(R.id.recyclerView);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertTrue(texts(layout(list)).toString(), texts(layout(list)).contains("留学行李箱"));
+        click(((SwBaseRecyclerViewAdapter.SldingViewHolder) list.findViewHolderForAdapterPosition(0)).layoutContent.getChildAt(0));
+        Intent detailScreen = nextStarted(gifts);
+        Activity detail = start(detailScreen);
+        List<String> gift = texts(detail.getWindow().getDecorView());
+        assertTrue(gift.toString(), gift.contains("留学行李箱") && gift.contains("北京市朝阳区建国路88号"));
+    }
+
+    /** The next screen the activity starts, once its request has answered. */
+    private static Intent opened(Activity activity) {
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return nextStarted(activity);
+    }
+
+    private static View layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        return list;
+    }
+}

@@ -1,0 +1,84 @@
+package cn.dalbevia.melmerex.activity.user.evaluation.preseter;
+
+import static cn.dalbevia.melmerex.testutil.AppStart.click;
+import static cn.dalbevia.melmerex.testutil.AppStart.nextStarted;
+import static cn.dalbevia.melmerex.testutil.AppStart.start;
+import static cn.dalbevia.melmerex.testutil.AppStart.texts;
+import static cn.dalbevia.melmerex.testutil.AppStart.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+import cn.dalbevia.melmerex.R;
+import cn.dalbevia.melmerex.testutil.AppStart;
+import cn.wq.baseActivity.view.pullRecycleView.base.SwBaseRecyclerViewAdapter;
+
+/**
+ * Job 52, my evaluations of the logged-in user (no screen of the app opens the list, so the test
+ * starts it after logging in): two are pending; an empty comment is refused with the app's
+ * message; a comment with stars is issued, the list moves it to the done ones, and the
+ * consultant's detail shows it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SwEvaluationListActivityTest {
+
+    @Test
+    public void issuingAnEvaluationMovesItToDone() throws Exception {
+        BackendServer server = AppStart.backend();
+        Activity tab = AppStart.launchToTab();
+        AppStart.login(tab);
+        Activity list = start(new Intent(tab, SwEvaluationListActivity.class));
+        RecyclerView recycler = list.findViewById(R.id.recyclerView);
+        waitUntil(() -> rows(recycler) == 4);
+
+        click(row(recycler, 0).findViewById(R.id.evaluation));
+        Intent issueScreen = nextStarted(list);
+        Activity issue = start(issueScreen);
+        click(issue.findViewById(R.id.confirm));
+        assertEquals("评论信息不能为空", ShadowToast.getTextOfLatestToast());
+
+        click(issue.findViewById(R.id.service_pentagram5));
+        click(issue.findViewById(R.id.specialty_pentagram4));
+        click(issue.findViewById(R.id.speed_pentagram5));
+        ((EditText) issue.findViewById(R.id.edit)).setText("规划细致，回复及时");
+        click(issue.findViewById(R.id.confirm));
+        AppStart.clickDialogButton("确认提交");
+        waitUntil(issue::isFinishing);
+        assertEquals("提交评价成功", ShadowToast.getTextOfLatestToast());
+        AppStart.returnResult(list, issueScreen, issue);
+        assertEquals(1, server.data.list("/qctLx/lx/_evaluationsWait").size());
+        assertEquals(3, server.data.list("/qctLx/lx/_evaluationsDone").size());
+        waitUntil(() -> rows(recycler) == 4 && texts(row(recycler, 0)).contains("陈静"));
+
+        click(row(recycler, 1));
+        Activity detail = start(nextStarted(list));
+        RecyclerView evaluations = detail.findViewById(R.id.recyclerView);
+        waitUntil(() -> rows(evaluations) == 3);
+        assertTrue(texts(row(evaluations, 2)).contains("规划细致，回复及时"));
+    }
+
+    private static int rows(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The row a user taps (the item inside its sliding-menu wrapper where there is one). */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder instanceof SwBaseRecyclerViewAdapter.SldingViewHolder
+                ? ((SwBaseRecyclerViewAdapter.SldingViewHolder) holder).layoutContent.getChildAt(0) : holder.itemView;
+    }
+}
