@@ -46,11 +46,11 @@ public abstract class BaseActivity<T extends BaseViewDelegate> extends BaseToolb
                 updateKeyboardLayout();
             }
         });
-        // The soft keyboard counts as shown while it hides more than a quarter of the window.
+        // The soft keyboard counts as shown while the content (resized above it) is shorter than
+        // the window by more than a quarter.
         decor.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
-            Rect rect = new Rect();
-            decor.getWindowVisibleDisplayFrame(rect);
-            boolean shown = decor.getHeight() - rect.bottom > decor.getHeight() / 4;
+            View content = decor.findViewById(android.R.id.content);
+            boolean shown = content != null && decor.getHeight() - content.getHeight() > decor.getHeight() / 4;
             if (shown != isKeyboardShown) {
                 isKeyboardShown = shown;
                 if (shown) {

@@ -34,7 +34,7 @@ public final class MallTestSupport {
     public static SwTabActivity tab(int n, String role) {
         SwTabActivity tab = AppStart.launchToTab();
         UserInfoBean user = new UserInfoBean();
-        user.setUserId("13800000001");
+        user.setUserId("u1");
         user.setPhoneNo("13800000001");
         user.setRealName("张三");
         user.setIdCard("110101200001011234");
