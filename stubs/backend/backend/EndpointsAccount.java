@@ -14,6 +14,11 @@
  *   /qctLxNew/lx/FindInfoBySmsPhone          the certificate a consultant bound to this phone
  *                                            (data/qctLxNew/lx/_consultIdCardBindings.json, by
  *                                            userPhone), no data when none
+ *   /qctLxNew/lx/QueryConCardByUserId        the consultant's card: the account (lxAppUser) and
+ *                                            its backup info as edited (lxAppUserSub, e-mail,
+ *                                            address, WeChat card); refused for a non-consultant
+ * Read from data files: /qctLxNew/lx/QueryAppRoleListByIdCard (the roles of a certificate),
+ * /qct/getAppMineReferral (the me tab's referral banner).
  */
 package backend;
 
@@ -85,6 +90,29 @@ public class EndpointsAccount {
             }
             return BackendServer.Reply.ok(null);
         });
+        routes.put("/qctLxNew/lx/QueryConCardByUserId", (s, p) -> {
+            JsonObject user = s.accounts.byId(p.get("userId"));
+            if (user == null) return noUser();
+            if (!"顾问".equals(str(user, "userRoleType"))) return BackendServer.Reply.fail(BackendServer.FAIL, "您还不是顾问");
+            JsonObject info = bak(s, p.get("userId"));
+            JsonObject account = new JsonObject();
+            account.addProperty("relaId", str(user, "employeeID"));
+            for (String k : new String[]{"realName", "nickName", "headPic"}) account.addProperty(k, str(user, k));
+            account.addProperty("position", str(info, "position"));
+            JsonObject sub = new JsonObject();
+            for (String k : new String[]{"position", "localCity", "introduction", "empyears", "userbg", "goodAtCountry", "goodAtArea", "tags"}) {
+                sub.addProperty(k, str(info, k));
+            }
+            sub.addProperty("phoneNoBak", str(info, "backupPhone"));
+            JsonObject card = new JsonObject();
+            card.add("lxAppUser", account);
+            card.add("lxAppUserSub", sub);
+            card.addProperty("empEmail", str(info, "email"));
+            card.addProperty("empPhoneNo", str(user, "phoneNo"));
+            card.addProperty("empAddress", str(info, "empAddress"));
+            card.addProperty("empWxCardUrl", str(info, "empWxCardUrl"));
+            return BackendServer.Reply.ok(card);
+        });
         routes.put("/qctLx/lx/updateRealNameByUserId", (s, p) -> {
             JsonObject user = s.accounts.byId(p.get("userId"));
             if (user == null) return noUser();
@@ -114,6 +142,10 @@ public class EndpointsAccount {
     /** The accounts of Accounts by phone. */
     static Map<String, JsonObject> byPhone(BackendServer s) {
         return s.accounts.byPhone();
+    }
+
+    static String str(JsonObject o, String k) {
+        return o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : "";
     }
 
     static boolean empty(String v) {

@@ -3,14 +3,19 @@
  * board and referral endpoints whose answers depend on what was written before. Their lists are
  * data files under data/qctLxNew/lx/ (names starting with "_" are read only from here).
  *   SaveRecommendRecord            a referral; the student's name and the contact are required
+ *   UpdateCxjhxy, QueryRecommendCxjhxy   the saved schoolmate info, and the schoolmates it finds
+ *   QueryTCollegeDictListByCollegeName   the schools whose name holds the keyword
  *   QueryCompanionRecordByEmpId    the consultant's companion requests, pending (type 0) or
  *                                  handled (type 1), narrowed by inviteType
  *   UpdateCompanionStatusByRecordId   handles a request: it moves from pending to handled
  *   QueryCompanionRecordNum        how many requests are pending and handled
  *   QueryAppCompanionRecordList    the student's companion records
  *   UpdateAppCompanionStatus       confirm / refuse / mark read a record
- *   QueryBarrageList, QueryUnreadBarrageList, SaveBarrageReply   the danmaku wall and its replies
+ *   QueryBarrageList, QueryUnreadBarrageList, SaveBarrageReply, UpdateBarrageAllRead   the danmaku
+ *                                  wall, its replies, the replies the user has not read
  *   QueryFileByConIdList, SaveFileStatusByFileId   a contract's uploaded pictures and their review
+ *   QueryConHasNeedFileList        资料审核's contracts, narrowed by a name or contract number
+ *   QueryUnitStuBind, QueryConListCountByEmpId   a department's members and a member's clients
  *   QueryAdvisoryList, SaveAdvisory, QueryAdvisoryReplyList, SaveAdvisoryReply   the message board
  */
 package backend;
@@ -49,10 +54,35 @@ public class EndpointsCompanions {
         routes.put("/qctLxNew/lx/UpdateCxjh", (s, p) -> BackendServer.Reply.ok(merge(s, "/qctLxNew/lx/QueryCxjh", p,
                 "school", "departDate", "departCity", "destination", "wechat")));
         routes.put("/qctLxNew/lx/UpdateCxjhxy", (s, p) -> {
+            // the school's country is sent as countryName; the plan answers it under both names
+            if (!empty(p.get("countryName"))) p.put("country", p.get("countryName"));
             merge(s, "/qctLxNew/lx/QueryFirstCxjhxy", p, "school", "education", "specialty", "year", "wechat", "countryName");
             return BackendServer.Reply.ok(merge(s, "/qctLxNew/lx/QueryCxjhxy", p, "school", "education", "specialty", "year", "wechat", "countryName"));
         });
 
+        // schoolmates for the saved schoolmate info: those of its school, then others of its country
+        routes.put("/qctLxNew/lx/QueryRecommendCxjhxy", (s, p) -> {
+            JsonObject plan = s.data.read("/qctLxNew/lx/QueryCxjhxy").getAsJsonObject();
+            JsonArray school = new JsonArray();
+            JsonArray country = new JsonArray();
+            for (JsonElement e : s.data.read("/qctLxNew/lx/QueryRecommendCxjhxy").getAsJsonObject().getAsJsonArray("list")) {
+                JsonObject o = e.getAsJsonObject();
+                if (value(str(o, "school"), "").equals(str(plan, "school"))) school.add(o);
+                else if (value(str(o, "country"), "").equals(str(plan, "country"))) country.add(o);
+            }
+            JsonObject o = new JsonObject();
+            o.add("list", school);
+            o.add("listCountry", country);
+            return BackendServer.Reply.ok(o);
+        });
+        // the school search of the schoolmate forms: the schools whose name holds the keyword
+        routes.put("/qctLxNew/lx/QueryTCollegeDictListByCollegeName", (s, p) -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.data.list("/qctLxNew/lx/QueryTCollegeDictListByCollegeName")) {
+                if (value(str(e.getAsJsonObject(), "colNameCn"), "").contains(value(p.get("collegeName"), "").trim())) out.add(e);
+            }
+            return BackendServer.Reply.ok(out);
+        });
         routes.put("/qctLxNew/lx/QueryCompanionRecordByEmpId", (s, p) -> {
             String type = value(p.get("type"), "0");
             String inviteType = value(p.get("inviteType"), "");
@@ -121,13 +151,11 @@ public class EndpointsCompanions {
             answer.add("barrageList", list);
             return BackendServer.Reply.ok(answer);
         });
+        // 回复我的: the danmaku holding replies to the user (on his danmaku or to him) not yet read
         routes.put("/qctLxNew/lx/QueryUnreadBarrageList", (s, p) -> {
             JsonArray list = new JsonArray();
             for (JsonElement e : s.data.list(BARRAGES)) {
-                JsonObject o = e.getAsJsonObject();
-                if (p.get("userId") != null && p.get("userId").equals(str(o, "sendUserId")) && o.has("replyList") && o.getAsJsonArray("replyList").size() > 0) {
-                    list.add(o);
-                }
+                if (!unreadReplies(e.getAsJsonObject(), p.get("userId")).isEmpty()) list.add(e);
             }
             JsonObject answer = new JsonObject();
             answer.add("unreadBarrageList", list);
@@ -141,18 +169,31 @@ public class EndpointsCompanions {
             if (barrage == null) {
                 return BackendServer.Reply.fail("10001", "弹幕不存在");
             }
+            if (!barrage.has("replyList")) barrage.add("replyList", new JsonArray());
             JsonObject reply = new JsonObject();
             reply.addProperty("replyId", String.valueOf(s.data.list(BARRAGES).size() * 100 + System.nanoTime() % 100));
             reply.addProperty("content", p.get("content"));
+            JsonObject sender = p.get("userId") == null ? null : s.accounts.byId(p.get("userId"));
             reply.addProperty("senderUserId", p.get("userId"));
-            reply.addProperty("senderName", value(p.get("userName"), "我"));
-            reply.addProperty("senderIdentity", "学生");
+            reply.addProperty("senderName", sender == null ? "我" : value(str(sender, "realName"), "我"));
+            reply.addProperty("senderIdentity", sender != null && "顾问".equals(str(sender, "userRoleType")) ? "顾问" : "学生");
+            // the one replied to: the danmaku's sender or the sender of one of its replies
+            reply.addProperty("receiverUserId", p.get("receiveUserId"));
+            String receiver = value(p.get("receiveUserId"), "").equals(str(barrage, "sendUserId")) ? str(barrage, "sendName") : null;
+            for (JsonElement r : barrage.getAsJsonArray("replyList")) {
+                if (value(p.get("receiveUserId"), "").equals(str(r.getAsJsonObject(), "senderUserId"))) receiver = str(r.getAsJsonObject(), "senderName");
+            }
+            reply.addProperty("receiverName", receiver);
             reply.addProperty("createTime", now());
-            if (!barrage.has("replyList")) barrage.add("replyList", new JsonArray());
             barrage.getAsJsonArray("replyList").add(reply);
             return BackendServer.Reply.ok(reply);
         });
-        routes.put("/qctLxNew/lx/UpdateBarrageAllRead", (s, p) -> BackendServer.Reply.ok(null));
+        routes.put("/qctLxNew/lx/UpdateBarrageAllRead", (s, p) -> {
+            for (JsonElement e : s.data.list(BARRAGES)) {
+                for (JsonObject r : unreadReplies(e.getAsJsonObject(), p.get("userId"))) r.addProperty("isRead", "1");
+            }
+            return BackendServer.Reply.ok(null);
+        });
 
         routes.put("/qctLxNew/lx/QueryFileByConIdList", (s, p) -> {
             JsonObject all = s.data.read(FILES).getAsJsonObject();
@@ -212,6 +253,42 @@ public class EndpointsCompanions {
             JsonObject page = new JsonObject();
             page.add("dataList", list);
             return BackendServer.Reply.ok(page);
+        });
+        // 资料审核: the contracts with documents, narrowed by a client name or contract number
+        routes.put("/qctLxNew/lx/QueryConHasNeedFileList", (s, p) -> {
+            String content = value(p.get("content"), "").trim();
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.data.list("/qctLxNew/lx/QueryConHasNeedFileList")) {
+                JsonObject o = e.getAsJsonObject();
+                if (value(str(o, "custName"), "").contains(content) || value(str(o, "conNo"), "").contains(content)) out.add(o);
+            }
+            return BackendServer.Reply.ok(out);
+        });
+        // the department's members (by unitId), narrowed by a member's name
+        routes.put("/qctLxNew/lx/QueryUnitStuBind", (s, p) -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.data.list("/qctLxNew/lx/QueryUnitStuBind")) {
+                JsonObject o = e.getAsJsonObject();
+                if ((empty(p.get("unitId")) || p.get("unitId").equals(str(o, "unitId")))
+                        && value(str(o, "empName"), "").contains(value(p.get("empName"), "").trim())) out.add(o);
+            }
+            return BackendServer.Reply.ok(out);
+        });
+        // a department member's clients (by empId, narrowed by conStatus); the user's own come
+        // from the data file
+        routes.put("/qctLxNew/lx/QueryConListCountByEmpId", (s, p) -> {
+            JsonObject members = s.data.read("/qctLxNew/lx/_memberClients").getAsJsonObject();
+            if (p.get("empId") == null || !members.has(p.get("empId"))) {
+                return s.data.serve("/qctLxNew/lx/QueryConListCountByEmpId", p);
+            }
+            JsonArray list = new JsonArray();
+            for (JsonElement e : members.getAsJsonArray(p.get("empId"))) {
+                if (empty(p.get("conStatus")) || p.get("conStatus").equals(str(e.getAsJsonObject(), "conStatusCode"))) list.add(e);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("count", String.valueOf(list.size()));
+            o.add("list", list);
+            return BackendServer.Reply.ok(o);
         });
         routes.put("/qctLxNew/lx/QueryAdvisoryList", (s, p) -> BackendServer.Reply.ok(s.data.list(ADVISORIES)));
         routes.put("/qctLxNew/lx/SaveAdvisory", (s, p) -> {
@@ -277,6 +354,19 @@ public class EndpointsCompanions {
             }
         }
         return false;
+    }
+
+    /** The replies of a danmaku to the user (on his danmaku, or to him) that he has not read. */
+    static java.util.List<JsonObject> unreadReplies(JsonObject barrage, String userId) {
+        java.util.List<JsonObject> out = new java.util.ArrayList<>();
+        if (userId == null || !barrage.has("replyList")) return out;
+        boolean his = userId.equals(str(barrage, "sendUserId"));
+        for (JsonElement e : barrage.getAsJsonArray("replyList")) {
+            JsonObject r = e.getAsJsonObject();
+            if (!userId.equals(str(r, "senderUserId")) && !"1".equals(str(r, "isRead"))
+                    && (his || userId.equals(str(r, "receiverUserId")))) out.add(r);
+        }
+        return out;
     }
 
     static JsonObject item(BackendServer s, Map<String, String> p) {

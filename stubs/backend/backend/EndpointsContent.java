@@ -6,7 +6,8 @@
  *                             whose title holds the word "content", split by kind; "searchType"
  *                             narrows to one kind (文章, 视频, 快讯, 专栏; 综合 or empty gives all)
  *   QueryLxTopNewsListByType  the articles (_contentArticles) of a kind (newsType; empty, 推荐 or
- *                             全部 gives all) whose title holds the word "content", paged
+ *                             全部 gives all) whose title holds the word "content", paged; a
+ *                             "city" narrows the city events (articles with a city) to its own
  *   CreateTLxAppCollectionList   collects an item (relaId) for a user; kept in _collectionList
  *   selctTLxAppCollection        "1" when the user has collected the item, else "0"
  *   removeTLxAppCollectionListByUserIdRelaId   removes it again
@@ -65,9 +66,12 @@ public class EndpointsContent {
             String word = p.get("content") == null ? "" : p.get("content").trim();
             String type = p.get("newsType") == null ? "" : p.get("newsType");
             boolean all = type.isEmpty() || "推荐".equals(type) || "全部".equals(type);
+            String city = p.get("city") == null ? "" : p.get("city").trim();
             JsonArray out = new JsonArray();
             for (JsonElement e : s.data.list(ARTICLES)) {
-                if (matches(e, word) && (all || type.equals(e.getAsJsonObject().get("newsType").getAsString()))) {
+                JsonObject o = e.getAsJsonObject();
+                boolean inCity = city.isEmpty() || !o.has("city") || city.equals(o.get("city").getAsString());
+                if (matches(e, word) && inCity && (all || type.equals(o.get("newsType").getAsString()))) {
                     out.add(e);
                 }
             }

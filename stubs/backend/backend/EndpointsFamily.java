@@ -9,6 +9,9 @@
  *                                   authorised), as the app reads it
  *   /qctLx/lx/comfirmRelation       sets the member's relation, name and status
  *   /qctLx/lx/updateRelation        sets the relation of the member relaId
+ *   /qctLx/lx/getRelationInfo       the contracts (data/qctLx/lx/getRelationInfo.json) with the
+ *                                   authorisations that are not INVALID
+ *   /qctLx/lx/updateContractAuth    sets the status (VALID/INVALID) of the authorisation authId
  * And my evaluations of consultants (我的评价), data/qctLx/lx/_evaluationsWait.json (pending) and
  * _evaluationsDone.json (done):
  *   /qctLx/lx/getEvaluationByUserId          {waitLxAppEvaluationList, lxAppEvaluationList}
@@ -18,6 +21,10 @@
  * And favourites (我的收藏), data/qctLxNew/lx/QueryLxTopNewsCollectByUserId.json:
  *   /qctLx/lx/removeTLxAppCollectionList     removes the favourite collectId and answers the ones
  *                                            left (the API reads a list); fails for an unknown one
+ * And the invite records (我的推荐记录), data/qctLxNew/lx/_inviteRecords.json:
+ *   /qctLxNew/lx/QueryLxAppBEReferrorListByUserId     the records whose name holds the name sent
+ *   /qctLxNew/lx/QueryNewLxAppBEReferrorListByUserId  (all for an empty name); the second is the
+ *                                                     consultants' path
  */
 package backend;
 
@@ -29,9 +36,20 @@ import java.util.Map;
 
 public class EndpointsFamily {
     static final String MEMBERS = "/qctLx/lx/getRelationList";
+    static final String RIGHTS = "/qctLx/lx/getRelationInfo";
 
     static void register(Map<String, BackendServer.Handler> routes) {
         registerEvaluations(routes);
+        BackendServer.Handler records = (s, p) -> {
+            JsonArray out = new JsonArray();
+            String name = p.get("name") == null ? "" : p.get("name");
+            for (JsonElement e : s.data.list("/qctLxNew/lx/_inviteRecords")) {
+                if (e.getAsJsonObject().get("name").getAsString().contains(name)) out.add(e);
+            }
+            return BackendServer.Reply.ok(out);
+        };
+        routes.put("/qctLxNew/lx/QueryLxAppBEReferrorListByUserId", records);
+        routes.put("/qctLxNew/lx/QueryNewLxAppBEReferrorListByUserId", records);
         routes.put("/qctLx/lx/removeTLxAppCollectionList", (s, p) -> {
             JsonArray list = s.data.list("/qctLxNew/lx/QueryLxTopNewsCollectByUserId");
             for (int i = 0; i < list.size(); i++) {
@@ -75,6 +93,22 @@ public class EndpointsFamily {
             if (p.get("relation") != null) m.addProperty("relation", p.get("relation"));
             if (p.get("brelaName") != null) m.addProperty("relaName", p.get("brelaName"));
             if (p.get("status") != null) m.addProperty("status", p.get("status"));
+            return BackendServer.Reply.ok("1");
+        });
+        routes.put("/qctLx/lx/getRelationInfo", (s, p) -> {
+            JsonObject info = s.data.read(RIGHTS).getAsJsonObject().deepCopy();
+            JsonArray valid = new JsonArray();
+            for (JsonElement e : info.getAsJsonArray("lxAppAuthList")) {
+                if (!"INVALID".equals(e.getAsJsonObject().get("status").getAsString())) valid.add(e);
+            }
+            info.add("lxAppAuthList", valid);
+            return BackendServer.Reply.ok(info);
+        });
+        routes.put("/qctLx/lx/updateContractAuth", (s, p) -> {
+            JsonArray auths = s.data.read(RIGHTS).getAsJsonObject().getAsJsonArray("lxAppAuthList");
+            JsonObject a = DataFiles.find(auths, "authId", p.get("authId"));
+            if (a == null) return BackendServer.Reply.fail("10001", "授权不存在");
+            a.addProperty("status", p.get("status"));
             return BackendServer.Reply.ok("1");
         });
         routes.put("/qctLx/lx/updateRelation", (s, p) -> {

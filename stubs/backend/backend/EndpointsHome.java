@@ -8,6 +8,8 @@
  *                              year (orderNum), in rank order
  *   QueryCollegeRankByName     the schools whose Chinese or English name holds a word
  *   QueryAppCollegeDetail      a ranked school by collegeId, as {"college": ...}
+ *   FindHotCollegesAll         the hot schools (each ranked school once, most offers first) of a
+ *                              country, whose name holds schoolName, paged by pageNum/numPerPage
  *   SaveCache                  keeps a text and answers the code that the share link carries
  *   createLxAppBookActivity, selectLxAppBookActivityList   a city-event booking and a user's bookings
  *   selectCityListByCityName   the cities whose name holds a word (all without one)
@@ -85,6 +87,24 @@ public class EndpointsHome {
                 }
             }
             return BackendServer.Reply.fail(BackendServer.FAIL, "院校不存在");
+        });
+        routes.put("/qctLxNew/lx/FindHotCollegesAll", (s, p) -> {
+            String country = value(p.get("country"));
+            String word = value(p.get("schoolName"));
+            List<JsonObject> found = new ArrayList<>();
+            List<String> seen = new ArrayList<>();
+            for (JsonElement e : s.data.list(COLLEGE_RANKS)) {
+                JsonObject o = e.getAsJsonObject();
+                if (seen.contains(str(o, "collegeId"))) continue;
+                if (!country.isEmpty() && !country.equals(str(o, "country"))) continue;
+                if (!str(o, "collegeNameCn").contains(word) && !str(o, "collegeNameEn").contains(word)) continue;
+                seen.add(str(o, "collegeId"));
+                found.add(o);
+            }
+            found.sort((a, b) -> Integer.compare(Integer.parseInt(str(b, "offerCount")), Integer.parseInt(str(a, "offerCount"))));
+            JsonArray out = new JsonArray();
+            for (JsonObject o : found) out.add(o);
+            return BackendServer.Reply.ok(page(out, p.get("pageNum"), p.get("numPerPage")));
         });
         routes.put("/qctLxNew/lx/SaveCache", (s, p) -> {
             synchronized (CACHE) {

@@ -8,6 +8,13 @@
  *   /qctLxNew/lx/QueryPopupWindow         the custom popup (自定义弹窗) of data/.../_popupWindowList.json
  *                                         with the popupWindowId asked for, else the first shown in
  *                                         the place asked for (showInModel, e.g. "商城"); else none
+ *   /qctLxNew/lx/QueryBgConByEmpIdNew     a consultant's 背提 (background improvement) contracts
+ *                                         of data/.../_bgPromoteContracts.json (ApiMyBeitiClientNew,
+ *                                         the request part's API; the list of the common filter
+ *                                         screen): those of empId, narrowed by the filter screen's
+ *                                         status (progress code), conType and signStartTime/
+ *                                         signEndTime and by content (name or phone), paged by
+ *                                         pageNum/numPerPage; answers count and the page
  *   /cityjson                             the IP lookup service that ApiGetIp asks
  *                                         (HttpRequestBase.IP_LOOKUP_URL points here): a script
  *                                         setting returnCitySN to the caller's address, this machine
@@ -25,6 +32,7 @@ import java.util.Map;
 public class EndpointsStart {
     static final String ADS = "/qctLxNew/lx/_firstPageList";
     static final String POPUPS = "/qctLxNew/lx/_popupWindowList";
+    static final String BG_CONTRACTS = "/qctLxNew/lx/_bgPromoteContracts";
 
     static void register(Map<String, BackendServer.Handler> routes) {
         routes.put("/qctLxNew/lx/QueryFirstPageCacheList", (s, p) -> BackendServer.Reply.ok(ads(s)));
@@ -36,6 +44,30 @@ public class EndpointsStart {
                 }
             }
             return BackendServer.Reply.ok(null);
+        });
+        routes.put("/qctLxNew/lx/QueryBgConByEmpIdNew", (s, p) -> {
+            JsonArray found = new JsonArray();
+            for (JsonElement e : s.data.list(BG_CONTRACTS)) {
+                JsonObject c = e.getAsJsonObject();
+                String content = p.get("content");
+                if (matches(p.get("empId"), str(c, "empId")) && matches(p.get("status"), str(c, "progress"))
+                        && matches(p.get("conType"), str(c, "conType"))
+                        && (empty(p.get("signStartTime")) || str(c, "signTime").compareTo(p.get("signStartTime")) >= 0)
+                        && (empty(p.get("signEndTime")) || str(c, "signTime").compareTo(p.get("signEndTime")) <= 0)
+                        && (empty(content) || str(c, "cstmName").contains(content) || str(c, "cstmPhoneNo").contains(content))) {
+                    found.add(c);
+                }
+            }
+            int size = empty(p.get("numPerPage")) ? found.size() : Integer.parseInt(p.get("numPerPage"));
+            int from = empty(p.get("pageNum")) ? 0 : (Integer.parseInt(p.get("pageNum")) - 1) * size;
+            JsonArray page = new JsonArray();
+            for (int i = Math.max(from, 0); i < found.size() && i < from + size; i++) {
+                page.add(found.get(i));
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("count", String.valueOf(found.size()));
+            reply.add("lxBgPromoteConNewVOList", page);
+            return BackendServer.Reply.ok(reply);
         });
         routes.put("/cityjson", (s, p) -> BackendServer.Reply.bytes(
                 "var returnCitySN = {\"cip\": \"127.0.0.1\", \"cid\": \"00\", \"cname\": \"本机\"};".getBytes(StandardCharsets.UTF_8)));
@@ -71,6 +103,15 @@ public class EndpointsStart {
             }
         }
         return copy;
+    }
+
+    /** An empty wanted value matches all. */
+    private static boolean matches(String wanted, String value) {
+        return empty(wanted) || wanted.equals(value);
+    }
+
+    private static boolean empty(String s) {
+        return s == null || s.isEmpty();
     }
 
     private static String str(JsonObject o, String key) {

@@ -60,6 +60,22 @@ public final class ServiceTestSupport {
     }
 
     /**
+     * The detail page of the service tab's contract card that shows this text (e.g. a project
+     * name), once it shows.
+     */
+    public static View card(Activity tab, String text) {
+        shown(tab, text);
+        android.view.ViewGroup pager = (android.view.ViewGroup) ((android.view.ViewGroup)
+                tab.findViewById(R.id.serviceViewpagerCardDetailLayout)).getChildAt(0);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (find(pager.getChildAt(i), text) != null) {
+                return pager.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no card shows " + text);
+    }
+
+    /**
      * The contract detail of C1001 as CommonModle.goContractDetail opens it (the contract asked
      * from the stand-in by its id), for a bound user.
      */

@@ -30,7 +30,7 @@ import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
  * Job 2, the tab screen: the bottom buttons, EbTabChange and the selectTabNumberKey extra switch
- * the tab fragments; the family answer and the custom popup.
+ * the tab fragments; the family answer, and the custom popup the mall asks for when first shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwTabActivityTest {
@@ -74,7 +74,7 @@ public class SwTabActivityTest {
             AppStart.clickDialogButton("知道了");
 
             assertNull(AppStart.nextStarted(tab));
-            tab.updateDiyDialog("商城");
+            AppStart.click(tab.getViewDelegate().getBottomBarButtons().get(1)); // the mall asks for its popup (updateDiyDialog)
             AppStart.waitUntil(() -> shadowOf(tab).peekNextStartedActivity() != null);
             assertTrue(AppStart.nextStarted(tab).getComponent().getClassName().endsWith("SwRecommentWebActivity"));
         } finally {

@@ -106,9 +106,10 @@ public class SwCityActivityActivity extends BaseRecycleListDataActivity<CityActi
                         if (requestCode == RESULT_OK) {
                             SelectCityBean bean = (SelectCityBean) data.getSerializableExtra("bean");
                             if (bean != null) {
-                                // Clears any end-of-list state left by the previous city, so
-                                // load-more works again for the new one.
+                                // Clears any end-of-list state and the page left by the previous
+                                // city, so the new one loads from its first page.
                                 setLoadMoreComplete(false);
+                                page = 1;
                                 city = bean.getSelectCityTypeEnum().getCity();
                                 // This is the only call that passes isCityChanged true. Refresh
                                 // and load-more always pass false.

@@ -58,7 +58,9 @@ public abstract class BaseRecycleListViewDelegateOld extends BaseViewDelegate {
      */
     public void setUpList(SwBaseRecyclerViewAdapter adapter, XRefreshView.SimpleXRefreshListener listener) {
         RecyclerView recycler = getRecycler();
-        if (recycler != null) {
+        // Set up once: a screen may bind its listeners again (a tab shown again, each scroll), and
+        // a new layout manager would drop the laid-out items.
+        if (recycler != null && recycler.getAdapter() != adapter) {
             ILayoutManager layoutManager = getLayoutManager();
             layoutManager.setUpAdapter(adapter);
             recycler.setLayoutManager(layoutManager.getLayoutManager());

@@ -48,6 +48,13 @@ public final class CompanionsTestSupport {
         return tab;
     }
 
+    /** The signed-in student has passed the real-name check (his id card in the user cache). */
+    public static void realNamed() {
+        UserInfoBean user = UserCache.getUserInfo();
+        user.setIdCard("110101200001011234");
+        UserCache.setUserInfo(user);
+    }
+
     /**
      * Clicks the shown text (or the row holding it, as a list row listens for the click) and brings
      * up the screen it starts, checking its class.
@@ -55,6 +62,15 @@ public final class CompanionsTestSupport {
     public static <T extends Activity> T open(Activity from, String text, Class<T> expected) {
         tap(shown(from, text));
         return follow(from, expected);
+    }
+
+    /** The list row (the child of a RecyclerView) holding the view. */
+    public static View row(View view) {
+        View v = view;
+        while (!(v.getParent() instanceof android.support.v7.widget.RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
     }
 
     /** Clicks the view, or the nearest view holding it that listens for clicks. */
@@ -99,6 +115,28 @@ public final class CompanionsTestSupport {
                 items.remove(0);
             }
             items.addAll(was);
+        });
+    }
+
+    /** Puts back at undo() what a stand-in path answers (a list, or an object a form saves to). */
+    public static void keep(String path) throws Exception {
+        com.google.gson.JsonElement now = AppStart.backend().data.read(path) != null
+                ? AppStart.backend().data.read(path) : AppStart.backend().data.list(path);
+        com.google.gson.JsonElement was = now.deepCopy();
+        UNDO.add(() -> {
+            if (now.isJsonArray()) {
+                while (now.getAsJsonArray().size() > 0) {
+                    now.getAsJsonArray().remove(0);
+                }
+                now.getAsJsonArray().addAll(was.getAsJsonArray());
+            } else {
+                for (String key : new java.util.ArrayList<>(now.getAsJsonObject().keySet())) {
+                    now.getAsJsonObject().remove(key);
+                }
+                for (java.util.Map.Entry<String, JsonElement> e : was.getAsJsonObject().entrySet()) {
+                    now.getAsJsonObject().add(e.getKey(), e.getValue());
+                }
+            }
         });
     }
 

@@ -4,6 +4,7 @@ import static cn.dalbevia.melmerex.activity.home.preseter.CompanionsTestSupport.
 import static cn.dalbevia.melmerex.activity.home.preseter.CompanionsTestSupport.open;
 import static cn.dalbevia.melmerex.activity.home.preseter.CompanionsTestSupport.shown;
 import static cn.dalbevia.melmerex.testutil.AppStart.click;
+import static cn.dalbevia.melmerex.testutil.AppStart.clickText;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v4.view.ViewPager;
@@ -22,7 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 26, the consultant's orders, from 我的 → 接机住宿 (consultant signed in): four tabs; a
+ * Job 26, the consultant's orders, from 我的 → 接机住宿 (consultant signed in): four tabs, the
+ * students' orders listed under 学生订单; a
  * student's reservation opens with its details; the recommendation form for a partner is sent,
  * the success page opens, and the recommendation is kept and shown under 我的推荐 when the screen
  * is opened again.
@@ -45,6 +47,9 @@ public class SwConsultantAirLodgeActivityTest {
         SwTabActivity tab = CompanionsTestSupport.tab(true, 2);
         SwConsultantAirLodgeActivity orders = open(tab, "接机住宿", SwConsultantAirLodgeActivity.class);
         assertEquals(4, ((ViewPager) orders.findViewById(R.id.viewPager)).getAdapter().getCount());
+        clickText(orders.findViewById(R.id.tab), "学生订单");
+        shown(orders, "张三  伦敦学生公寓");
+        shown(orders, "李四  悉尼学生公寓");
 
         // 学生预约: a student's reservation opens with its lodging
         SwMyStudentReserveDetailActivity reserve = open(orders, "2026-12-01 10:00:00", SwMyStudentReserveDetailActivity.class);

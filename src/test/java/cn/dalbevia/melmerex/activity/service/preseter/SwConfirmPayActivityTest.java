@@ -23,15 +23,13 @@ import backend.BackendServer;
 import cn.dalbevia.melmerex.R;
 import cn.dalbevia.melmerex.activity.service.ServiceTestSupport;
 import cn.dalbevia.melmerex.activity.tab.SwTabActivity;
+import cn.dalbevia.melmerex.activity.tab.fragment.SwServiceNewFragment;
 import cn.dalbevia.melmerex.activity.web.preseter.SwWebActivity;
-import cn.dalbevia.melmerex.bean.contract.MyContractBean;
-import cn.dalbevia.melmerex.bean.enums.ContractPayType;
 import cn.dalbevia.melmerex.testutil.AppStart;
-import cn.dalbevia.melmerex.utils.rx.RxUserContract;
 
 /**
- * Job 39, signing and payment, as the service card's pay buttons open it for the user's contract:
- * the contract link opens the e-sign page on its URL; paying the rest orders it from the stand-in
+ * Job 39, signing and payment from the service tab's card of the user's main contract: its pay
+ * buttons open the payment page, whose contract link opens the contract page on its URL; paying the rest orders it from the stand-in
  * and asks the payment stand-in (Alipay), which answers unpaid, so the pay-failed page shows. A
  * deposit of 0 is refused by the page itself.
  */
@@ -40,11 +38,10 @@ public class SwConfirmPayActivityTest {
 
     private SwTabActivity tab;
 
-    private SwConfirmPayActivity confirmPage(ContractPayType type) {
-        MyContractBean[] contract = new MyContractBean[1];
-        RxUserContract.getUserContract(tab, false).subscribe(u -> contract[0] = u.getUserAllContract().get(0));
-        waitUntil(() -> contract[0] != null);
-        SwConfirmPayActivity.startActivity(tab, contract[0], type);
+    /** Taps a pay button of the main contract's card (C1001) on the service tab; the page it opens. */
+    private SwConfirmPayActivity tapOnCard(int button) {
+        ServiceTestSupport.showServiceTab(tab, new SwServiceNewFragment());
+        click(ServiceTestSupport.card(tab, "当前阶段：院校申请").findViewById(button));
         return (SwConfirmPayActivity) start(started(tab));
     }
 
@@ -52,7 +49,7 @@ public class SwConfirmPayActivityTest {
     public void payingTheRestEndsOnThePayFailedPage() throws Exception {
         BackendServer server = AppStart.backend();
         tab = ServiceTestSupport.startLoggedIn(true);
-        SwConfirmPayActivity page = confirmPage(ContractPayType.全款);
+        SwConfirmPayActivity page = tapOnCard(R.id.payButton2);
         shown(page, "XT-2026-1001");
 
         click(page.getViewDelegate().get合同信息_布局());
@@ -75,7 +72,7 @@ public class SwConfirmPayActivityTest {
     @Test
     public void aDepositOfNothingIsRefused() throws Exception {
         tab = ServiceTestSupport.startLoggedIn(true);
-        SwConfirmPayActivity page = confirmPage(ContractPayType.定金);
+        SwConfirmPayActivity page = tapOnCard(R.id.payButton1);
         page.getViewDelegate().getEditPrice().setText("0");
         click(page.getViewDelegate().get支付按钮());
         assertEquals("金额不得低于1！", ShadowToast.getTextOfLatestToast());

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -24,7 +25,9 @@ import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
  * Job 54, the me tab (我的): logged out its header asks to log in; after logging in through the
- * login screens it shows the user, and its head, 设置, 收藏 and 我的订单 open their screens.
+ * login screens it shows the user, and its head, 设置, 收藏 and 我的订单 open their screens. A
+ * verified customer (小林, whose certificate the stand-in gives the roles 留学客户 and 培训客户) is
+ * shown as a customer with the referral bonus, and the stand-in's referral banner shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwUserCenterFragmentTest {
@@ -44,6 +47,16 @@ public class SwUserCenterFragmentTest {
         assertOpens(tab, R.id.new_setting, SwSettingActivity.class);
         assertOpens(tab, R.id.btnCollect, SwMyCollectListActivity.class);
         assertOpens(tab, R.id.我的订单, SwMyOrderTabViewPagerActivity.class);
+    }
+
+    @Test
+    public void aVerifiedCustomerIsShownWithTheRolesAndTheReferralBanner() {
+        Activity tab = AppStart.launchToTab();
+        AppStart.login(tab, "13800000006", "123456");
+        AppStart.waitUntil(() -> AppStart.texts(tab.getWindow().getDecorView()).contains("已认证新通客户身份")
+                && tab.findViewById(R.id.tjjLayout).getVisibility() == View.VISIBLE
+                && tab.findViewById(R.id.tjyl_new_img).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, tab.findViewById(R.id.查看获得方式).getVisibility());
     }
 
     /** The entry's screen is started (some entries start it after a request). */

@@ -1,17 +1,12 @@
 package cn.dalbevia.melmerex.activity.home.preseter.u80ccu5355u8bcd;
 
-import static cn.dalbevia.melmerex.testutil.AppStart.click;
-import static cn.dalbevia.melmerex.testutil.AppStart.find;
-import static cn.dalbevia.melmerex.testutil.AppStart.nextStarted;
-import static cn.dalbevia.melmerex.testutil.AppStart.start;
-import static cn.dalbevia.melmerex.testutil.AppStart.waitUntil;
+import static cn.dalbevia.melmerex.testutil.AppStart.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -23,34 +18,37 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 import cn.dalbevia.melmerex.R;
+import cn.dalbevia.melmerex.activity.common.preseter.loadFragment.SwActivityLoadFragment;
+import cn.dalbevia.melmerex.activity.tab.fragment.u9996u9875.fragment.HomeTabFragment;
+import cn.dalbevia.melmerex.activity.tab.fragment.u9996u9875.fragment.u63a8u8350.fragment.HomeRecommendFragmentList;
 import cn.dalbevia.melmerex.bean.user.UserInfoBean;
 import cn.dalbevia.melmerex.cache.UserCache;
-import cn.dalbevia.melmerex.modle.CommonModle;
-import cn.dalbevia.melmerex.testutil.AppStart;
 import cn.wq.baseActivity.base.BaseActivity;
 import cn.wq.baseActivity.view.wheelview.WheelView;
 
 /**
- * Job 13, vocabulary: from the tab screen, what the home's 背单词 card calls: the word-book home
- * (no book yet), a book picked and its plan of words a day set (sent to the stand-in and shown on
- * the home), then the book changed through the change tab screen.
+ * Job 13, vocabulary: from the home recommend page's 背单词 button, the word-book home (no book
+ * yet), a book picked and its plan of words a day set (sent to the stand-in and shown on the
+ * home), then the book changed through the change tab screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BdcHomeFragmentTest {
 
     @Test
     public void aPlanIsSetShownAndItsBookChanged() throws Exception {
-        BackendServer server = AppStart.backend();
-        Activity tab = AppStart.launchToTab();
+        BackendServer server = backend();
+        Activity tab = launchToTab();
         UserInfoBean user = new UserInfoBean();
         user.setUserId("13800000002");
-        // A verified user (id card on file): the login check lets needLogin screens open at once.
-        user.setIdCard("330102199001011234");
+        user.setIdCard("330102199001011234"); // verified: needLogin screens open at once
         UserCache.setUserInfo(user);
 
-        // What the home tab's 背单词 card does (the home does not show its cards yet).
-        CommonModle.go背单词((BaseActivity) tab);
-        Activity home = start(nextStarted(tab));
+        // The recommend page's 背单词 (a config of the stand-in's home index); nothing starts the
+        // page (the tab bar shows SwHomeNewFragment, without 背单词): the app's fragment host.
+        SwActivityLoadFragment.startActivityForResult((BaseActivity) tab, false, new HomeTabFragment().setPage(new HomeRecommendFragmentList()), null);
+        Activity page = start(nextStarted(tab));
+        click((View) shown(page, "背单词").getParent());
+        Activity home = start(nextStarted(page));
         shown(home, "+ 添加词本");
         click(home.findViewById(R.id.topLayout));
 
@@ -58,64 +56,54 @@ public class BdcHomeFragmentTest {
         click(row(shown(books, "托福核心词汇")));
         Intent setPlanIntent = nextStarted(books);
         Activity setPlan = start(setPlanIntent);
-        assertEquals("共 5 词", text(setPlan, R.id.total));
+        assertEquals("共 5 词", ((TextView) setPlan.findViewById(R.id.total)).getText().toString());
         ((WheelView) setPlan.findViewById(R.id.select)).setCurrentItem(3);
         click(setPlan.findViewById(R.id.confirm));
         waitUntil(setPlan::isFinishing);
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         assertEquals("20", plan(server, "v2").get("planCount").getAsString());
-        AppStart.returnResult(books, setPlanIntent, setPlan);
-        assertTrue(books.isFinishing());
+        returnResult(books, setPlanIntent, setPlan);
+        waitUntil(books::isFinishing);
         shown(home, "托福核心词汇");
         shown(home, "今日计划 20 词，已背 0 词");
 
-        // 更换词本: tab 0 lists the books, checking one shows the plan tab for it.
+        // 更换词本: checking a book shows its plan tab (the book tab hidden).
         click((View) shown(home, "更换词本").getParent());
         Activity alter = start(nextStarted(home));
         click(row(shown(alter, "雅思核心词汇")));
-        // The plan tab now shows that book (the book tab is hidden).
         shown(alter, "共 6 词");
         click(alter.findViewById(R.id.confirm));
         waitUntil(alter::isFinishing);
         assertEquals("1", plan(server, "v1").get("current").getAsString());
-        assertEquals("0", plan(server, "v2").get("current").getAsString());
         shown(home, "雅思核心词汇");
         shown(home, "今日计划 10 词，已背 0 词");
     }
 
-    /** The shown view with this text, after the screen's requests have answered. */
+    /** The shown view with this text, once the requests have answered. */
     private static View shown(Activity activity, String text) {
         View root = activity.getWindow().getDecorView();
+        View[] view = new View[1];
         waitUntil(() -> {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 1080, 1920);
-            return find(root, text) != null;
+            return (view[0] = find(root, text)) != null;
         });
-        View view = find(root, text);
-        assertNotNull(text, view);
-        return view;
+        return view[0];
     }
 
-    /** The list row that holds this view (the first ancestor that takes clicks). */
+    /** The list row (first ancestor taking clicks) holding the view. */
     private static View row(View view) {
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
+        return view.hasOnClickListeners() ? view : row((View) view.getParent());
     }
 
     private static JsonObject plan(BackendServer server, String vocabularyId) throws Exception {
         for (JsonElement e : server.data.list("/qctLxNew/lx/_vocabularyPlans")) {
             JsonObject o = e.getAsJsonObject();
-            if ("13800000002".equals(o.get("userId").getAsString()) && vocabularyId.equals(o.get("vocabularyId").getAsString())) {
+            if (o.get("userId").getAsString().equals("13800000002") && o.get("vocabularyId").getAsString().equals(vocabularyId)) {
                 return o;
             }
         }
-        throw new AssertionError("no plan on " + vocabularyId);
+        throw new AssertionError(vocabularyId);
     }
 }

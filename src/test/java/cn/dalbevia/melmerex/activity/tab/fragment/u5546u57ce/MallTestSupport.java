@@ -12,6 +12,9 @@ import android.content.Intent;
 import android.view.View;
 
 import cn.dalbevia.melmerex.activity.tab.SwTabActivity;
+import cn.dalbevia.melmerex.activity.tab.fragment.u5546u57ce.activity.SwOrderConfirmActivity;
+import cn.dalbevia.melmerex.activity.web.javaScript.JavaScript;
+import cn.dalbevia.melmerex.activity.web.preseter.SwShoppingWebActivity;
 import cn.dalbevia.melmerex.bean.user.UserInfoBean;
 import cn.dalbevia.melmerex.cache.UserCache;
 import cn.dalbevia.melmerex.testutil.AppStart;
@@ -78,6 +81,16 @@ public final class MallTestSupport {
         View view = find(layout(activity), text);
         assertNotNull(text, view);
         return view;
+    }
+
+    /** A goods card of the mall tab: its product page, the page's purchase call, the order confirm. */
+    public static SwOrderConfirmActivity confirm(SwTabActivity tab, String goods, String id) {
+        click(row(shown(tab, goods)));
+        SwShoppingWebActivity product = follow(tab, SwShoppingWebActivity.class);
+        ((JavaScript) bridge(product)).purchase("{\"id\":\"" + id + "\",\"subproId\":\"\"}");
+        SwOrderConfirmActivity confirm = follow(product, SwOrderConfirmActivity.class);
+        shown(confirm, goods);
+        return confirm;
     }
 
     /** The page's JavaScript bridge ("swapp"), as the page calls it. */

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -61,7 +62,8 @@ public class SwFamilyAddMemberActivityTest {
             click(add.findViewById(R.id.confirm));
             waitUntil(add::isFinishing);
             assertTrue(nextStarted(add).getComponent().getClassName().endsWith("SwFamilyAddMemberSuccessActivity"));
-            JsonObject added = server.data.list("/qctLx/lx/getRelationList").get(2).getAsJsonObject();
+            JsonArray members = server.data.list("/qctLx/lx/getRelationList");
+            JsonObject added = members.get(members.size() - 1).getAsJsonObject();
             assertEquals("13900000009", added.get("phoneNo").getAsString());
             assertEquals("OTHERNOCOMFIRM", added.get("status").getAsString());
 

@@ -29,8 +29,9 @@ import cn.dalbevia.melmerex.views.common.edit.EditValidateCodeLayoutView;
 
 /**
  * Job 29, log in by SMS code from the me tab's head: the code the stand-in sent logs the seeded
- * user in and the me tab shows the name; a wrong code shows the stand-in's message; a phone the
- * stand-in does not know is registered (注册并登录) and then asked for a password.
+ * user in and the me tab shows the name; a wrong code, and on 密码登录 a wrong password, shows the
+ * stand-in's message; a phone the stand-in does not know is registered (注册并登录) and then asked
+ * for a password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwLoginPhoneActivityTest {
@@ -54,6 +55,20 @@ public class SwLoginPhoneActivityTest {
         fillIn(login, "13800000001", true);
         click(login.findViewById(R.id.login));
         waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(login.isFinishing());
+        assertFalse(UserCache.isLogin());
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheStandInsMessage() {
+        Activity phoneLogin = start(openLogin(AppStart.launchToTab()));
+        click(phoneLogin.findViewById(R.id.passwordLogin));
+        Activity login = start(nextStarted(phoneLogin));
+        type(login, R.id.phone, "13800000001");
+        type(login, R.id.password, "654321");
+        click(login.findViewById(R.id.同意协议));
+        click(login.findViewById(R.id.login));
+        waitUntil(() -> "手机号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(login.isFinishing());
         assertFalse(UserCache.isLogin());
     }

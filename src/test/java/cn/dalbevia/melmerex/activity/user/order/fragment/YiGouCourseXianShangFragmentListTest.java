@@ -7,8 +7,10 @@ import static cn.dalbevia.melmerex.testutil.AppStart.click;
 import static cn.dalbevia.melmerex.testutil.AppStart.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -22,11 +24,13 @@ import backend.BackendServer;
 import cn.dalbevia.melmerex.R;
 import cn.dalbevia.melmerex.activity.service.ServiceTestSupport;
 import cn.dalbevia.melmerex.activity.tab.SwTabActivity;
+import cn.dalbevia.melmerex.activity.web.preseter.SwWebActivity;
+import cn.dalbevia.melmerex.activity.web.preseter.SwWebActivityNoUpdateTitle;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
  * Job 41, language courses: the me tab's 已购课程 lists the purchased online courses from the
- * stand-in; a course's 课程评价 opens the survey, which refuses to send without the first answer,
+ * stand-in, a course with a web address opens it; a course's 课程评价 opens the survey, which refuses to send without the first answer,
  * then sends the answers (kept by the stand-in) and shows the thanks page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +45,12 @@ public class YiGouCourseXianShangFragmentListTest {
         Activity courses = start(started(tab));
         shown(courses, "托福词汇课");
         shown(courses, "雅思全程网课");
+        // a course with a web address opens it under the course's name
+        tap(courses, "托福词汇课");
+        Intent web = started(courses);
+        assertEquals(SwWebActivityNoUpdateTitle.class.getName(), web.getComponent().getClassName());
+        assertEquals("托福词汇课", web.getStringExtra(SwWebActivity.TITLE_KEY));
+        assertTrue(web.getStringExtra(SwWebActivity.URL_KEY).endsWith("/h5/course/OC02"));
 
         click(courses.findViewById(R.id.kcpj));
         Activity survey = start(started(courses));

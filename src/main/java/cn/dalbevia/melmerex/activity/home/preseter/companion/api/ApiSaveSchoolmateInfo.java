@@ -36,6 +36,7 @@ public class ApiSaveSchoolmateInfo extends SwBaseApi {
         map.put("specialty", specialty);
         map.put("year", year);
         map.put("wechat", wechat);
+        map.put("countryName", country);
         return map;
     }
 

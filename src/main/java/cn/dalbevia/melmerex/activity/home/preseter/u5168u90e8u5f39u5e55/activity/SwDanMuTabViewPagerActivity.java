@@ -2,6 +2,7 @@ package cn.dalbevia.melmerex.activity.home.preseter.u5168u90e8u5f39u5e55.activit
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.view.View;
@@ -17,6 +18,7 @@ import cn.dalbevia.melmerex.broadcast.bean.eventBus.Ebu5f39u5e55u53d8u5316;
 import cn.dalbevia.melmerex.utils.show.ShowToast;
 import cn.dalbevia.melmerex.views.common.edit.EditFrameLayoutView;
 import cn.wq.baseActivity.base.BaseActivity;
+import cn.wq.baseActivity.base.BaseFragment;
 import cn.wq.baseActivity.base.interfaces.IUiInterface;
 import cn.wq.baseActivity.base.ui.list.adapter.TabFragmentPagerAdapter;
 
@@ -48,6 +50,27 @@ public class SwDanMuTabViewPagerActivity extends BaseActivity<DanMuTabViewPagerV
         fragments.add(new ReplyMeFragment());
         ((ViewPager) getView(R.id.viewPager)).setOffscreenPageLimit(fragments.size());
         adapter.addFragments(fragments);
+    }
+
+    /**
+     * The keyboard opened or closed: the tab shown hears of it (回复我的 shows its reply bar while
+     * the keyboard is open).
+     */
+    @Override
+    public void onShowKeyboard() {
+        super.onShowKeyboard();
+        ((BaseFragment) shownTab()).onShowKeyboard();
+    }
+
+    @Override
+    public void onCloseKeyboard() {
+        super.onCloseKeyboard();
+        ((BaseFragment) shownTab()).onCloseKeyboard();
+    }
+
+    private Fragment shownTab() {
+        ViewPager pager = getView(R.id.viewPager);
+        return ((TabFragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
     }
 
     /**

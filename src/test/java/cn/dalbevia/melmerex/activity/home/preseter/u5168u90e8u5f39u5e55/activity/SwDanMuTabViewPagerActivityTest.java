@@ -2,6 +2,7 @@ package cn.dalbevia.melmerex.activity.home.preseter.u5168u90e8u5f39u5e55.activit
 
 import static cn.dalbevia.melmerex.activity.home.preseter.CompanionsTestSupport.follow;
 import static cn.dalbevia.melmerex.activity.home.preseter.CompanionsTestSupport.open;
+import static cn.dalbevia.melmerex.activity.home.preseter.CompanionsTestSupport.row;
 import static cn.dalbevia.melmerex.activity.home.preseter.CompanionsTestSupport.shown;
 import static cn.dalbevia.melmerex.activity.home.preseter.CompanionsTestSupport.tap;
 import static cn.dalbevia.melmerex.testutil.AppStart.click;
@@ -10,10 +11,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import backend.BackendServer;
 import cn.dalbevia.melmerex.R;
@@ -33,7 +36,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Job 21, the danmaku wall, from 首页 → 结伴同行 → the toolbar's danmaku button (consultant signed
  * in): the wall lists the danmaku with their replies; a reply is sent and shows under its danmaku;
- * 查看联系方式 shows the sender's consultant; 加好友 opens the add-friend screen.
+ * 查看联系方式 shows the sender's consultant; 加好友 sends a request with a message, kept by the
+ * backend; 联系顾问 shows the consultant to call.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwDanMuTabViewPagerActivityTest {
@@ -43,18 +47,10 @@ public class SwDanMuTabViewPagerActivityTest {
         CompanionsTestSupport.undo();
     }
 
-    /** The list row holding the view. */
-    private static View row(View view) {
-        View v = view;
-        while (!(v.getParent() instanceof RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        return v;
-    }
-
     @Test
     public void aReplyIsSentAndShownAndTheContactIsShown() throws Exception {
         BackendServer server = AppStart.backend();
+        CompanionsTestSupport.keep("/qctLxNew/lx/_barrageList");
         SwTabActivity tab = CompanionsTestSupport.tab(true, 0);
         SwJieBanTongXingConsultActivity consult = open(tab, "结伴同行", SwJieBanTongXingConsultActivity.class);
         tap(consult.getViewDelegate().getToolbarRightButton());
@@ -78,6 +74,16 @@ public class SwDanMuTabViewPagerActivityTest {
         popup.dismiss();
 
         click(row(shown(wall, "8月20号上海飞伦敦，求结伴")).findViewById(R.id.addFriend));
-        shown(follow(wall, SwAddFriendActivity.class), "李四同学");
+        SwAddFriendActivity friend = follow(wall, SwAddFriendActivity.class);
+        shown(friend, "李四同学");
+        ((EditFrameLayoutView) friend.findViewById(R.id.messageEdit)).getEditText().setText("我的学生也是这天");
+        click(friend.findViewById(R.id.button));
+        waitUntil(friend::isFinishing);
+        JsonArray sent = server.data.list("/qctLxNew/lx/_companyRequestList");
+        JsonObject last = sent.get(sent.size() - 1).getAsJsonObject();
+        assertEquals("u2001 我的学生也是这天", last.get("receiveUserId").getAsString() + " " + last.get("requireContent").getAsString());
+
+        click(row(shown(wall, "8月20号上海飞伦敦，求结伴")).findViewById(R.id.consultCall));
+        shown(follow(wall, SwConsultCallActivity.class), "13700000002");
     }
 }

@@ -15,8 +15,6 @@ import cn.dalbevia.melmerex.R;
 import cn.dalbevia.melmerex.activity.home.preseter.CompanionsTestSupport;
 import cn.dalbevia.melmerex.activity.home.preseter.SwJieBanTongXingActivity;
 import cn.dalbevia.melmerex.activity.tab.SwTabActivity;
-import cn.dalbevia.melmerex.bean.user.UserInfoBean;
-import cn.dalbevia.melmerex.cache.UserCache;
 import cn.dalbevia.melmerex.testutil.AppStart;
 import cn.dalbevia.melmerex.views.common.edit.EditFrameLayoutView;
 
@@ -46,9 +44,7 @@ public class SwFindJbtxBuddyActivityTest {
         BackendServer server = AppStart.backend();
         CompanionsTestSupport.visaGranted();
         SwTabActivity tab = CompanionsTestSupport.tab(false, 0);
-        UserInfoBean user = UserCache.getUserInfo();
-        user.setIdCard("110101200001011234"); // as the real-name check leaves it
-        UserCache.setUserInfo(user);
+        CompanionsTestSupport.realNamed();
 
         SwJieBanTongXingActivity jbtx = open(tab, "结伴同行", SwJieBanTongXingActivity.class);
         shown(jbtx, "一起去伦敦吧");
@@ -67,10 +63,9 @@ public class SwFindJbtxBuddyActivityTest {
         BackendServer server = AppStart.backend();
         CompanionsTestSupport.visaGranted();
         CompanionsTestSupport.without("/qctLxNew/lx/_appCompanionRecordList", "recordType", "1");
+        CompanionsTestSupport.keep("/qctLxNew/lx/QueryCxjh");
         SwTabActivity tab = CompanionsTestSupport.tab(false, 0);
-        UserInfoBean user = UserCache.getUserInfo();
-        user.setIdCard("110101200001011234");
-        UserCache.setUserInfo(user);
+        CompanionsTestSupport.realNamed();
 
         SwJieBanTongXingActivity jbtx = open(tab, "结伴同行", SwJieBanTongXingActivity.class);
         SwFindJbtxBuddyActivity buddies = open(jbtx, "去找伙伴", SwFindJbtxBuddyActivity.class);

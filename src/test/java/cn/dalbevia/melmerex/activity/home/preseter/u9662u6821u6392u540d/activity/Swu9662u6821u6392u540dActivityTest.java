@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
+import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +21,8 @@ import cn.dalbevia.melmerex.testutil.AppStart;
 /**
  * Job 9, the school ranking from the home tab's 院校排名: the first visit picks a ranking, the list
  * is the stand-in's for that ranking, a year pill reloads it for that year, a school opens its
- * detail page.
+ * detail page, the country filter reloads it (US News ranks no British school: the app's empty
+ * answer), the search finds a school by name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Swu9662u6821u6392u540dActivityTest {
@@ -46,5 +49,28 @@ public class Swu9662u6821u6392u540dActivityTest {
         AppStart.clickText(list, "麻省理工学院");
         AppStart.waitUntil(() -> (next[0] = shadowOf(ranking).getNextStartedActivity()) != null);
         assertEquals(SwRecommentWebActivity.class.getName(), next[0].getComponent().getClassName());
+
+        AppStart.click(ranking.findViewById(R.id.国家地区));
+        Intent countryScreen = AppStart.nextStarted(ranking);
+        Activity countries = AppStart.start(countryScreen);
+        AppStart.click(AppStart.find(countries.getWindow().getDecorView(), "英国"));
+        AppStart.returnResult(ranking, countryScreen, countries);
+        AppStart.waitUntil(() -> AppStart.find(ranking.getWindow().getDecorView(), "该排名暂未发布") != null);
+        assertNull(AppStart.find(list, "麻省理工学院"));
+
+        AppStart.click(ranking.findViewById(R.id.search_extend_layout));
+        Activity search = AppStart.start(AppStart.nextStarted(ranking));
+        EditText word = search.findViewById(R.id.other_toolbar_layout).findViewById(R.id.search_edit);
+        word.setText("剑桥");
+        word.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        View found = search.findViewById(R.id.recyclerView);
+        AppStart.waitUntil(() -> layout(search) && AppStart.find(found, "剑桥大学") != null && AppStart.find(found, "哈佛大学") == null);
+    }
+
+    private static boolean layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return true;
     }
 }

@@ -1,82 +1,82 @@
 package cn.dalbevia.melmerex.activity.tab.fragment.u5546u57ce.activity;
 
-import static cn.dalbevia.melmerex.activity.tab.fragment.u5546u57ce.MallTestSupport.bridge;
 import static cn.dalbevia.melmerex.activity.tab.fragment.u5546u57ce.MallTestSupport.follow;
-import static cn.dalbevia.melmerex.activity.tab.fragment.u5546u57ce.MallTestSupport.row;
 import static cn.dalbevia.melmerex.activity.tab.fragment.u5546u57ce.MallTestSupport.shown;
 import static cn.dalbevia.melmerex.testutil.AppStart.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.view.View;
 import android.widget.PopupWindow;
 
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowApplication;
 
 import backend.BackendServer;
 import cn.dalbevia.melmerex.R;
 import cn.dalbevia.melmerex.activity.tab.SwTabActivity;
 import cn.dalbevia.melmerex.activity.tab.fragment.u5546u57ce.MallTestSupport;
-import cn.dalbevia.melmerex.activity.web.javaScript.JavaScript;
-import cn.dalbevia.melmerex.activity.web.preseter.SwShoppingWebActivity;
 import cn.dalbevia.melmerex.testutil.AppStart;
+import cn.dalbevia.melmerex.utils.rx.RxPay;
+import cn.dalbevia.melmerex.wxapi.WXPayEntryActivity;
 
 /**
  * Job 43, product to order: a goods card of the mall tab opens the product page; its 立即购买 (the
- * page's purchase call) opens the order confirm with the voucher and the receive address; paying
- * by Alipay goes to the payment stand-in, which answers unpaid, and the pay-failed page shows;
- * claiming a free item shows the claimed page.
+ * page's purchase call) opens the order confirm with the voucher and the receive address; paid by
+ * Alipay (the payment stand-in) or WeChat (its app's answer) and left unpaid, the pay-failed page
+ * shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwOrderConfirmActivityTest {
 
     @Test
-    public void anUnpaidOrderShowsPayFailedAndAFreeItemIsClaimed() throws Exception {
+    public void anOrderLeftUnpaidByAlipayOrWeChatShowsPayFailed() throws Exception {
         BackendServer server = AppStart.backend();
         SwTabActivity tab = MallTestSupport.tab(1);
-        click(row(shown(tab, "留学行李箱")));
-        SwShoppingWebActivity product = follow(tab, SwShoppingWebActivity.class);
-        ((JavaScript) bridge(product)).purchase("{\"id\":\"G21\",\"subproId\":\"\"}");
-        SwOrderConfirmActivity confirm = follow(product, SwOrderConfirmActivity.class);
-        shown(confirm, "留学行李箱");
+        SwOrderConfirmActivity confirm = MallTestSupport.confirm(tab, "留学行李箱", "G21");
         shown(confirm, "建国路88号");
         shown(confirm, "满千减两百");
         shown(confirm, "¥199");
-
-        click(confirm.getViewDelegate().get支付按钮());
-        AppStart.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        PopupWindow pay = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        click(pay.getContentView().findViewById(R.id.item1));
+        click(payMethods(confirm).findViewById(R.id.item1));
         SwShoppingOrderPayFailActivity failed = follow(confirm, SwShoppingOrderPayFailActivity.class);
-        shown(failed, "返回支付页面");
         JsonObject order = last(server);
         assertEquals("G21", order.get("productId").getAsString());
         assertEquals("01_UNPAID", order.get("status").getAsString());
 
-        // the free 托福词汇线下课 is claimed at once
-        click(row(shown(tab, "托福词汇线下课")));
-        SwShoppingWebActivity free = follow(tab, SwShoppingWebActivity.class);
-        ((JavaScript) bridge(free)).purchase("{\"id\":\"G12\",\"subproId\":\"\"}");
-        SwOrderConfirmActivity claim = follow(free, SwOrderConfirmActivity.class);
-        // an offline course needs the buyer's email: without it the app asks for one
-        click(shown(claim, "立即领取"));
-        assertEquals("邮箱不能为空", ShadowToast.getTextOfLatestToast());
-        claim.getViewDelegate().geteMailEdit().setText("zhangsan@example.com");
-        click(shown(claim, "立即领取"));
-        SwShoppingOrderu9886u53d6SuccessActivity claimed = follow(claim, SwShoppingOrderu9886u53d6SuccessActivity.class);
-        shown(claimed, "领取成功！");
-        order = last(server);
-        assertEquals("G12", order.get("productId").getAsString());
-        assertEquals("05_PAID", order.get("status").getAsString());
-        assertEquals("zhangsan@example.com", order.get("buyEmail").getAsString());
+        // back to the order: 取消 closes the pay methods; then WeChat, whose app answers into
+        // WXPayEntryActivity (here: the user left unpaid)
+        click(shown(failed, "返回支付页面"));
+        click(payMethods(confirm).findViewById(R.id.close));
+        click(payMethods(confirm).findViewById(R.id.item2));
+        String wxOrder = last(server).get("orderId").getAsString();
+        AppStart.waitUntil(() -> RxPay.payedBean != null && wxOrder.equals(RxPay.payedBean.getOrderId()));
+        WXPayEntryActivity wx = (WXPayEntryActivity) AppStart.start(new Intent(confirm, WXPayEntryActivity.class));
+        PayResp answer = new PayResp();
+        answer.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        wx.onResp(answer);
+        shown(follow(wx, SwShoppingOrderPayFailActivity.class), "返回支付页面");
+        assertEquals("01_UNPAID", last(server).get("status").getAsString());
+
     }
 
-    private static JsonObject last(BackendServer server) throws Exception {
+    /** Taps the pay button and answers the content of the pay-method popup it opens. */
+    private static View payMethods(SwOrderConfirmActivity confirm) {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        PopupWindow before = app.getLatestPopupWindow();
+        click(confirm.getViewDelegate().get支付按钮());
+        AppStart.waitUntil(() -> app.getLatestPopupWindow() != before);
+        return app.getLatestPopupWindow().getContentView();
+    }
+
+    static JsonObject last(BackendServer server) throws Exception {
         com.google.gson.JsonArray orders = server.data.list("/qctLxNew/lx/_lxOrders");
         return orders.get(orders.size() - 1).getAsJsonObject();
     }

@@ -1,0 +1,71 @@
+package cn.dalbevia.melmerex.activity.home.preseter.department.activity;
+
+import static cn.dalbevia.melmerex.activity.home.preseter.CompanionsTestSupport.follow;
+import static cn.dalbevia.melmerex.activity.home.preseter.CompanionsTestSupport.layout;
+import static cn.dalbevia.melmerex.activity.home.preseter.CompanionsTestSupport.open;
+import static cn.dalbevia.melmerex.activity.home.preseter.CompanionsTestSupport.shown;
+import static cn.dalbevia.melmerex.activity.home.preseter.CompanionsTestSupport.tap;
+import static cn.dalbevia.melmerex.testutil.AppStart.click;
+import static cn.dalbevia.melmerex.testutil.AppStart.clickText;
+import static cn.dalbevia.melmerex.testutil.AppStart.find;
+import static cn.dalbevia.melmerex.testutil.AppStart.waitUntil;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import cn.dalbevia.melmerex.R;
+import cn.dalbevia.melmerex.activity.home.preseter.CompanionsTestSupport;
+import cn.dalbevia.melmerex.activity.home.preseter.SwMyClientActivity;
+import cn.dalbevia.melmerex.activity.tab.SwTabActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 24, the department, from 我的 → 留学客户 → the leader's menu → 部门客户 (consultant signed
+ * in): the members of his first department are listed; 切换部门 lists another department's
+ * members; a member's row lists that member's clients.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SwMyClientDepartmentActivityTest {
+
+    @After
+    public void undo() {
+        CompanionsTestSupport.undo();
+    }
+
+    @Test
+    public void membersOfADepartmentAndAMembersClients() {
+        SwTabActivity tab = CompanionsTestSupport.tab(true, 2);
+        SwMyClientActivity clients = open(tab, "留学客户", SwMyClientActivity.class);
+        shown(clients, "李四");
+        tap(clients.getViewDelegate().getToolbarRightButton());
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.button2));
+        SwMyClientDepartmentActivity department = follow(clients, SwMyClientDepartmentActivity.class);
+        shown(department, "上海分公司 / 留学一部");
+        shown(department, "陈老师");
+        shown(department, "周老师");
+
+        click(shown(department, "切换部门"));
+        clickText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "北京分公司 / 留学二部");
+        shown(department, "郑老师");
+        waitUntil(() -> find(layout(department), "陈老师") == null);
+
+        SwConsultClinetsActivity memberClients = open(department, "吴老师", SwConsultClinetsActivity.class);
+        shown(memberClients, "钱一");
+        shown(memberClients, "冯二");
+        assertNull(find(layout(memberClients), "李四"));
+
+        // the department's binding statistics, and another department's by its own 切换部门
+        clickText(department.findViewById(R.id.tab), "部门绑定情况统计");
+        View statistics = department.getSupportFragmentManager().getFragments().get(1).getView();
+        shown(department, "85%");
+        click(find(statistics, "切换部门"));
+        clickText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "北京分公司 / 留学二部");
+        waitUntil(() -> find(layout(department) == null ? null : statistics, "60%") != null);
+    }
+}

@@ -1,0 +1,58 @@
+package cn.dalbevia.melmerex.activity.user.invite.preseter;
+
+import static cn.dalbevia.melmerex.activity.user.invite.preseter.SwInviteActivityTest.opened;
+import static cn.dalbevia.melmerex.testutil.AppStart.click;
+import static cn.dalbevia.melmerex.testutil.AppStart.start;
+import static cn.dalbevia.melmerex.testutil.AppStart.texts;
+import static cn.dalbevia.melmerex.testutil.AppStart.waitUntil;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import cn.dalbevia.melmerex.R;
+import cn.dalbevia.melmerex.testutil.AppStart;
+
+/**
+ * Job 28, the invite records from the hub (查看推荐详情) of the logged-in client: both records are
+ * listed; the search (the toolbar's icon) finds those whose name holds the typed text.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SwInviteRecordListActivityTest {
+
+    @Test
+    public void theRecordsAreListedAndSearchedByName() {
+        Activity tab = AppStart.launchToTab();
+        AppStart.login(tab);
+        click(tab.findViewById(R.id.推荐好友));
+        Activity hub = start(opened(tab));
+        click(hub.findViewById(R.id.lookDetails));
+        Activity records = start(opened(hub));
+        waitUntil(() -> rows(records).containsAll(List.of("赵一鸣", "孙二娘")));
+        click(records.findViewById(R.id.base_right_layout));
+        Activity search = start(opened(records));
+        EditText box = search.findViewById(R.id.search_edit);
+        box.setText("赵");
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        waitUntil(() -> rows(search).contains("赵一鸣"));
+        assertFalse(rows(search).contains("孙二娘"));
+    }
+
+    /** The texts of a list screen's rows, laid out. */
+    private static List<String> rows(Activity screen) {
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        return texts(list);
+    }
+}
