@@ -5,6 +5,8 @@
  *   SaveRecommendRecord            a referral; the student's name and the contact are required
  *   UpdateCxjhxy, QueryRecommendCxjhxy   the saved schoolmate info, and the schoolmates it finds
  *   QueryTCollegeDictListByCollegeName   the schools whose name holds the keyword
+ *   QueryRecordStudentList, QueryRecordStudentConfirmCount, UpdateRecordStatus   the students'
+ *                                  danmaku requests, pending or all; 我已处理 settles one
  *   QueryCompanionRecordByEmpId    the consultant's companion requests, pending (type 0) or
  *                                  handled (type 1), narrowed by inviteType
  *   UpdateCompanionStatusByRecordId   handles a request: it moves from pending to handled
@@ -36,13 +38,14 @@ public class EndpointsCompanions {
     static final String ADVISORIES = "/qctLxNew/lx/_advisoryList";
     static final String ADVISORY_REPLIES = "/qctLxNew/lx/_advisoryReplyList";
     static final String FILES = "/qctLxNew/lx/_fileByConIdList";
+    static final String DANMU_RECORDS = "/qctLxNew/lx/QueryRecordStudentList";
 
     static void register(Map<String, BackendServer.Handler> routes) {
         routes.put("/qctLxNew/lx/SaveRecommendRecord", (s, p) -> {
             if (empty(p.get("name"))) {
                 return BackendServer.Reply.fail("10001", "请填写学生姓名");
             }
-            if (empty(p.get("recommendCon")) && empty(p.get("wechatId"))) {
+            if (empty(p.get("recommendCon")) && empty(p.get("wechatId")) && empty(p.get("phoneNo"))) {
                 return BackendServer.Reply.fail("10001", "请填写学生的手机号或微信号");
             }
             JsonObject item = item(s, p);
@@ -82,6 +85,31 @@ public class EndpointsCompanions {
                 if (value(str(e.getAsJsonObject(), "colNameCn"), "").contains(value(p.get("collegeName"), "").trim())) out.add(e);
             }
             return BackendServer.Reply.ok(out);
+        });
+        // the students' danmaku requests: pending (status NOCONFIRM) or all; 我已处理 settles one
+        routes.put("/qctLxNew/lx/QueryRecordStudentList", (s, p) -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.data.list(DANMU_RECORDS)) {
+                if (empty(p.get("status")) || p.get("status").equals(str(e.getAsJsonObject(), "status"))) out.add(e);
+            }
+            return BackendServer.Reply.ok(out);
+        });
+        routes.put("/qctLxNew/lx/QueryRecordStudentConfirmCount", (s, p) -> {
+            int pending = 0;
+            for (JsonElement e : s.data.list(DANMU_RECORDS)) {
+                if ("NOCONFIRM".equals(str(e.getAsJsonObject(), "status"))) pending++;
+            }
+            return BackendServer.Reply.ok(String.valueOf(pending));
+        });
+        routes.put("/qctLxNew/lx/UpdateRecordStatus", (s, p) -> {
+            for (JsonElement e : s.data.list(DANMU_RECORDS)) {
+                JsonObject o = e.getAsJsonObject();
+                if (value(p.get("senderUserId"), "").equals(str(o, "senderUserId")) && value(p.get("barrageId"), "").equals(str(o, "barrageId"))) {
+                    o.addProperty("status", "CONFIRM");
+                    return BackendServer.Reply.ok(o);
+                }
+            }
+            return BackendServer.Reply.fail("10001", "未找到结伴记录");
         });
         routes.put("/qctLxNew/lx/QueryCompanionRecordByEmpId", (s, p) -> {
             String type = value(p.get("type"), "0");

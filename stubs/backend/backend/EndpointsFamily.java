@@ -24,7 +24,8 @@
  * And the invite records (我的推荐记录), data/qctLxNew/lx/_inviteRecords.json:
  *   /qctLxNew/lx/QueryLxAppBEReferrorListByUserId     the records whose name holds the name sent
  *   /qctLxNew/lx/QueryNewLxAppBEReferrorListByUserId  (all for an empty name); the second is the
- *                                                     consultants' path
+ *                                                     consultants' path; both add the referrals the user
+ *                                                     sent (SaveRecommendRecord, 立刻推荐)
  */
 package backend;
 
@@ -45,6 +46,19 @@ public class EndpointsFamily {
             String name = p.get("name") == null ? "" : p.get("name");
             for (JsonElement e : s.data.list("/qctLxNew/lx/_inviteRecords")) {
                 if (e.getAsJsonObject().get("name").getAsString().contains(name)) out.add(e);
+            }
+            // and the referrals the user sent (SaveRecommendRecord), newest last
+            for (JsonElement e : s.data.list(EndpointsCompanions.RECOMMENDS)) {
+                JsonObject sent = e.getAsJsonObject();
+                if (!String.valueOf(p.get("userId")).equals(EndpointsCompanions.str(sent, "recommenderUserId"))
+                        || !EndpointsCompanions.str(sent, "name").contains(name)) continue;
+                JsonObject record = new JsonObject();
+                record.addProperty("recommendId", "SR" + out.size());
+                record.add("name", sent.get("name"));
+                String place = EndpointsCompanions.str(sent, "countryName");
+                record.addProperty("purposePlace", (place == null ? "" : place) + "（APP）");
+                record.addProperty("createTime", EndpointsCompanions.str(sent, "createTime") + ":00");
+                out.add(record);
             }
             return BackendServer.Reply.ok(out);
         };

@@ -80,8 +80,8 @@ public class EndpointsService {
             return BackendServer.Reply.ok(reply);
         });
 
-        BackendServer.Handler byIdCard = (s, p) -> BackendServer.Reply.ok(hosted(s,
-                filter(s.data.list(CONTRACTS), "identityCard", value(p.get("IdCard"), value(p.get("idCard"), "-")))));
+        BackendServer.Handler byIdCard = (s, p) -> BackendServer.Reply.ok(withOutcomes(s, hosted(s,
+                filter(s.data.list(CONTRACTS), "identityCard", value(p.get("IdCard"), value(p.get("idCard"), "-"))))));
         routes.put("/qctLxNew/lx/QueryLxContractListByIdCard", byIdCard);
         routes.put("/qctLxNew/lx/SelectNewLxContractUserHomeVOList", byIdCard);
         routes.put("/qctLxNew/lx/QueryLxOtherContractListByIdCard", (s, p) -> {
@@ -215,7 +215,8 @@ public class EndpointsService {
             o.addProperty("created", now());
             s.data.list(EVALS).add(o);
             JsonObject contract = first(s.data.list(CONTRACTS), "conId", p.get("conNo"));
-            if (contract != null) contract.addProperty("isHasServiceEval", "是");
+            // the star rating of a background contract is sent with its type and has its own flag
+            if (contract != null) contract.addProperty(empty(p.get("type")) || "null".equals(p.get("type")) ? "isHasServiceEval" : "isHasBgServiceEval", "是");
             return BackendServer.Reply.ok("评价成功");
         });
         routes.put("/qctLxNew/lx/CheckIsSaveEval", (s, p) -> {
@@ -240,6 +241,21 @@ public class EndpointsService {
             s.data.list(FEEDBACKS).add(o);
             return BackendServer.Reply.ok("提交成功");
         });
+    }
+
+    /**
+     * The contracts (copies) with their writ materials and the colleges applied to, as the service
+     * tab's cards read them from the contract list.
+     */
+    private static JsonElement withOutcomes(BackendServer s, JsonElement contracts) throws java.io.IOException {
+        for (JsonElement e : contracts.getAsJsonArray()) {
+            JsonObject c = e.getAsJsonObject();
+            String conId = str(c, "conId");
+            c.add("lxOfficeCopyVOList", filter(s.data.list("/qctLxNew/lx/_writMaterials"), "lxConId", conId));
+            BackendServer.Reply colleges = s.data.serve("/qctLx/lx/selectLxCollegeByConId", java.util.Collections.singletonMap("conId", conId));
+            if (colleges != null && colleges.data != null) c.add("lxCollegeVOList", hosted(s, colleges.data));
+        }
+        return contracts;
     }
 
     /**

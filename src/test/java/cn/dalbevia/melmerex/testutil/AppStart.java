@@ -167,6 +167,14 @@ public final class AppStart {
         idle();
     }
 
+    /** Measures and lays the view out 1080 px wide and this high, as a frame would, so lists bind their rows; answers the view. */
+    public static View layOut(View view, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, height);
+        return view;
+    }
+
     /** The first shown view whose text is this text, or null. */
     public static View find(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {

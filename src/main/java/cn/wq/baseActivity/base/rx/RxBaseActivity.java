@@ -10,7 +10,7 @@ import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * Activity presenter with RxLifecycle (bindUntilEvent): creates its view delegate from
- * getDelegateClass(), shows the delegate's root view, then runs initToolbar, the delegate's
+ * getDelegateClass(), shows the delegate's root view, then runs initData, initToolbar, the delegate's
  * initWidget and bindEvenListener.
  */
 public abstract class RxBaseActivity<T extends IDelegate> extends RxAppCompatActivity {
@@ -19,13 +19,13 @@ public abstract class RxBaseActivity<T extends IDelegate> extends RxAppCompatAct
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initData();
         createDelegate();
         viewDelegate.create(this, getLayoutInflater(), null, savedInstanceState);
         setContentView(viewDelegate.getRootView());
         // the ButterKnife bindings (*_ViewBinding) of the delegate and of the screen itself
         ButterKnife.bind(viewDelegate, viewDelegate.getRootView());
         ButterKnife.bind(this);
+        initData();
         initToolbar();
         viewDelegate.initWidget();
         bindEvenListener();
@@ -42,7 +42,7 @@ public abstract class RxBaseActivity<T extends IDelegate> extends RxAppCompatAct
     }
 
     /**
-     * Runs before the delegate is created: read the intent here.
+     * Runs once the delegate's views are shown, before initToolbar: read the intent here.
      */
     protected void initData() {
     }

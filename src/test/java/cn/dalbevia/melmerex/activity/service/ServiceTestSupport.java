@@ -107,10 +107,7 @@ public final class ServiceTestSupport {
 
     public static View layout(Activity activity) {
         View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        return root;
+        return AppStart.layOut(root, 1920);
     }
 
     /** The view showing this text once it shows (20 s at most). */

@@ -19,10 +19,7 @@ public final class ContentTestSupport {
     /** Lays the screen out at 1080 x 6000 px and answers its root view. */
     public static View layout(Activity activity) {
         View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 6000);
-        return root;
+        return AppStart.layOut(root, 6000);
     }
 
     /** Waits until the text is shown on the screen and answers its view. */

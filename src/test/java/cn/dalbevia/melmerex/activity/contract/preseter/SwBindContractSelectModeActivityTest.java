@@ -68,11 +68,9 @@ public class SwBindContractSelectModeActivityTest {
         returnResult(modes, phoneIntent, phone);
         returnResult(tab, modesIntent, modes);
 
-        SwServiceNewFragment service = new SwServiceNewFragment();
-        ServiceTestSupport.showServiceTab(tab, service);
-        waitUntil(() -> service.getAdapter().getItemCount() > 0);
-        assertEquals(2, service.getAdapterItemType(0));
-        assertEquals(2, ((java.util.List<?>) service.getAdapter().getItem(0)).size());
+        ServiceTestSupport.showServiceTab(tab, new SwServiceNewFragment());
+        ServiceTestSupport.shown(tab, "XT-2026-1001");
+        ServiceTestSupport.shown(tab, "XT-2026-1002");
     }
 
     private static void type(Activity activity, int id, String text) {

@@ -171,10 +171,7 @@ public final class CompanionsTestSupport {
     /** Lays the screen out (so lists make their rows) and answers its root view. */
     public static View layout(Activity activity) {
         View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 4000);
-        return root;
+        return AppStart.layOut(root, 4000);
     }
 
     /** Waits until the text is shown on the screen and answers its view. */

@@ -1,5 +1,7 @@
 package cn.dalbevia.melmerex.activity.location.preseter;
 
+import cn.dalbevia.melmerex.testutil.AppStart;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -65,9 +67,7 @@ public class SwCityListActivityTest {
     }
 
     private static void layout(RecyclerView recycler) {
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 1080, 4000);
+        AppStart.layOut(recycler, 4000);
     }
 
     interface Condition {

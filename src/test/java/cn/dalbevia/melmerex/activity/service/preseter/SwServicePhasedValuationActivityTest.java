@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,13 +24,14 @@ import backend.BackendServer;
 import cn.dalbevia.melmerex.R;
 import cn.dalbevia.melmerex.activity.service.ServiceTestSupport;
 import cn.dalbevia.melmerex.activity.tab.SwTabActivity;
-import cn.dalbevia.melmerex.modle.CommonModle;
+import cn.dalbevia.melmerex.activity.tab.fragment.SwUserCenterFragment;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
- * Job 40, phased valuation: for the background contract the stand-in asks a phased evaluation at
- * its current stage; unanswered, the page names the first open question; answered, the marks are
- * sent, kept, and the success page shows.
+ * Job 40, phased valuation, reached as a user does (我的 → message icon → 业务消息 → the 合同进度
+ * message → its contract's detail): for the background contract the stand-in asks a phased
+ * evaluation at its current stage; unanswered, the page names the first open question; answered,
+ * the marks are sent, kept, and the success page shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwServicePhasedValuationActivityTest {
@@ -37,9 +39,17 @@ public class SwServicePhasedValuationActivityTest {
     @Test
     public void thePhasedMarksAreSentAfterEveryQuestionIsAnswered() throws Exception {
         BackendServer server = AppStart.backend();
-        SwTabActivity tab = ServiceTestSupport.startLoggedIn(true);
-        CommonModle.goContractDetail(tab, "C1002", false);
-        Activity detail = start(started(tab));
+        SwTabActivity tab = AppStart.launchToTab();
+        server.accounts.byId("u1").addProperty("idCard", ServiceTestSupport.ID_CARD); // as binding leaves it
+        AppStart.login(tab);
+        View me = tab.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SwUserCenterFragment).findFirst().get().getView();
+        click(me.findViewById(R.id.topMessage)); // the me tab's message icon
+        Activity business = open(start(started(tab)), "业务消息");
+        Activity detail = open(business, "合同进度更新"); // its contract, C1002, from the stand-in
+        JsonObject message = server.data.list("/qctLxNew/lx/_messages").get(2).getAsJsonObject();
+        assertEquals("1", message.get("isRead").getAsString()); // the tap marked it read
+        message.addProperty("isRead", "0"); // one stand-in per JVM: unread again for the others
         SwServicePhasedValuationActivity page = (SwServicePhasedValuationActivity) open(detail, "查看评价");
         waitUntil(() -> page.getViewDelegate().getTopicLayouts().size() >= 2);
         shown(page, "Q2：你对文案顾问的服务是否满意？");

@@ -11,7 +11,7 @@ import cn.dalbevia.melmerex.activity.tab.SwTabActivity;
 
 /**
  * Job 35, the service tab: a user whose certificate has contracts gets the stand-in's contracts as
- * the tab's cards; a user without any sees the no-contract state (the service stages). No tab
+ * the tab's cards (stage, colleges applied to); a user without any sees the no-contract state (the service stages). No tab
  * of this version's bar hosts the service tab: it is added to the tab screen as a tab would be.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -26,6 +26,7 @@ public class SwServiceNewFragmentTest {
         shown(tab, "下一阶段：签证办理");
         shown(tab, "XT-2026-1002");
         shown(tab, "背景提升");
+        shown(tab, "加州大学洛杉矶分校"); // a college the contract applied to
     }
 
     @Test

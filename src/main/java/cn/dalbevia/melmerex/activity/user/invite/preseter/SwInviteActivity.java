@@ -169,9 +169,10 @@ public class SwInviteActivity extends BaseActivity<InviteViewDelegate> implement
 
         YouMentUtil.statisticsEvent("", "口碑推荐页（同时包括顾问和学生和未签约用户页面）", "", "口碑推荐页（同时包括顾问和学生和未签约用户页面）");
 
-        // The bounty request is asynchronous; setUpViewByStatus fills the prompt as soon as the
-        // views exist (onCreate), and setUpView later fills the amounts.
+        // The bounty request is asynchronous; setUpViewByStatus fills the prompt immediately, and
+        // setUpView later fills the amounts.
         getGiftBountry();
+        setUpViewByStatus();
     }
 
 
@@ -274,7 +275,6 @@ public class SwInviteActivity extends BaseActivity<InviteViewDelegate> implement
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setUpViewByStatus();
         // The rule layout is only ever shown here for users with a contract; it is never hidden
         // again in this class.
         if (is有合同)

@@ -44,9 +44,6 @@ public class SwForgetPasswordActivity extends BaseActivity<ForgetPasswordViewDel
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The views exist only once the delegate is made, which follows initData.
-        ((EditValidateCodeLayoutView) getView(R.id.validate)).setEditPhoneLayoutView((EditPhoneLayoutView) getView(R.id.phone));
-        ((EditValidateCodeLayoutView) getView(R.id.validate)).setSendSmsType(SendSmsType.忘记密码);
         // Show the bean first, then run the check once so the button state matches the empty
         // fields.
         updatePhone();
@@ -128,6 +125,8 @@ public class SwForgetPasswordActivity extends BaseActivity<ForgetPasswordViewDel
         PhoneBean bean = (PhoneBean) getIntent().getSerializableExtra("phoneBean");
         phoneBean.setNewData(bean);
 
+        ((EditValidateCodeLayoutView) getView(R.id.validate)).setEditPhoneLayoutView((EditPhoneLayoutView) getView(R.id.phone));
+        ((EditValidateCodeLayoutView) getView(R.id.validate)).setSendSmsType(SendSmsType.忘记密码);
     }
 
     /**

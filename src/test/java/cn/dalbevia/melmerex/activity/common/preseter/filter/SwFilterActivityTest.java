@@ -68,9 +68,6 @@ public class SwFilterActivityTest {
     /** Lays the screen out as a frame would, so its lists make their rows. */
     private static View laidOut(Activity activity) {
         View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 3000);
-        return root;
+        return AppStart.layOut(root, 3000);
     }
 }

@@ -82,10 +82,7 @@ public class SclxhbFragmentTest {
 
     private static View layout(Activity activity) {
         View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        return root;
+        return AppStart.layOut(root, 1920);
     }
 
     /** The view or its first ancestor that takes clicks. */

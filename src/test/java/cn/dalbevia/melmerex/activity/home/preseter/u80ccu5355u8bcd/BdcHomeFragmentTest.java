@@ -1,5 +1,7 @@
 package cn.dalbevia.melmerex.activity.home.preseter.u80ccu5355u8bcd;
 
+import cn.dalbevia.melmerex.testutil.AppStart;
+
 import static cn.dalbevia.melmerex.testutil.AppStart.*;
 import static org.junit.Assert.assertEquals;
 
@@ -84,9 +86,7 @@ public class BdcHomeFragmentTest {
         View root = activity.getWindow().getDecorView();
         View[] view = new View[1];
         waitUntil(() -> {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
+            AppStart.layOut(root, 1920);
             return (view[0] = find(root, text)) != null;
         });
         return view[0];

@@ -61,9 +61,6 @@ public class SwJoinActiveActivityTest {
     }
 
     private static View layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
-        return list;
+        return AppStart.layOut(list, 8000);
     }
 }

@@ -60,9 +60,7 @@ public class SwMyCollectListActivityTest {
     }
 
     private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
+        AppStart.layOut(list, 8000);
         // the row a user taps: the item inside its sliding-menu wrapper
         return ((SwBaseRecyclerViewAdapter.SldingViewHolder) list.findViewHolderForAdapterPosition(position)).layoutContent.getChildAt(0);
     }

@@ -74,9 +74,7 @@ public class SwEvaluationListActivityTest {
 
     /** The row a user taps (the item inside its sliding-menu wrapper where there is one). */
     private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
+        AppStart.layOut(list, 8000);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         return holder instanceof SwBaseRecyclerViewAdapter.SldingViewHolder
                 ? ((SwBaseRecyclerViewAdapter.SldingViewHolder) holder).layoutContent.getChildAt(0) : holder.itemView;

@@ -10,7 +10,11 @@ import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,11 +28,15 @@ abstract class FamilyTestSupport {
     BackendServer server;
     Activity family;
     RecyclerView list;
+    private Runnable putBackMembers;
+    private Runnable putBackRights;
 
     /** The family list of the logged-in user, verified for the test's run. */
     @Before
     public void openFamily() throws Exception {
         server = AppStart.backend();
+        putBackMembers = keep(server, "/qctLx/lx/getRelationList");
+        putBackRights = keep(server, "/qctLx/lx/getRelationInfo");
         server.accounts.byPhone().get("13800000001").addProperty("idCard", "310101199001011234");
         Activity tab = AppStart.launchToTab();
         AppStart.login(tab);
@@ -41,6 +49,23 @@ abstract class FamilyTestSupport {
     @After
     public void clearIdCard() {
         server.accounts.byPhone().get("13800000001").addProperty("idCard", "");
+        putBackMembers.run();
+        putBackRights.run();
+    }
+
+    /** What puts the stand-in's list or object at this path back as it is now (other tests read it). */
+    static Runnable keep(BackendServer server, String path) throws Exception {
+        JsonElement now = server.data.read(path);
+        JsonElement was = now.deepCopy();
+        return () -> {
+            if (now.isJsonArray()) {
+                while (now.getAsJsonArray().size() > 0) now.getAsJsonArray().remove(0);
+                now.getAsJsonArray().addAll(was.getAsJsonArray());
+            } else {
+                for (String key : new ArrayList<>(now.getAsJsonObject().keySet())) now.getAsJsonObject().remove(key);
+                for (Map.Entry<String, JsonElement> e : was.getAsJsonObject().entrySet()) now.getAsJsonObject().add(e.getKey(), e.getValue());
+            }
+        };
     }
 
     JsonObject member(String relaId) throws Exception {
@@ -52,10 +77,7 @@ abstract class FamilyTestSupport {
     }
 
     static View layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
-        return list;
+        return AppStart.layOut(list, 8000);
     }
 
 }

@@ -43,6 +43,7 @@ public class SwFamilyAddMemberActivityTest {
         BackendServer server = AppStart.backend();
         JsonObject user = server.accounts.byPhone().get("13800000001");
         user.addProperty("idCard", "310101199001011234");
+        Runnable putBackMembers = FamilyTestSupport.keep(server, "/qctLx/lx/getRelationList");
         try {
             Activity tab = AppStart.launchToTab();
             AppStart.login(tab);
@@ -70,15 +71,13 @@ public class SwFamilyAddMemberActivityTest {
             AppStart.returnResult(family, addScreen, add);
             waitUntil(() -> texts(layout(list)).toString().contains("13900000009"));
         } finally {
+            putBackMembers.run();
             user.addProperty("idCard", "");
         }
     }
 
     private static View layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
-        return list;
+        return AppStart.layOut(list, 8000);
     }
 
     private static View relation(Activity add, String text) {

@@ -1,17 +1,19 @@
 package cn.dalbevia.melmerex.activity.user.invite.preseter;
 
-import static cn.dalbevia.melmerex.activity.user.invite.preseter.SwInviteActivityTest.opened;
-import static cn.dalbevia.melmerex.activity.user.invite.preseter.SwInviteActivityTest.qrCode;
+import static cn.dalbevia.melmerex.activity.user.invite.preseter.InviteTestSupport.opened;
+import static cn.dalbevia.melmerex.activity.user.invite.preseter.InviteTestSupport.qrCode;
+import static cn.dalbevia.melmerex.activity.user.invite.preseter.InviteTestSupport.window;
 import static cn.dalbevia.melmerex.testutil.AppStart.click;
 import static cn.dalbevia.melmerex.testutil.AppStart.clickText;
-import static cn.dalbevia.melmerex.testutil.AppStart.latestWindow;
 import static cn.dalbevia.melmerex.testutil.AppStart.start;
 import static cn.dalbevia.melmerex.testutil.AppStart.texts;
-import static cn.dalbevia.melmerex.testutil.AppStart.waitUntil;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,30 +33,39 @@ public class SwInviteConsultActivityTest {
 
     @Test
     public void theOldAndFamiliarClientFormsAreShared() throws Exception {
-        Activity tab = AppStart.launchToTab();
-        AppStart.login(tab, "13800000002", "123456");
-        click(tab.findViewById(R.id.推荐好友));
-        Activity invite = start(opened(tab));
-        click(invite.findViewById(R.id.button1));
-        click(latestWindow().findViewById(R.id.item1));
-        Activity form = start(opened(invite));
-        ((EditText) form.findViewById(R.id.edit1)).setText("王建国");
-        ((EditText) form.findViewById(R.id.edit2)).setText("13800000003");
-        ((EditText) form.findViewById(R.id.edit3)).setText("李华");
-        click(form.findViewById(R.id.confirm));
-        waitUntil(() -> AppStart.find(latestWindow(), "二维码邀请") != null);
-        clickText(latestWindow(), "二维码邀请");
-        Activity scan = start(opened(form));
-        assertTrue(texts(scan.getWindow().getDecorView()).toString().contains("新通金牌顾问 李老师"));
-        String link = qrCode(scan);
-        assertTrue(link, link.contains("regularName=王建国") && link.contains("regularPhone=13800000003") && link.endsWith("&share=1"));
+        JsonObject info = null;
+        for (JsonElement e : AppStart.backend().data.list("/qctLxNew/lx/_userBakInfo")) {
+            if ("u2".equals(e.getAsJsonObject().get("userId").getAsString())) info = e.getAsJsonObject();
+        }
+        String role = info.get("userRole").getAsString();
+        info.addProperty("userRole", "zx"); // chosen at an earlier login: no 选择身份 screen races the clicks
+        try {
+            Activity tab = AppStart.launchToTab();
+            AppStart.login(tab, "13800000002", "123456");
+            click(tab.findViewById(R.id.推荐好友));
+            Activity invite = start(opened(tab));
+            click(invite.findViewById(R.id.button1));
+            clickText(window("填写推荐老客户信息"), "填写推荐老客户信息");
+            Activity form = start(opened(invite));
+            ((EditText) form.findViewById(R.id.edit1)).setText("王建国");
+            ((EditText) form.findViewById(R.id.edit2)).setText("13800000003");
+            ((EditText) form.findViewById(R.id.edit3)).setText("李华");
+            click(form.findViewById(R.id.confirm));
+            clickText(window("二维码邀请"), "二维码邀请");
+            Activity scan = start(opened(form));
+            assertTrue(texts(scan.getWindow().getDecorView()).toString().contains("新通金牌顾问 李老师"));
+            String link = qrCode(scan);
+            assertTrue(link, link.contains("regularName=王建国") && link.contains("regularPhone=13800000003") && link.endsWith("&share=1"));
 
-        click(invite.findViewById(R.id.button2));
-        click(latestWindow().findViewById(R.id.item1));
-        Activity familiar = start(opened(invite));
-        ((EditText) familiar.findViewById(R.id.edit1)).setText("张丽");
-        ((EditText) familiar.findViewById(R.id.edit2)).setText("13800000004");
-        click(familiar.findViewById(R.id.confirm));
-        waitUntil(() -> AppStart.find(latestWindow(), "分享到") != null);
+            click(invite.findViewById(R.id.button2));
+            clickText(window("填写推荐熟人信息"), "填写推荐熟人信息");
+            Activity familiar = start(opened(invite));
+            ((EditText) familiar.findViewById(R.id.edit1)).setText("张丽");
+            ((EditText) familiar.findViewById(R.id.edit2)).setText("13800000004");
+            click(familiar.findViewById(R.id.confirm));
+            window("分享到");
+        } finally {
+            info.addProperty("userRole", role);
+        }
     }
 }

@@ -1,16 +1,14 @@
 package cn.dalbevia.melmerex.activity.user.invite.preseter;
 
-import static cn.dalbevia.melmerex.activity.user.invite.preseter.SwInviteActivityTest.opened;
+import static cn.dalbevia.melmerex.activity.user.invite.preseter.InviteTestSupport.opened;
+import static cn.dalbevia.melmerex.activity.user.invite.preseter.InviteTestSupport.rows;
 import static cn.dalbevia.melmerex.testutil.AppStart.click;
 import static cn.dalbevia.melmerex.testutil.AppStart.start;
-import static cn.dalbevia.melmerex.testutil.AppStart.texts;
 import static cn.dalbevia.melmerex.testutil.AppStart.waitUntil;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
-import android.view.View;
 import android.widget.EditText;
 
 import org.junit.Test;
@@ -45,14 +43,5 @@ public class SwInviteRecordListActivityTest {
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         waitUntil(() -> rows(search).contains("赵一鸣"));
         assertFalse(rows(search).contains("孙二娘"));
-    }
-
-    /** The texts of a list screen's rows, laid out. */
-    private static List<String> rows(Activity screen) {
-        RecyclerView list = screen.findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
-        return texts(list);
     }
 }

@@ -33,7 +33,7 @@ public class SwMessageCenterActivityTest {
         SwTabActivity tab = AppStart.launchToTab();
         AppStart.login(tab);
         AppStart.waitUntil(() -> tab.findViewById(R.id.noReadHd).getVisibility() == View.VISIBLE);
-        AppStart.click(tab.findViewById(R.id.userCenterMessage));
+        AppStart.click(tab.findViewById(R.id.topMessage)); // the me tab's message icon (its 消息 row is hidden)
         Activity centre = AppStart.start(AppStart.nextStarted(tab));
         View root = centre.getWindow().getDecorView();
         AppStart.waitUntil(() -> AppStart.texts(root).contains("咨询回复"));

@@ -34,9 +34,7 @@ public class SwVoucherActivityTest {
         Activity vouchers = start(nextStarted(tab));
         RecyclerView list = vouchers.findViewById(R.id.recyclerView);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
+        AppStart.layOut(list, 8000);
 
         View unused = row(list, 0);
         assertEquals("留学申请立减券", text(unused, R.id.title));

@@ -12,7 +12,9 @@ import static cn.dalbevia.melmerex.testutil.AppStart.waitUntil;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.KeyEvent;
 import android.view.View;
+import android.widget.EditText;
 
 import cn.dalbevia.melmerex.R;
 import cn.dalbevia.melmerex.activity.home.preseter.CompanionsTestSupport;
@@ -28,7 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Job 24, the department, from 我的 → 留学客户 → the leader's menu → 部门客户 (consultant signed
  * in): the members of his first department are listed; 切换部门 lists another department's
- * members; a member's row lists that member's clients.
+ * members; a member's row lists that member's clients; 部门绑定情况统计 shows the department's
+ * figures, and another department's once switched there; the search finds members by name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwMyClientDepartmentActivityTest {
@@ -60,12 +63,19 @@ public class SwMyClientDepartmentActivityTest {
         shown(memberClients, "冯二");
         assertNull(find(layout(memberClients), "李四"));
 
-        // the department's binding statistics, and another department's by its own 切换部门
         clickText(department.findViewById(R.id.tab), "部门绑定情况统计");
         View statistics = department.getSupportFragmentManager().getFragments().get(1).getView();
         shown(department, "85%");
         click(find(statistics, "切换部门"));
         clickText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "北京分公司 / 留学二部");
         waitUntil(() -> find(layout(department) == null ? null : statistics, "60%") != null);
+
+        click(department.findViewById(R.id.search_extend_layout));
+        SwDepartmentSearchActivity search = follow(department, SwDepartmentSearchActivity.class);
+        EditText name = search.findViewById(R.id.search_edit);
+        name.setText("周");
+        name.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        shown(search, "周老师");
+        assertNull(find(layout(search), "吴老师"));
     }
 }

@@ -69,8 +69,7 @@ public class Swu9662u6821u6392u540dActivityTest {
 
     private static boolean layout(Activity activity) {
         View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        AppStart.layOut(root, 1920);
         return true;
     }
 }

@@ -89,9 +89,7 @@ public class HomeSpecializedFragmentListTest {
     }
 
     private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 4000);
+        AppStart.layOut(view, 4000);
         AppStart.idle();
     }
 }

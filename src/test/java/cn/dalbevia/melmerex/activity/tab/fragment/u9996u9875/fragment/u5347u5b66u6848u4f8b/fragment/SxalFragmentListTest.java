@@ -152,8 +152,6 @@ public class SxalFragmentListTest {
 
     /** Lays the view out large, so that every row is bound (the next idle lays it out to the window again). */
     private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 6000);
+        AppStart.layOut(view, 6000);
     }
 }

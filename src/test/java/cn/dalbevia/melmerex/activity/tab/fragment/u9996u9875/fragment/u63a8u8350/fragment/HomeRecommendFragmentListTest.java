@@ -76,9 +76,7 @@ public class HomeRecommendFragmentListTest {
     }
 
     private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 6000);
+        AppStart.layOut(view, 6000);
         AppStart.idle();
     }
 }

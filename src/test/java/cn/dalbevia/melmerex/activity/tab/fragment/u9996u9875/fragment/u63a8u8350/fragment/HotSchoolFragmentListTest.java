@@ -43,8 +43,7 @@ public class HotSchoolFragmentListTest {
 
     private static boolean layout(Activity activity) {
         View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 6000);
+        AppStart.layOut(root, 6000);
         return true;
     }
 }
