@@ -137,7 +137,8 @@ public class EndpointsMall {
 
     static final String BG_PRODUCTS = "/qctLxNew/lx/_bgProducts";
     static final String SIGN_UP_ORDERS = "/qctLxNew/lx/_signUpOrders";
-    static final long PAY_LIMIT_SECONDS = 1800;
+    /** The pay time limit of a sign-up, {"limitTime": seconds}: the backend's setting, as data. */
+    static final String PAY_LIMIT = "/qctLxNew/lx/_signUpPayLimit";
 
     static void registerSignUp(Map<String, BackendServer.Handler> routes) {
         routes.put("/qctLxNew/lx/SelectBgProductInfoById", (s, p) -> {
@@ -170,21 +171,21 @@ public class EndpointsMall {
             order.addProperty("custAge", value(p.get("custAge")));
             order.addProperty("createTime", now());
             s.data.list(SIGN_UP_ORDERS).add(order);
-            JsonObject bean = signUpBean(order);
+            JsonObject bean = signUpBean(s, order);
             bean.add("lxMProduct", product);
             return BackendServer.Reply.ok(bean);
         });
         BackendServer.Handler one = (s, p) -> {
             JsonObject order = first(s.data.list(SIGN_UP_ORDERS), "orderId", value(p.get("ordersId")));
             if (order == null) return BackendServer.Reply.fail(BackendServer.FAIL, "订单不存在");
-            return BackendServer.Reply.ok(signUpBean(order));
+            return BackendServer.Reply.ok(signUpBean(s, order));
         };
         routes.put("/qctLxNew/lx/GetAlipayConfig", one);
         routes.put("/qctLx/lx/selectOrdersInfoById", one);
         routes.put("/qctLx/lx/selectOrdersListByUserId", (s, p) -> {
             JsonObject bean = new JsonObject();
             bean.addProperty("serverTime", now());
-            bean.addProperty("limitTime", PAY_LIMIT_SECONDS);
+            bean.addProperty("limitTime", payLimit(s));
             bean.add("list", page(s.data.list(SIGN_UP_ORDERS), p.get("pageNum"), p.get("numPerPage")));
             return BackendServer.Reply.ok(bean);
         });
@@ -197,7 +198,7 @@ public class EndpointsMall {
             order.addProperty("custName", value(p.get("custName")));
             order.addProperty("custPhoneNo", value(p.get("custPhoneNo")));
             order.addProperty("custAge", value(p.get("custAge")));
-            return BackendServer.Reply.ok(signUpBean(order));
+            return BackendServer.Reply.ok(signUpBean(s, order));
         });
         routes.put("/qctLx/lx/closeProductOrdersStatus", (s, p) -> {
             JsonObject order = first(s.data.list(SIGN_UP_ORDERS), "orderId", value(p.get("ordersId")));
@@ -207,10 +208,14 @@ public class EndpointsMall {
         });
     }
 
-    private static JsonObject signUpBean(JsonObject order) {
+    private static long payLimit(BackendServer s) throws Exception {
+        return s.data.read(PAY_LIMIT).getAsJsonObject().get("limitTime").getAsLong();
+    }
+
+    private static JsonObject signUpBean(BackendServer s, JsonObject order) throws Exception {
         JsonObject bean = new JsonObject();
         bean.addProperty("serverTime", now());
-        bean.addProperty("limitTime", PAY_LIMIT_SECONDS);
+        bean.addProperty("limitTime", payLimit(s));
         bean.addProperty("orderInfo", "order_id=" + str(order, "orderId") + "&total_amount=" + str(order, "realPrice"));
         bean.add("lxMProductOrder", order);
         return bean;

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Alipay's com.alipay.sdk.app.PayTask (the Alipay SDK is not served by Maven Central).
- * No payment can be made here: payV2 answers as Alipay does when the user leaves the cashier,
- * resultStatus "6001" (cancelled), so the order stays unpaid.
+ * No payment can be made here: payV2 answers as Alipay does when a payment fails,
+ * resultStatus "4000" (订单支付失败), so the order always stays unpaid.
  */
 package com.alipay.sdk.app;
 
@@ -20,9 +20,9 @@ public class PayTask {
 
     public Map<String, String> payV2(String orderInfo, boolean showLoading) {
         Map<String, String> result = new HashMap<String, String>();
-        result.put("resultStatus", "6001");
+        result.put("resultStatus", "4000");
         result.put("result", "");
-        result.put("memo", "用户中途取消");
+        result.put("memo", "订单支付失败");
         return result;
     }
 }

@@ -112,6 +112,10 @@ public abstract class BaseSwHttpRequest<DataBean> extends HttpRequestBase {
         swJsonBaseBean = null;
         dataBean = null;
         String body = parmResult == null ? "" : parmResult.trim();
+        if (body.startsWith("var ") && body.indexOf('{') > 0) {
+            // a script around a JSON object (the IP lookup, ApiGetIp): the object
+            body = body.substring(body.indexOf('{'), body.lastIndexOf('}') + 1);
+        }
         if (isEncrypt() && !body.startsWith("{") && !body.startsWith("[")) {
             body = MobileMessageUtil.decryptMsg(body);
             if (body == null) {

@@ -172,6 +172,7 @@ public class SwPayStatusFailActivity extends BaseActivity<PayStatusFailDelegate>
         super.initData();
         // With no extra the countdown runs 1800 seconds, which is 30 minutes.
         time = getIntent().getLongExtra("remainTime", 1800);
+        remainTime = time;
         shoppingPeopleBean = (ShoppingPeopleBean) getIntent().getSerializableExtra("shoppingPeopleBean");
         shoppingOrderBean = (ShoppingOrderBean) getIntent().getSerializableExtra("shoppingOrderBean");
         orderInfo = getIntent().getStringExtra("orderInfo");
