@@ -24,15 +24,14 @@ import cn.dalbevia.melmerex.R;
 import cn.dalbevia.melmerex.activity.common.preseter.tabpager.activity.SwBaseTabViewPager;
 import cn.dalbevia.melmerex.activity.shopping.preseter.payStatus.*;
 import cn.dalbevia.melmerex.activity.tab.SwTabActivity;
-import cn.dalbevia.melmerex.activity.tab.fragment.u5546u57ce.MallTestSupport;
 import cn.dalbevia.melmerex.activity.web.javaScript.JavaScript;
 import cn.dalbevia.melmerex.testutil.AppStart;
 import cn.dalbevia.melmerex.views.common.text.TextArrowView;
 
 /**
- * Job 44: home 实习就业 → a project → 立即报名 → confirm with the delegate → 立即支付: the paying
- * page counts down, the Alipay stand-in answers failed → the failed page, 重新支付 fails again → the
- * pay time (short on the stand-in for this run) runs out → 我的报名记录 → 完善报名信息, sent.
+ * Job 44: home 实习就业 → a project → 立即报名 → delegate → 立即支付: the paying page counts down, the
+ * Alipay stand-in fails → failed page, 重新支付 fails again → pay time (short here) runs out →
+ * 我的报名记录: a record's detail; 完善报名信息, sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwShoppingEnterConfirmActivityTest {
@@ -41,7 +40,7 @@ public class SwShoppingEnterConfirmActivityTest {
     public void aSignUpLeftUnpaidTimesOutAndIsListedInMyRecords() throws Exception {
         BackendServer server = AppStart.backend();
         JsonObject limit = server.data.read("/qctLxNew/lx/_signUpPayLimit").getAsJsonObject();
-        SwTabActivity tab = MallTestSupport.tab(0);
+        SwTabActivity tab = tab(0);
         click(row(shown(tab, "实习就业")));
         SwBaseTabViewPager list = follow(tab, SwBaseTabViewPager.class);
         click(row(shown(list, "纽约金融实习项目")));
@@ -62,10 +61,15 @@ public class SwShoppingEnterConfirmActivityTest {
             assertTrue(time(failed, "[1-6]"));
             click(shown(failed, "重新支付"));
             Activity timeOut = follow(failed, SwPayStatusTimeOutActivity.class);
-            assertEquals("01_UNPAID", last(server, -1).get("status").getAsString()); // kept unpaid
+            assertEquals("01_UNPAID", last(server, -1).get("status").getAsString());
             assertEquals("王五", last(server, -1).get("custName").getAsString());
             Activity records = open(timeOut, "我的报名记录", SwShoppingOrderListActivity.class);
             shown(records, "纽约金融实习项目");
+            click(row(shown(records, "联合国模拟大会"))); // seeded B4002
+            Activity detail = follow(records, SwShoppingOrderDetailActivity.class);
+            shown(detail, "联合国模拟大会");
+            shown(detail, "王小明");
+            shown(detail, "支  付  状  态：支付失败");
             Activity form = open(records, "完善报名信息", SwShoppingPeopleActivity.class);
             AppStart.type(form, R.id.ui_name, "赵六");
             AppStart.type(form, R.id.ui_phone, "13900000010");
@@ -88,7 +92,7 @@ public class SwShoppingEnterConfirmActivityTest {
         ((TextArrowView) activity.findViewById(id)).getEdit().setText(text);
     }
 
-    /** A sign-up order the stand-in keeps: 0 the first seed, -1 the last written. */
+    /** The stand-in's sign-up orders: 0 first seed, -1 last written. */
     private static JsonObject last(BackendServer server, int index) throws Exception {
         JsonArray orders = server.data.list("/qctLxNew/lx/_signUpOrders");
         return orders.get(index < 0 ? orders.size() + index : index).getAsJsonObject();
