@@ -27,7 +27,6 @@ import cn.wq.baseActivity.view.pullRecycleView.base.BaseViewHolder;
 
 import com.andview.refreshview.utils.LogUtils;
 
-import java.io.Serializable;
 import java.util.List;
 
 import melmerex.request.interfaces.SwRequestCallback;
@@ -36,7 +35,7 @@ import melmerex.request.interfaces.SwRequestCallback;
  * Searchable list of ContractCollegeBean shown in SwActivityLoadFragment. Its search box is added
  * to the host activity's toolbar.
  */
-public class SclxhbFragment extends TabFragment<SclshbViewDelegate, ContractCollegeBean> implements Serializable {
+public class SclxhbFragment extends TabFragment<SclshbViewDelegate, ContractCollegeBean> {
 
     private final static String beanKey = "beanKey";
     String bean;

@@ -15,14 +15,12 @@ import cn.wq.baseActivity.base.interfaces.IUiInterface;
 import cn.wq.baseActivity.base.ui.list.fragments.TabFragment;
 import cn.wq.baseActivity.view.pullRecycleView.base.BaseViewHolder;
 
-import java.io.Serializable;
-
 import melmerex.request.interfaces.SwRequestCallback;
 
 /**
  * 选词本：词本列表，点一本去设置它的背词计划（BdcSetJhFragment）；计划保存后这页也关掉。
  */
-public class BdcCbFragment extends TabFragment<BdcCbViewDelegate, BdcCbBean> implements Serializable {
+public class BdcCbFragment extends TabFragment<BdcCbViewDelegate, BdcCbBean> {
 
     public static void startActivity(BaseActivity baseActivity, IActivityCallback activityCallback) {
         SwActivityLoadFragment.startActivityForResult(baseActivity, true, new BdcCbFragment(), new Intent(), activityCallback);

@@ -28,7 +28,6 @@ import cn.wq.baseActivity.base.interfaces.IUiInterface;
 import cn.wq.baseActivity.base.ui.list.fragments.TabFragment;
 import cn.wq.baseActivity.view.pullRecycleView.base.BaseViewHolder;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import melmerex.request.interfaces.SwRequestCallback;
 
 // 背单词首页
-public class BdcHomeFragment extends TabFragment<BdcHomeViewDelegate, IBdcHomeShowType> implements Serializable {
+public class BdcHomeFragment extends TabFragment<BdcHomeViewDelegate, IBdcHomeShowType> {
 
     //region 初始化
     private static final String beanKey = "beanKey";

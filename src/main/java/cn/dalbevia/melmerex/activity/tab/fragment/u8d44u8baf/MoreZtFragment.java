@@ -3,8 +3,6 @@ package cn.dalbevia.melmerex.activity.tab.fragment.u8d44u8baf;
 import android.os.Bundle;
 import android.view.View;
 
-import java.io.Serializable;
-
 import cn.dalbevia.melmerex.activity.common.preseter.loadFragment.SwActivityLoadFragment;
 import cn.dalbevia.melmerex.activity.tab.fragment.u8d44u8baf.api.ApiMoreZt;
 import cn.dalbevia.melmerex.activity.tab.fragment.u8d44u8baf.bean.MoreZtBean;
@@ -19,9 +17,9 @@ import melmerex.request.interfaces.SwRequestCallback;
 /**
  * All special columns (更多专栏) for the chosen country, three to a row; a column opens its page.
  * Opened from the content tab's button right of the tab strip; handed to SwActivityLoadFragment
- * through the intent, hence Serializable.
+ * through the intent (TabFragment is Serializable).
  */
-public class MoreZtFragment extends TabFragment<MoreZtViewDelegate, MoreZtBean> implements Serializable {
+public class MoreZtFragment extends TabFragment<MoreZtViewDelegate, MoreZtBean> {
 
     String country;
 

@@ -12,7 +12,6 @@ import cn.dalbevia.melmerex.databinding.ItemYuYanKaoSahiFragmentListBinding;
 import cn.wq.baseActivity.base.ui.list.fragments.TabFragment;
 import cn.wq.baseActivity.view.pullRecycleView.base.BaseViewHolder;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,7 +20,7 @@ import melmerex.request.interfaces.SwRequestCallback;
 /**
  * @Des 出国语言考试
  */
-public class YuYanKaoSahiFragmentList extends TabFragment<YuYanKaoSahiFragmentListViewDelegate, YuYanKaoSahiFragmentListApiBean> implements Serializable {
+public class YuYanKaoSahiFragmentList extends TabFragment<YuYanKaoSahiFragmentListViewDelegate, YuYanKaoSahiFragmentListApiBean> {
 
     @Override
     public String getTitle() {

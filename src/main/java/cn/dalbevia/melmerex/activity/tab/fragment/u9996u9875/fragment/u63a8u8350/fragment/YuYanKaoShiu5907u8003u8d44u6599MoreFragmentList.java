@@ -16,14 +16,12 @@ import cn.dalbevia.melmerex.utils.three.YouMentUtil;
 import cn.wq.baseActivity.base.ui.list.fragments.TabFragment;
 import cn.wq.baseActivity.view.pullRecycleView.base.BaseViewHolder;
 
-import java.io.Serializable;
-
 import melmerex.request.interfaces.SwRequestCallback;
 
 /**
  * @Des 备考资料更多
  */
-public class YuYanKaoShiu5907u8003u8d44u6599MoreFragmentList extends TabFragment<ShoppingSeachListViewDelegate, ShoppingGoodsBean> implements Serializable {
+public class YuYanKaoShiu5907u8003u8d44u6599MoreFragmentList extends TabFragment<ShoppingSeachListViewDelegate, ShoppingGoodsBean> {
 
     ShoppingGoodsTypeTitleBean shoppingGoodsTypeTitleBean;
 
