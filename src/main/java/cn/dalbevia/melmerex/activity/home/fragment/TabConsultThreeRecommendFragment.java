@@ -18,10 +18,13 @@ import java.util.Arrays;
  */
 public class TabConsultThreeRecommendFragment extends TabFragment<TabConsultThreeRecommendViewDelegate, ThreeType> {
 
+    ConsultAirLodgeRecommendBean recommendBean;
+
     /**
-     * Shown once the view exists; the activity sets it on every resume.
+     * Kept, and shown once the view exists; the activity sets it on every resume.
      */
     public void setConsultThreeRecommendBean(ConsultAirLodgeRecommendBean bean) {
+        recommendBean = bean;
         if (isViewCreated()) {
             getViewDelegate().setRecommendBean(bean);
             getAdapter().notifyDataSetChanged();
@@ -34,6 +37,7 @@ public class TabConsultThreeRecommendFragment extends TabFragment<TabConsultThre
         getViewDelegate().setShowToolbar(false);
         setNeedRefresh(false);
         setNeedLoadMore(false);
+        getViewDelegate().setRecommendBean(recommendBean);
         setApiData(Arrays.asList(ThreeType.values()), true);
     }
 
