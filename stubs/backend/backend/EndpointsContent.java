@@ -4,7 +4,9 @@
  *   QuerySearchNewsInfoList   content search: the column articles (data/qctLxNew/lx/_contentNews),
  *                             news flashes (_contentExpress) and columns (QueryAppSpecialList)
  *                             whose title holds the word "content", split by kind; "searchType"
- *                             narrows to one kind (文章, 视频, 快讯, 专栏; 综合 or empty gives all)
+ *                             narrows to one kind (文章, 视频, 快讯, 专栏; 综合 or empty gives all),
+ *                             a sent "country" to the items of that country (their "country");
+ *                             each list paged by pageNum/numPerPage
  *   QueryLxTopNewsListByType  the articles (_contentArticles) of a kind (newsType; empty, 推荐 or
  *                             全部 gives all) whose title holds the word "content", paged; a
  *                             "city" narrows the city events (articles with a city) to its own
@@ -14,6 +16,8 @@
  *   QueryInformationByInformationId   a click on a headline (QueryTopInfoList, by informationId):
  *                             counts the click and replies the headline with its page (h5Link)
  *                             on this server
+ *   QueryAppSpecialColumnById  a column of QueryAppSpecialList by specialColumnId, with its id as
+ *                             topNewsId and its page (viewUrl) on this server
  */
 package backend;
 
@@ -38,27 +42,29 @@ public class EndpointsContent {
             String word = p.get("content") == null ? "" : p.get("content").trim();
             String type = p.get("searchType") == null ? "" : p.get("searchType");
             boolean all = type.isEmpty() || "综合".equals(type);
+            String country = p.get("country") == null ? "" : p.get("country").trim();
             JsonArray articles = new JsonArray();
             JsonArray videos = new JsonArray();
             for (JsonElement e : s.data.list(NEWS)) {
-                if (!matches(e, word)) continue;
+                if (!matches(e, word) || !inCountry(e, country)) continue;
                 JsonObject plus = e.getAsJsonObject().getAsJsonObject("lxMTopNewsPlus");
                 boolean video = plus != null && "视频".equals(plus.get("typeName").getAsString());
                 (video ? videos : articles).add(e);
             }
             JsonArray express = new JsonArray();
             for (JsonElement e : s.data.list(EXPRESS)) {
-                if (matches(e, word)) express.add(e);
+                if (matches(e, word) && inCountry(e, country)) express.add(e);
             }
             JsonArray specials = new JsonArray();
             for (JsonElement e : s.data.list(SPECIALS)) {
-                if (matches(e, word)) specials.add(e);
+                if (matches(e, word) && inCountry(e, country)) specials.add(e);
             }
             JsonObject out = new JsonObject();
-            out.add("lxMTopNews", all || "文章".equals(type) ? articles : new JsonArray());
-            out.add("lxMTopNewsForVedio", all || "视频".equals(type) ? videos : new JsonArray());
-            out.add("lxAppExpressNews", all || "快讯".equals(type) ? express : new JsonArray());
-            out.add("lxAppSpecials", all || "专栏".equals(type) ? specials : new JsonArray());
+            String pageNum = p.get("pageNum"), size = p.get("numPerPage");
+            out.add("lxMTopNews", all || "文章".equals(type) ? page(articles, pageNum, size) : new JsonArray());
+            out.add("lxMTopNewsForVedio", all || "视频".equals(type) ? page(videos, pageNum, size) : new JsonArray());
+            out.add("lxAppExpressNews", all || "快讯".equals(type) ? page(express, pageNum, size) : new JsonArray());
+            out.add("lxAppSpecials", all || "专栏".equals(type) ? page(specials, pageNum, size) : new JsonArray());
             return BackendServer.Reply.ok(out);
         });
 
@@ -79,6 +85,16 @@ public class EndpointsContent {
         });
 
         routes.put("/qctLxNew/lx/QueryInformationByInformationId", EndpointsContent::headlineClick);
+        routes.put("/qctLxNew/lx/QueryAppSpecialColumnById", (s, p) -> {
+            JsonObject column = DataFiles.find(s.data.list(SPECIALS), "specialId", p.get("specialColumnId"));
+            if (column == null) {
+                return BackendServer.Reply.fail("10001", "专栏不存在");
+            }
+            JsonObject copy = column.deepCopy();
+            copy.addProperty("topNewsId", p.get("specialColumnId"));
+            copy.addProperty("viewUrl", s.baseUrl() + "/resources/h5/dist/specialnews.html?specialId=" + p.get("specialColumnId"));
+            return BackendServer.Reply.ok(copy);
+        });
         routes.put("/qctLxNew/lx/CreateTLxAppCollectionList", (s, p) -> {
             if (empty(p.get("userId")) || empty(p.get("relaId"))) {
                 return BackendServer.Reply.fail("10001", "收藏失败，缺少用户或内容");
@@ -143,6 +159,12 @@ public class EndpointsContent {
         if (word.isEmpty()) return true;
         JsonElement title = e.getAsJsonObject().get("title");
         return title != null && title.getAsString().contains(word);
+    }
+
+    private static boolean inCountry(JsonElement e, String country) {
+        if (country.isEmpty()) return true;
+        JsonElement c = e.getAsJsonObject().get("country");
+        return c != null && country.equals(c.getAsString());
     }
 
     private static JsonElement find(JsonArray list, String userId, String relaId) {

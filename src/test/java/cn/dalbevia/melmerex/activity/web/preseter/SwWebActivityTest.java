@@ -1,5 +1,6 @@
 package cn.dalbevia.melmerex.activity.web.preseter;
 
+import static cn.dalbevia.melmerex.activity.web.ContentTestSupport.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,7 +30,8 @@ import cn.dalbevia.melmerex.views.common.web.ObservableWebView;
  * Job 57, a web page and its JavaScript bridge: the privacy prompt of the first start links
  * 《用户隐私政策》, which opens SwWebActivity titled 隐私政策 on the H5 setting's privacy page; the
  * page's bridge "swapp" answers the platform, retitles the page, opens another page, a shared page
- * and the orders screen (and says 数据异常 to a broken argument) and closes the page.
+ * and the orders screen, the news flash and the column of the id it sends (and says 数据异常 to a
+ * broken argument) and closes the page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwWebActivityTest {
@@ -73,11 +75,28 @@ public class SwWebActivityTest {
         assertEquals("点击查看详情", ((ShareBean) news.getSerializableExtra(SwShareWebActivity.shareBeanKey)).getContent());
         bridge.MyOrder();
         assertEquals(SwMyOrderTabViewPagerActivity.class.getName(), AppStart.nextStarted(web).getComponent().getClassName());
+        bridge.jumpKxDetails("{\"id\":\"kx2\"}");
+        opens(web, "英国毕业生签证申请人数创新高", H5Util.最新快讯详情 + "?expressNewsId=kx2");
+        bridge.jumpKxDetails("{\"id\":\"kx3\"}");
+        opens(web, "澳洲公布新学年留学生配额", H5Util.最新快讯详情 + "?expressNewsId=kx3");
+        bridge.jumpSpecialDetails("{\"id\":\"sp2\"}");
+        opens(web, "英国留学专栏", AppStart.backend().baseUrl() + "/resources/h5/dist/specialnews.html?specialId=sp2");
+        bridge.jumpSpecialDetails("{\"id\":\"sp1\"}");
+        opens(web, "美国留学专栏", AppStart.backend().baseUrl() + "/resources/h5/dist/specialnews.html?specialId=sp1");
         bridge.goWebPageNoShare("help.html");
         assertEquals("数据异常", ShadowToast.getTextOfLatestToast());
         assertEquals(null, AppStart.nextStarted(web));
 
         bridge.appCommonBackLastPager();
         assertTrue(web.isFinishing());
+    }
+
+    /** The detail page the bridge opened: its title and the page it loads. */
+    private static void opens(SwWebActivity<?> web, String title, String url) {
+        SwRecommentWebActivity page = (SwRecommentWebActivity) AppStart.start(next(web, SwRecommentWebActivity.class));
+        assertEquals(title, page.getViewDelegate().getToolbarTitle().getText().toString());
+        ObservableWebView webView = page.getViewDelegate().getWebView();
+        AppStart.waitUntil(() -> shadowOf(webView).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(webView).getLastLoadedUrl(), shadowOf(webView).getLastLoadedUrl().startsWith(url));
     }
 }

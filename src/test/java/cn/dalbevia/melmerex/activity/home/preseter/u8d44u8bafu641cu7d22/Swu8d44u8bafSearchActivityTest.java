@@ -1,5 +1,6 @@
 package cn.dalbevia.melmerex.activity.home.preseter.u8d44u8bafu641cu7d22;
 
+import static cn.dalbevia.melmerex.activity.web.ContentTestSupport.clickRow;
 import static cn.dalbevia.melmerex.activity.web.ContentTestSupport.layout;
 import static cn.dalbevia.melmerex.activity.web.ContentTestSupport.next;
 import static cn.dalbevia.melmerex.activity.web.ContentTestSupport.shown;
@@ -7,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.EditText;
 
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import cn.dalbevia.melmerex.R;
+import cn.dalbevia.melmerex.activity.home.preseter.u9662u6821u6392u540d.activity.SwSelectCountryDialogActivity;
 import cn.dalbevia.melmerex.activity.tab.SwTabActivity;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
@@ -27,7 +30,7 @@ import cn.dalbevia.melmerex.testutil.AppStart;
  * (SwRecommendNewTabFragment, which no screen of the start hosts: its only way in), it shows the
  * stand-in's "大家都在看" list; Enter on an empty box searches the suggested word the stand-in
  * gives (the app's answer to an empty word); a word lists the matching articles, videos, news
- * flashes and columns.
+ * flashes and columns; a country picked in the toolbar lists that country's items only.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Swu8d44u8bafSearchActivityTest {
@@ -59,6 +62,29 @@ public class Swu8d44u8bafSearchActivityTest {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("综合", "专栏", "文章", "快讯",
                 "英国毕业生签证申请人数创新高")));
         assertFalse(texts.toString(), texts.contains("美国F1签证面签全流程"));
+
+        box.setText("签证");
+        pickCountry(search, "英国");
+        assertEquals("英国", search.getViewDelegate().getToolbarRightButton().getText().toString());
+        AppStart.waitUntil(() -> !AppStart.texts(layout(search)).contains("英国留学专栏"));
+        shown(search, "英国毕业生签证申请人数创新高");
+        texts = AppStart.texts(layout(search));
+        assertFalse(texts.toString(), texts.contains("美国国务院更新学生签证政策") || texts.contains("签证专栏"));
+
+        pickCountry(search, "美国");
+        shown(search, "美国国务院更新学生签证政策");
+        shown(search, "美国F1签证面签全流程");
+        texts = AppStart.texts(layout(search));
+        assertFalse(texts.toString(), texts.contains("英国毕业生签证申请人数创新高"));
+    }
+
+    /** The toolbar's 国家/地区 button, then the country in the picker it opens. */
+    private static void pickCountry(Swu8d44u8bafSearchActivity search, String country) {
+        clickRow(search.getViewDelegate().getToolbarRightButton());
+        Intent started = next(search, SwSelectCountryDialogActivity.class);
+        SwSelectCountryDialogActivity picker = (SwSelectCountryDialogActivity) AppStart.start(started);
+        AppStart.click(shown(picker, country));
+        AppStart.returnResult(search, started, picker);
     }
 
     private static void enter(EditText box) {
