@@ -1,8 +1,9 @@
 /*
  * Part of the backend stand-in (see BackendServer): the family group (家庭组) writes that need
- * logic. The members are data/qctLx/lx/getRelationList.json (kept in memory, shown by
- * getRelationList).
- *   /qctLx/lx/checkRelationIsExist  the member with that phone (bphoneNo) as [{status, relaId}],
+ * logic. The members are data/qctLx/lx/getRelationList.json, each row owned by its userId (kept in
+ * memory). Every list here answers the rows of the userId sent, and writes go to that user.
+ *   /qctLx/lx/getRelationList       the user's members
+ *   /qctLx/lx/checkRelationIsExist  the user's member with that phone (bphoneNo) as [{status, relaId}],
  *                                   [] when there is none
  *   /qctLx/lx/createRelation        adds the member (phone, relation code, contract ids) waiting
  *                                   for the other side's confirmation; answers "1" (not yet
@@ -15,17 +16,23 @@
  * And my evaluations of consultants (我的评价), data/qctLx/lx/_evaluationsWait.json (pending) and
  * _evaluationsDone.json (done):
  *   /qctLx/lx/getEvaluationByUserId          {waitLxAppEvaluationList, lxAppEvaluationList}
- *   /qctLx/lx/createEvaluation               moves the pending evaluation nbr to done with the
- *                                            content and stars sent; fails for an unknown nbr
+ *   /qctLx/lx/createEvaluation               moves the user's pending evaluation nbr to done with
+ *                                            the content and stars sent; fails for an unknown nbr
  *   /qctLx/lx/getEvaluationListByConUserId   the consultant conUserId with its done evaluations
  * And favourites (我的收藏), data/qctLxNew/lx/QueryLxTopNewsCollectByUserId.json:
- *   /qctLx/lx/removeTLxAppCollectionList     removes the favourite collectId and answers the ones
- *                                            left (the API reads a list); fails for an unknown one
+ *   /qctLxNew/lx/QueryLxTopNewsCollectByUserId  the user's favourites
+ *   /qctLx/lx/removeTLxAppCollectionList     removes the user's favourite collectId and answers the
+ *                                            ones left (the API reads a list); fails for an unknown one
+ * And coupons (我的优惠券), data/qctLxNew/lx/QueryLxAppCouponInfoListByUserId.json (owner in
+ * lxAppCouponRecord.userId):
+ *   /qctLxNew/lx/QueryLxAppCouponInfoListByUserId  the user's coupons
+ *   /qctLxNew/lx/UpdateCouponStatus          sets the status of the user's coupon record recordId
  * And the invite records (我的推荐记录), data/qctLxNew/lx/_inviteRecords.json:
- *   /qctLxNew/lx/QueryLxAppBEReferrorListByUserId     the records whose name holds the name sent
- *   /qctLxNew/lx/QueryNewLxAppBEReferrorListByUserId  (all for an empty name); the second is the
+ *   /qctLxNew/lx/QueryLxAppBEReferrorListByUserId     the user's records whose name holds the name
+ *   /qctLxNew/lx/QueryNewLxAppBEReferrorListByUserId  sent (all for an empty name); the second is the
  *                                                     consultants' path; both add the referrals the user
- *                                                     sent (SaveRecommendRecord, 立刻推荐)
+ *                                                     sent (SaveRecommendRecord, 立刻推荐; no consultant
+ *                                                     named, conName "")
  */
 package backend;
 
@@ -38,13 +45,15 @@ import java.util.Map;
 public class EndpointsFamily {
     static final String MEMBERS = "/qctLx/lx/getRelationList";
     static final String RIGHTS = "/qctLx/lx/getRelationInfo";
+    static final String COLLECTS = "/qctLxNew/lx/QueryLxTopNewsCollectByUserId";
+    static final String COUPONS = "/qctLxNew/lx/QueryLxAppCouponInfoListByUserId";
 
     static void register(Map<String, BackendServer.Handler> routes) {
         registerEvaluations(routes);
         BackendServer.Handler records = (s, p) -> {
             JsonArray out = new JsonArray();
             String name = p.get("name") == null ? "" : p.get("name");
-            for (JsonElement e : s.data.list("/qctLxNew/lx/_inviteRecords")) {
+            for (JsonElement e : mine(s, "/qctLxNew/lx/_inviteRecords", p.get("userId"))) {
                 if (e.getAsJsonObject().get("name").getAsString().contains(name)) out.add(e);
             }
             // and the referrals the user sent (SaveRecommendRecord), newest last
@@ -58,25 +67,42 @@ public class EndpointsFamily {
                 String place = EndpointsCompanions.str(sent, "countryName");
                 record.addProperty("purposePlace", (place == null ? "" : place) + "（APP）");
                 record.addProperty("createTime", EndpointsCompanions.str(sent, "createTime") + ":00");
+                record.addProperty("conName", "");
                 out.add(record);
             }
             return BackendServer.Reply.ok(out);
         };
         routes.put("/qctLxNew/lx/QueryLxAppBEReferrorListByUserId", records);
         routes.put("/qctLxNew/lx/QueryNewLxAppBEReferrorListByUserId", records);
+        routes.put(MEMBERS, (s, p) -> BackendServer.Reply.ok(mine(s, MEMBERS, p.get("userId"))));
+        routes.put(COLLECTS, (s, p) -> BackendServer.Reply.ok(mine(s, COLLECTS, p.get("userId"))));
         routes.put("/qctLx/lx/removeTLxAppCollectionList", (s, p) -> {
-            JsonArray list = s.data.list("/qctLxNew/lx/QueryLxTopNewsCollectByUserId");
-            for (int i = 0; i < list.size(); i++) {
-                if (list.get(i).getAsJsonObject().get("collectId").getAsString().equals(p.get("collectId"))) {
-                    list.remove(i);
-                    return BackendServer.Reply.ok(list.deepCopy());
+            JsonObject item = DataFiles.find(mine(s, COLLECTS, p.get("userId")), "collectId", p.get("collectId"));
+            if (item == null) return BackendServer.Reply.fail("10001", "收藏不存在");
+            s.data.list(COLLECTS).remove(item);
+            return BackendServer.Reply.ok(mine(s, COLLECTS, p.get("userId")));
+        });
+        routes.put(COUPONS, (s, p) -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.data.list(COUPONS)) {
+                if (String.valueOf(p.get("userId")).equals(e.getAsJsonObject().getAsJsonObject("lxAppCouponRecord").get("userId").getAsString())) out.add(e);
+            }
+            return BackendServer.Reply.ok(out);
+        });
+        routes.put("/qctLxNew/lx/UpdateCouponStatus", (s, p) -> {
+            for (JsonElement e : s.data.list(COUPONS)) {
+                JsonObject record = e.getAsJsonObject().getAsJsonObject("lxAppCouponRecord");
+                if (record.get("recordId").getAsString().equals(p.get("recordId"))
+                        && record.get("userId").getAsString().equals(p.get("userId"))) {
+                    record.addProperty("status", p.get("status"));
+                    return BackendServer.Reply.ok("修改成功");
                 }
             }
-            return BackendServer.Reply.fail("10001", "收藏不存在");
+            return BackendServer.Reply.fail("10001", "优惠券不存在");
         });
         routes.put("/qctLx/lx/checkRelationIsExist", (s, p) -> {
             JsonArray out = new JsonArray();
-            JsonObject m = byField(s, "phoneNo", p.get("bphoneNo"));
+            JsonObject m = DataFiles.find(mine(s, MEMBERS, p.get("userId")), "phoneNo", p.get("bphoneNo"));
             if (m != null) {
                 JsonObject found = new JsonObject();
                 found.add("status", m.get("status"));
@@ -88,7 +114,7 @@ public class EndpointsFamily {
         routes.put("/qctLx/lx/createRelation", (s, p) -> {
             String phone = p.get("bphoneNo");
             if (phone == null || phone.isEmpty()) return BackendServer.Reply.fail("10001", "手机号不能为空");
-            if (byField(s, "phoneNo", phone) != null) return BackendServer.Reply.fail("10001", "对方已在您的家庭组中");
+            if (DataFiles.find(mine(s, MEMBERS, p.get("userId")), "phoneNo", phone) != null) return BackendServer.Reply.fail("10001", "对方已在您的家庭组中");
             JsonArray list = s.data.list(MEMBERS);
             JsonObject m = new JsonObject();
             m.addProperty("relaId", "r" + (System.nanoTime() % 100000000));
@@ -139,15 +165,15 @@ public class EndpointsFamily {
     static void registerEvaluations(Map<String, BackendServer.Handler> routes) {
         routes.put("/qctLx/lx/getEvaluationByUserId", (s, p) -> {
             JsonObject o = new JsonObject();
-            o.add("waitLxAppEvaluationList", s.data.list(WAIT).deepCopy());
-            o.add("lxAppEvaluationList", s.data.list(DONE).deepCopy());
+            o.add("waitLxAppEvaluationList", mine(s, WAIT, p.get("userId")));
+            o.add("lxAppEvaluationList", mine(s, DONE, p.get("userId")));
             return BackendServer.Reply.ok(o);
         });
         routes.put("/qctLx/lx/createEvaluation", (s, p) -> {
             JsonArray wait = s.data.list(WAIT);
             for (int i = 0; i < wait.size(); i++) {
                 JsonObject e = wait.get(i).getAsJsonObject();
-                if (e.get("nbr").getAsString().equals(p.get("nbr"))) {
+                if (e.get("nbr").getAsString().equals(p.get("nbr")) && e.get("userId").getAsString().equals(p.get("userId"))) {
                     wait.remove(i);
                     e.addProperty("status", "EVALUATION");
                     for (String k : new String[]{"content", "attitudeStar", "levelStar", "speedStar", "totalStar"}) {
@@ -155,8 +181,8 @@ public class EndpointsFamily {
                     }
                     s.data.list(DONE).add(e);
                     JsonObject o = new JsonObject();
-                    o.add("waitLxAppEvaluationList", wait.deepCopy());
-                    o.add("lxAppEvaluationList", s.data.list(DONE).deepCopy());
+                    o.add("waitLxAppEvaluationList", mine(s, WAIT, p.get("userId")));
+                    o.add("lxAppEvaluationList", mine(s, DONE, p.get("userId")));
                     return BackendServer.Reply.ok(o);
                 }
             }
@@ -180,6 +206,15 @@ public class EndpointsFamily {
             o.add("lxAppEvaluationList", mine);
             return BackendServer.Reply.ok(o);
         });
+    }
+
+    /** The rows of the list at path whose userId is the user's, as copies. */
+    static JsonArray mine(BackendServer s, String path, String userId) throws Exception {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : s.data.list(path)) {
+            if (String.valueOf(userId).equals(EndpointsCompanions.str(e.getAsJsonObject(), "userId"))) out.add(e.deepCopy());
+        }
+        return out;
     }
 
     static JsonObject byField(BackendServer s, String field, String value) throws Exception {

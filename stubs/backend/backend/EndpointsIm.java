@@ -1,7 +1,8 @@
 /*
  * Part of the backend stand-in (see BackendServer): the IM (RongCloud) account and group APIs and
  * the message centre. IM users are data/apiImLxGroup/_imUsers.json, groups _groups.json (kept in
- * memory: created, renamed, joined and left here); messages data/qctLxNew/lx/_messages.json.
+ * memory: created, renamed, joined and left here); messages data/qctLxNew/lx/_messages.json, each
+ * with its receiverId (the message centre's lists answer the receiverId sent).
  *   /apiImUser/getToken                       {userId, token "rongtoken:<userId>"} (the RongCloud
  *                                             stand-in connects as that user)
  *   /apiImLxGroup/getIm                       true when userId is an IM user
@@ -137,7 +138,7 @@ public class EndpointsIm {
             for (String type : TYPES) {
                 int unread = 0;
                 JsonObject last = null;
-                for (JsonElement e : s.data.list(MESSAGES)) {
+                for (JsonElement e : messages(s, p.get("receiverId"))) {
                     JsonObject m = e.getAsJsonObject();
                     if (!type.equals(m.get("msType").getAsString())) continue;
                     if ("0".equals(m.get("isRead").getAsString())) unread++;
@@ -153,14 +154,14 @@ public class EndpointsIm {
         });
         routes.put("/qctLxNew/lx/SelectMessageUnReadCount", (s, p) -> {
             int unread = 0;
-            for (JsonElement e : s.data.list(MESSAGES)) {
+            for (JsonElement e : messages(s, p.get("receiverId"))) {
                 if ("0".equals(e.getAsJsonObject().get("isRead").getAsString())) unread++;
             }
             return BackendServer.Reply.ok(String.valueOf(unread));
         });
         routes.put("/qctLxNew/lx/queryMessageListByMsType", (s, p) -> {
             JsonArray all = new JsonArray();
-            for (JsonElement e : s.data.list(MESSAGES)) {
+            for (JsonElement e : messages(s, p.get("receiverId"))) {
                 if (e.getAsJsonObject().get("msType").getAsString().equals(p.get("msType"))) all.add(e);
             }
             int page = parse(p.get("pageNum"), 1);
@@ -221,6 +222,16 @@ public class EndpointsIm {
 
     static JsonObject group(BackendServer s, String groupId) throws Exception {
         return find(s, GROUPS, "groupId", groupId);
+    }
+
+    /** The messages of the receiver. */
+    static JsonArray messages(BackendServer s, String receiverId) throws Exception {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : s.data.list(MESSAGES)) {
+            JsonObject m = e.getAsJsonObject();
+            if (m.has("receiverId") && m.get("receiverId").getAsString().equals(receiverId)) out.add(e);
+        }
+        return out;
     }
 
     static JsonObject message(BackendServer s, String msId) throws Exception {

@@ -3,8 +3,11 @@ package cn.dalbevia.melmerex.activity.user.u4f18u60e0u5238.activity;
 import android.view.View;
 
 import cn.dalbevia.melmerex.activity.user.coupon.api.ApiListVoucherActivity;
+import cn.dalbevia.melmerex.activity.user.coupon.api.ApiUpdateCouponStatus;
 import cn.dalbevia.melmerex.activity.user.u4f18u60e0u5238.activity.view.VoucherActivityViewDelegate;
 import cn.dalbevia.melmerex.activity.user.u4f18u60e0u5238.bean.VoucherActivityApiBean;
+import cn.dalbevia.melmerex.bean.enums.CouponStatus;
+import cn.dalbevia.melmerex.utils.show.ShowToast;
 import cn.wq.baseActivity.base.BaseActivity;
 import cn.wq.baseActivity.base.interfaces.IActivityCallback;
 import cn.wq.baseActivity.base.interfaces.IUiInterface;
@@ -15,7 +18,8 @@ import melmerex.request.interfaces.SwRequestCallback;
 
 /**
  * 我的优惠券: the user's coupons with each record's status (unused, used, being given, given,
- * taken, expired); a row's rule button folds its rules open and shut.
+ * taken, expired); a row's rule button folds its rules open and shut, 立即使用 opens the coupon's use
+ * screen, 赠送朋友 puts it 转赠中 and 撤销赠送 back to 未使用 (ApiUpdateCouponStatus), then the list reloads.
  */
 public class SwVoucherActivity extends BaseRecycleListDataActivity<VoucherActivityViewDelegate, VoucherActivityApiBean> {
 
@@ -69,6 +73,39 @@ public class SwVoucherActivity extends BaseRecycleListDataActivity<VoucherActivi
             public void onClick(View v) {
                 bean.setShowRule(!bean.isShowRule());
                 getAdapter().notifyDataSetChanged();
+            }
+        });
+        viewHolder.立即使用.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                SwVoucherUseActivity.startActivity(This, bean);
+            }
+        });
+        viewHolder.赠送朋友.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                updateStatus(bean, CouponStatus.转赠中);
+            }
+        });
+        viewHolder.撤销赠送.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                updateStatus(bean, CouponStatus.未使用);
+            }
+        });
+    }
+
+    private void updateStatus(VoucherActivityApiBean bean, CouponStatus status) {
+        ApiUpdateCouponStatus api = new ApiUpdateCouponStatus(This, bean.getLxAppCouponRecord().getRecordId(), status);
+        api.request(new SwRequestCallback() {
+            @Override
+            public void swSuccess(String result) {
+                startRefresh();
+            }
+
+            @Override
+            public void swFail(String error) {
+                ShowToast.show(error);
             }
         });
     }

@@ -5,6 +5,7 @@ import static cn.dalbevia.melmerex.testutil.AppStart.nextStarted;
 import static cn.dalbevia.melmerex.testutil.AppStart.start;
 import static cn.dalbevia.melmerex.testutil.AppStart.texts;
 import static cn.dalbevia.melmerex.testutil.AppStart.waitUntil;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +27,8 @@ import cn.wq.baseActivity.view.pullRecycleView.base.SwBaseRecyclerViewAdapter;
 /**
  * Job 49, activities and gifts from the me tab of the logged-in user: 参与活动 opens the
  * join-activity page with the user's points and its task, exchange-record and gain-record tabs
- * from the stand-in; 我的礼品 lists the user's gifts and a tap opens the gift's detail.
+ * from the stand-in; 我的礼品 lists the user's gifts and a tap opens the gift's detail: a parcel's
+ * address and tracking number, a card's number without delivery rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwJoinActiveActivityTest {
@@ -51,7 +53,13 @@ public class SwJoinActiveActivityTest {
         Intent detailScreen = nextStarted(gifts);
         Activity detail = start(detailScreen);
         List<String> gift = texts(detail.getWindow().getDecorView());
-        assertTrue(gift.toString(), gift.contains("留学行李箱") && gift.contains("北京市朝阳区建国路88号"));
+        assertTrue(gift.toString(), gift.contains("留学行李箱") && gift.contains("北京市朝阳区建国路88号")
+                && gift.contains("快递单号：SF1029384756"));
+
+        click(((SwBaseRecyclerViewAdapter.SldingViewHolder) list.findViewHolderForAdapterPosition(1)).layoutContent.getChildAt(0));
+        List<String> card = texts(start(nextStarted(gifts)).getWindow().getDecorView());
+        assertTrue(card.toString(), card.contains("雅思课程体验卡") && card.contains("卡号：YS2023"));
+        assertFalse(card.toString(), card.toString().contains("快递单号"));
     }
 
     /** The next screen the activity starts, once its request has answered. */

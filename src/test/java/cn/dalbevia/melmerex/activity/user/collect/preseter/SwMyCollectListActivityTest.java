@@ -14,6 +14,9 @@ import android.view.View;
 
 import com.google.gson.JsonArray;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,9 +27,9 @@ import cn.dalbevia.melmerex.testutil.AppStart;
 import cn.wq.baseActivity.view.pullRecycleView.base.SwBaseRecyclerViewAdapter;
 
 /**
- * Job 51, favourites from the me tab (我的收藏) of the logged-in user: the stand-in's three are
- * listed; in edit mode two are chosen and deleted together, and they go from the stand-in and
- * from the list.
+ * Job 51, favourites from the me tab (我的收藏) of the logged-in user: the stand-in's three of that
+ * user are listed; in edit mode two are chosen and deleted together, and they go from the stand-in
+ * and from the list. Another user (小林) then sees his own two, untouched.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwMyCollectListActivityTest {
@@ -34,25 +37,44 @@ public class SwMyCollectListActivityTest {
     @Test
     public void bulkDeleteRemovesTheChosenItems() throws Exception {
         BackendServer server = AppStart.backend();
-        Activity tab = AppStart.launchToTab();
-        AppStart.login(tab);
-        click(tab.findViewById(R.id.userCenterCollect));
-        Activity collect = start(nextStarted(tab));
-        RecyclerView list = collect.findViewById(R.id.recyclerView);
-        waitUntil(() -> rows(list) == 3);
-        assertTrue(texts(row(list, 0)).contains("英国留学申请时间线"));
-
-        click(collect.findViewById(R.id.base_right_layout));
-        click(row(list, 0));
-        click(row(list, 2));
-        click(collect.findViewById(R.id.delete));
-        AppStart.clickDialogButton("删除");
-
-        waitUntil(() -> rows(list) == 1);
-        assertTrue(texts(row(list, 0)).contains("澳洲签证材料清单"));
         JsonArray kept = server.data.list("/qctLxNew/lx/QueryLxTopNewsCollectByUserId");
-        assertEquals(1, kept.size());
-        assertEquals("k2", kept.get(0).getAsJsonObject().get("collectId").getAsString());
+        JsonArray before = kept.deepCopy(); // put back after: one stand-in per JVM
+        try {
+            Activity tab = AppStart.launchToTab();
+            AppStart.login(tab);
+            click(tab.findViewById(R.id.userCenterCollect));
+            Activity collect = start(nextStarted(tab));
+            RecyclerView list = collect.findViewById(R.id.recyclerView);
+            waitUntil(() -> rows(list) == 3);
+            assertTrue(texts(row(list, 0)).contains("英国留学申请时间线"));
+
+            click(collect.findViewById(R.id.base_right_layout));
+            click(row(list, 0));
+            click(row(list, 2));
+            click(collect.findViewById(R.id.delete));
+            AppStart.clickDialogButton("删除");
+
+            waitUntil(() -> rows(list) == 1);
+            assertTrue(texts(row(list, 0)).contains("澳洲签证材料清单"));
+            assertEquals("k2 k4 k5", String.join(" ", ids(kept)));
+
+            Activity tab2 = AppStart.launchToTab();
+            AppStart.login(tab2, "13800000006", "123456");
+            click(tab2.findViewById(R.id.userCenterCollect));
+            RecyclerView his = start(nextStarted(tab2)).findViewById(R.id.recyclerView);
+            waitUntil(() -> rows(his) == 2);
+            assertTrue(texts(row(his, 0)).contains("加拿大留学费用一览"));
+            assertTrue(texts(row(his, 1)).contains("新西兰签证办理流程"));
+        } finally {
+            while (kept.size() > 0) kept.remove(0);
+            kept.addAll(before);
+        }
+    }
+
+    private static List<String> ids(JsonArray favourites) {
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < favourites.size(); i++) ids.add(favourites.get(i).getAsJsonObject().get("collectId").getAsString());
+        return ids;
     }
 
     private static int rows(RecyclerView list) {

@@ -14,6 +14,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.gson.JsonArray;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,7 +30,7 @@ import cn.wq.baseActivity.view.pullRecycleView.base.SwBaseRecyclerViewAdapter;
  * Job 52, my evaluations of the logged-in user (no screen of the app opens the list, so the test
  * starts it after logging in): two are pending; an empty comment is refused with the app's
  * message; a comment with stars is issued, the list moves it to the done ones, and the
- * consultant's detail shows it.
+ * consultant's detail shows it. Another user (小林) sees only his own, without it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwEvaluationListActivityTest {
@@ -36,6 +38,21 @@ public class SwEvaluationListActivityTest {
     @Test
     public void issuingAnEvaluationMovesItToDone() throws Exception {
         BackendServer server = AppStart.backend();
+        JsonArray waiting = server.data.list("/qctLx/lx/_evaluationsWait");
+        JsonArray done = server.data.list("/qctLx/lx/_evaluationsDone");
+        JsonArray waitingBefore = waiting.deepCopy(); // put back after: one stand-in per JVM
+        JsonArray doneBefore = done.deepCopy();
+        try {
+            issue(server);
+        } finally {
+            while (waiting.size() > 0) waiting.remove(0);
+            waiting.addAll(waitingBefore);
+            while (done.size() > 0) done.remove(0);
+            done.addAll(doneBefore);
+        }
+    }
+
+    private static void issue(BackendServer server) throws Exception {
         Activity tab = AppStart.launchToTab();
         AppStart.login(tab);
         Activity list = start(new Intent(tab, SwEvaluationListActivity.class));
@@ -57,8 +74,7 @@ public class SwEvaluationListActivityTest {
         waitUntil(issue::isFinishing);
         assertEquals("提交评价成功", ShadowToast.getTextOfLatestToast());
         AppStart.returnResult(list, issueScreen, issue);
-        assertEquals(1, server.data.list("/qctLx/lx/_evaluationsWait").size());
-        assertEquals(3, server.data.list("/qctLx/lx/_evaluationsDone").size());
+        assertEquals("e1", server.data.list("/qctLx/lx/_evaluationsDone").get(4).getAsJsonObject().get("nbr").getAsString());
         waitUntil(() -> rows(recycler) == 4 && texts(row(recycler, 0)).contains("陈静"));
 
         click(row(recycler, 1));
@@ -66,6 +82,15 @@ public class SwEvaluationListActivityTest {
         RecyclerView evaluations = detail.findViewById(R.id.recyclerView);
         waitUntil(() -> rows(evaluations) == 3);
         assertTrue(texts(row(evaluations, 2)).contains("规划细致，回复及时"));
+
+        Activity tab2 = AppStart.launchToTab();
+        AppStart.login(tab2, "13800000006", "123456");
+        RecyclerView his = start(new Intent(tab2, SwEvaluationListActivity.class)).findViewById(R.id.recyclerView);
+        waitUntil(() -> rows(his) == 4);
+        String shown = texts(AppStart.layOut(his, 8000)).toString();
+        // his two done ones by date; not 小明's done ones, nor the one 小明 just issued (of 2023-05-01)
+        assertTrue(shown, shown.contains("2023-04-10 10:00:00") && shown.contains("2023-04-20 10:00:00")
+                && !shown.contains("2023-03-01 10:00:00") && !shown.contains("2023-05-01 10:00:00"));
     }
 
     private static int rows(RecyclerView list) {

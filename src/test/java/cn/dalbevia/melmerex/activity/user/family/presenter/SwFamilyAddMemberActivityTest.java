@@ -34,6 +34,7 @@ import cn.dalbevia.melmerex.testutil.AppStart;
  * user whose identity is verified (the stand-in's record holds an ID card number, as after the
  * real-name job): members and consultants are listed; a member added with a relation and a phone
  * is sent, kept waiting for confirmation at the stand-in and listed after the success page.
+ * Another verified user (小林) sees his own members, neither 小明's nor the one just added.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwFamilyAddMemberActivityTest {
@@ -70,6 +71,15 @@ public class SwFamilyAddMemberActivityTest {
 
             AppStart.returnResult(family, addScreen, add);
             waitUntil(() -> texts(layout(list)).toString().contains("13900000009"));
+
+            Activity tab2 = AppStart.launchToTab();
+            AppStart.login(tab2, "13800000006", "123456");
+            click(tab2.findViewById(R.id.家庭组));
+            RecyclerView his = start(nextStarted(tab2)).findViewById(R.id.recyclerView);
+            waitUntil(() -> his.getAdapter() != null && texts(layout(his)).contains("林建华"));
+            String hisShown = texts(layout(his)).toString();
+            assertTrue(hisShown, hisShown.contains("周敏") && !hisShown.contains("王建国")
+                    && !hisShown.contains("刘芳") && !hisShown.contains("13900000009"));
         } finally {
             putBackMembers.run();
             user.addProperty("idCard", "");

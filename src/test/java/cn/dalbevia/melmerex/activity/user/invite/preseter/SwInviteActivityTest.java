@@ -37,8 +37,8 @@ import cn.dalbevia.melmerex.utils.config.Config;
  * Job 28, the invite hub from the me tab (推荐好友) of a verified client with contracts: the rolling
  * referrals and the user's figures; the 立刻推荐 form refuses an empty name, then, filled (name, phone,
  * a direction and its country from the popups), is kept by the stand-in and listed in the invite
- * records; 邀请好友's 二维码邀请 (the share link as a QR code, read back with ZXing); 立刻推荐's share
- * page on the H5 setting.
+ * records (no consultant named: 指定推荐顾问 shows none); 邀请好友's 二维码邀请 (the share link as a QR
+ * code, read back with ZXing); 立刻推荐's share page on the H5 setting.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwInviteActivityTest {
@@ -80,6 +80,7 @@ public class SwInviteActivityTest {
             click(hub.findViewById(R.id.lookDetails));
             Activity records = start(opened(hub));
             waitUntil(() -> rows(records).contains("周小舟"));
+            assertTrue(rows(records).toString(), rows(records).contains("指定推荐顾问：（无）"));
 
             click(hub.findViewById(R.id.tjhy));
             clickText(window("二维码邀请"), "二维码邀请");

@@ -6,6 +6,7 @@ import static cn.dalbevia.melmerex.testutil.AppStart.click;
 import static cn.dalbevia.melmerex.testutil.AppStart.start;
 import static cn.dalbevia.melmerex.testutil.AppStart.waitUntil;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.KeyEvent;
@@ -22,7 +23,8 @@ import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
  * Job 28, the invite records from the hub (查看推荐详情) of the logged-in client: both records are
- * listed; the search (the toolbar's icon) finds those whose name holds the typed text.
+ * listed; the search (the toolbar's icon) finds those whose name holds the typed text. Another
+ * client (小林) sees his own figures and records on the hub.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwInviteRecordListActivityTest {
@@ -43,5 +45,16 @@ public class SwInviteRecordListActivityTest {
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         waitUntil(() -> rows(search).contains("赵一鸣"));
         assertFalse(rows(search).contains("孙二娘"));
+
+        Activity tab2 = AppStart.launchToTab();
+        AppStart.login(tab2, "13800000006", "123456");
+        click(tab2.findViewById(R.id.推荐好友));
+        Activity his = start(opened(tab2));
+        List<String> figures = AppStart.texts(his.getWindow().getDecorView());
+        assertTrue(figures.toString(), figures.contains("1人") && figures.contains("3人") && !figures.contains("5人"));
+        click(his.findViewById(R.id.lookDetails));
+        Activity hisRecords = start(opened(his));
+        waitUntil(() -> rows(hisRecords).containsAll(List.of("吴小波", "郑佳怡")));
+        assertFalse(rows(hisRecords).contains("赵一鸣"));
     }
 }

@@ -22,8 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 55: the message centre from the me tab (types with their unread counts, a type's list), a
- * JPush notification opened through SwReceiverActivity, a deep link through SwRouseActivity.
+ * Job 55: the message centre from the me tab (types with their unread counts, a type's list; each
+ * user's own messages), a JPush notification opened through SwReceiverActivity, a deep link through
+ * SwRouseActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwMessageCenterActivityTest {
@@ -47,6 +48,17 @@ public class SwMessageCenterActivityTest {
         Activity list = AppStart.start(AppStart.nextStarted(centre));
         AppStart.waitUntil(() -> AppStart.texts(list.getWindow().getDecorView()).contains("请补充资料"));
         assertTrue(AppStart.texts(list.getWindow().getDecorView()).contains("合同进度更新"));
+
+        SwTabActivity tab2 = AppStart.launchToTab();
+        AppStart.login(tab2, "13800000006", "123456");
+        AppStart.waitUntil(() -> tab2.findViewById(R.id.noReadHd).getVisibility() == View.VISIBLE);
+        AppStart.click(tab2.findViewById(R.id.topMessage));
+        View his = AppStart.start(AppStart.nextStarted(tab2)).getWindow().getDecorView();
+        AppStart.waitUntil(() -> AppStart.texts(his).contains("您的账号在新设备登录"));
+        List<String> hisTexts = AppStart.texts(his);
+        assertEquals("1", hisTexts.get(hisTexts.indexOf("系统通知") - 1));
+        assertTrue(hisTexts.toString(), hisTexts.contains("周日雅思口语公开课") && !hisTexts.contains("今晚22点系统维护一小时")
+                && !hisTexts.contains("您的合同已进入文书阶段"));
     }
 
     @Test
