@@ -11,11 +11,24 @@ import android.view.ViewGroup;
 import cn.dalbevia.melmerex.R;
 
 /**
- * Binding of fragment_gfhb, whose layout binds no views.
+ * Binding of fragment_gfhb: the poster's exam and scores and the button that opens the score popup.
+ * No variables.
  */
 public abstract class FragmentGfhbBinding extends ViewDataBinding {
-    protected FragmentGfhbBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+
+    public final android.widget.TextView editScore;
+    public final android.widget.TextView posterExam;
+    public final android.widget.TextView posterScores;
+
+    protected FragmentGfhbBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView editScore
+        , android.widget.TextView posterExam
+        , android.widget.TextView posterScores
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.editScore = editScore;
+        this.posterExam = posterExam;
+        this.posterScores = posterScores;
     }
     @NonNull
     public static FragmentGfhbBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

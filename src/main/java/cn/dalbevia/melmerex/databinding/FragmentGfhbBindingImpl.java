@@ -7,8 +7,11 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import cn.dalbevia.melmerex.R;
+
 /**
- * Binding with no variables for fragment_gfhb: the root is slot 0 and no views are looked up.
+ * Binding with no variables for fragment_gfhb: the root is slot 0 and the 3 id views fill slots 1
+ * to 3.
  */
 public class FragmentGfhbBindingImpl extends FragmentGfhbBinding  {
 
@@ -18,17 +21,23 @@ public class FragmentGfhbBindingImpl extends FragmentGfhbBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.editScore, 1);
+        sViewsWithIds.put(R.id.posterExam, 2);
+        sViewsWithIds.put(R.id.posterScores, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentGfhbBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentGfhbBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -11,13 +11,15 @@ import java.util.List;
 import cn.dalbevia.melmerex.R;
 import cn.dalbevia.melmerex.activity.common.preseter.tabpager.activity.SwBaseTabViewPager;
 import cn.dalbevia.melmerex.activity.tab.fragment.tab.TabLiuxueHotTitleFragment;
+import cn.dalbevia.melmerex.activity.tab.fragment.tab.TabLxhdFragment;
 import cn.dalbevia.melmerex.activity.tab.fragment.u8d44u8baf.TabFragmentListu70edu70b9;
 import cn.wq.baseActivity.base.BaseActivity;
 import cn.wq.baseActivity.base.BaseFragment;
 
 /**
- * News flashes and headlines (留学快讯) as two tabs: 热点 (the news-flash card and hot articles)
- * and the headlines; opened at the page the caller names (the headline card opens page 1).
+ * News flashes, headlines and events (留学快讯) as three tabs: 热点 (the news-flash card and hot
+ * articles), the headlines and the events; opened at the page the caller names (the headline card
+ * opens page 1, 更多活动 page 2).
  */
 public class StudyAbroadKxTabViewPager extends SwBaseTabViewPager {
 
@@ -31,6 +33,7 @@ public class StudyAbroadKxTabViewPager extends SwBaseTabViewPager {
         List<BaseFragment> fragments = new ArrayList<>();
         fragments.add(new TabFragmentListu70edu70b9());
         fragments.add(new TabLiuxueHotTitleFragment());
+        fragments.add(new TabLxhdFragment());
         Intent intent = new Intent();
         intent.putExtra("fragments", (Serializable) fragments);
         intent.putExtra(indexKey, index);
