@@ -15,6 +15,7 @@
  *   CreateOrders, QueryNewIsPayAdvanceByConId, CreatePaymentInfo   contract payments (an order is
  *                                  kept; paying goes through the payment stand-in, which answers unpaid)
  *   QueryCounselorByIdCard, SaveServiceEval, CheckIsSaveEval        service evaluation
+ *   QueryMailClassOrdersByUserId, QueryHomeMailUpClassByUserId      the user's purchased courses
  *   QueryCustFeedback, SaveCustFeedback                             course survey
  */
 package backend;
@@ -39,12 +40,14 @@ public class EndpointsService {
     static final String EVALS = "/qctLxNew/lx/_serviceEvals";
     static final String COUNSELORS = "/qctLxNew/lx/_counselors";
     static final String FEEDBACKS = "/qctLxNew/lx/_courseFeedbacks";
+    /** The purchased courses (the me tab's, the service tab's): course orders with their owner's userId. */
+    static final String[] COURSE_ORDERS = {"/qctLxNew/lx/QueryMailClassOrdersByUserId", "/qctLxNew/lx/QueryHomeMailUpClassByUserId"};
     private static final AtomicLong IDS = new AtomicLong(5000);
 
     /** Data files whose page and file addresses are given out on the stand-in's own address. */
     private static final String[] HOSTED_FILES = {"/qctLxNew/lx/QueryOfferListByConId", "/qctLxNew/lx/SignContractByConId",
             "/qctLxNew/lx/DownLoadEntryFile", "/qctLxNew/lx/CreateEntryFormByConId", "/qctLx/lx/selectLxCollegeByConId",
-            "/qctLxNew/lx/QueryLxCollegeListByApplyId"};
+            "/qctLxNew/lx/QueryLxCollegeListByApplyId", "/qctLxNew/lx/QueryVideoUrlByOrderId"};
 
     static void register(Map<String, BackendServer.Handler> routes) {
         for (String path : HOSTED_FILES) {
@@ -80,8 +83,12 @@ public class EndpointsService {
             return BackendServer.Reply.ok(reply);
         });
 
-        BackendServer.Handler byIdCard = (s, p) -> BackendServer.Reply.ok(withOutcomes(s, hosted(s,
-                filter(s.data.list(CONTRACTS), "identityCard", value(p.get("IdCard"), value(p.get("idCard"), "-"))))));
+        BackendServer.Handler byIdCard = (s, p) -> {
+            JsonArray contracts = filter(s.data.list(CONTRACTS), "identityCard", value(p.get("IdCard"), value(p.get("idCard"), "-")));
+            // isNew=false (not every contract) is my contracts' 留学合同 tab: the main contracts only
+            if ("false".equals(p.get("isNew"))) contracts = filter(contracts, "type", "主合同");
+            return BackendServer.Reply.ok(withOutcomes(s, hosted(s, contracts)));
+        };
         routes.put("/qctLxNew/lx/QueryLxContractListByIdCard", byIdCard);
         routes.put("/qctLxNew/lx/SelectNewLxContractUserHomeVOList", byIdCard);
         routes.put("/qctLxNew/lx/QueryLxOtherContractListByIdCard", (s, p) -> {
@@ -227,6 +234,9 @@ public class EndpointsService {
             return BackendServer.Reply.ok(conId + "||" + str(contract, "conSubStatus") + "||" + kind);
         });
 
+        for (String path : COURSE_ORDERS) {
+            routes.put(path, (s, p) -> BackendServer.Reply.ok(hosted(s, filter(s.data.list(path), "userId", value(p.get("userId"), "-")))));
+        }
         routes.put("/qctLxNew/lx/QueryCustFeedback", (s, p) -> {
             JsonObject o = last(s.data.list(FEEDBACKS), "relaId", value(p.get("relaId"), "-"));
             return BackendServer.Reply.ok(o == null ? "" : "已评价");

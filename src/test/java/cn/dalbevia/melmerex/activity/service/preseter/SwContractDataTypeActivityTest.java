@@ -7,6 +7,7 @@ import static cn.dalbevia.melmerex.testutil.AppStart.click;
 import static cn.dalbevia.melmerex.testutil.AppStart.start;
 import static cn.dalbevia.melmerex.testutil.AppStart.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,20 +25,25 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.ByteArrayInputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.BackendServer;
 import cn.dalbevia.melmerex.R;
 import cn.dalbevia.melmerex.activity.service.ServiceTestSupport;
 import cn.dalbevia.melmerex.activity.tab.SwTabActivity;
+import cn.dalbevia.melmerex.bean.service.ContractDataBean;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
  * Job 37, contract documents: the contract's 查看资料 lists its data types from the stand-in; a
- * type shows its pictures; adding one to another type picks a picture, which is uploaded, kept by the
- * stand-in under the contract and type, and listed on the type's page.
+ * type shows its pictures; adding one on a type's page picks a picture for that type (the types are
+ * the upload screen's), which is uploaded, kept by the stand-in under the contract and type, and
+ * listed on that type's page only.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwContractDataTypeActivityTest {
+    private static final String PASSPORT = "身份证/户口本/护照/证件照";
 
     @Test
     public void aPickedPictureIsUploadedAndListedUnderItsType() throws Exception {
@@ -46,22 +52,55 @@ public class SwContractDataTypeActivityTest {
         Activity detail = ServiceTestSupport.contractDetail(tab);
         Activity types = open(detail, "查看资料");
         shown(types, "成绩单");
-        Activity passport = open(types, "护照");
+        Activity passport = open(types, PASSPORT);
         shown(passport, "审核通过");
         shown(passport, "等待审核");
         Activity grades = open(types, "成绩单");
 
-        click(grades.findViewById(R.id.addData));
-        Intent uploadIntent = started(grades);
+        String gradesUpload = upload(server, grades, "成绩单");
+        String passportUpload = upload(server, passport, PASSPORT);
+        // each picture is listed under its own type only
+        assertEquals(List.of(gradesUpload), pictures(open(types, "成绩单")));
+        List<String> onPassport = pictures(open(types, PASSPORT));
+        assertTrue(onPassport.toString(), onPassport.contains(passportUpload) && !onPassport.contains(gradesUpload));
+
+        JsonArray album = server.data.list("/qctLxNew/lx/_albumImages"); // one stand-in per JVM: put it back
+        for (int i = album.size() - 1; i >= 0; i--) {
+            String nbr = album.get(i).getAsJsonObject().get("nbr").getAsString();
+            if (nbr.equals(gradesUpload) || nbr.equals(passportUpload)) album.remove(i);
+        }
+    }
+
+    /** The pictures (their numbers) a type's page lists, once it lists any. */
+    private static List<String> pictures(Activity page) {
+        SwContractDataActivity list = (SwContractDataActivity) page;
+        waitUntil(() -> list.getAdapter().getDataList().size() > 0);
+        List<String> nbrs = new ArrayList<>();
+        for (ContractDataBean picture : list.getAdapter().getDataList()) {
+            if (picture.getNbr() != null) nbrs.add(picture.getNbr()); // the last row is the add button
+        }
+        return nbrs;
+    }
+
+    /** 上传资料 on a type's page: a picture picked, uploaded, kept and listed there; its number. */
+    private static String upload(BackendServer server, Activity page, String type) throws Exception {
+        click(page.findViewById(R.id.addData));
+        Intent uploadIntent = started(page);
         Activity upload = start(uploadIntent);
         // the picker opens for the type at once; it hands back a picture
         Intent pick = started(upload);
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        Uri picture = Uri.parse("content://media/external/images/1");
+        Uri picture = Uri.parse("content://media/external/images/" + type.length()); // one for each type
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(picture,
                 new ByteArrayInputStream(Files.readAllBytes(Paths.get("src/main/res/mipmap-xhdpi/base_back.png"))));
         shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
         AppStart.idle();
+        // the list scrolled to the type's row, which now shows the picture
+        SwContractUploadDataActivity uploadList = (SwContractUploadDataActivity) upload;
+        int row = 0;
+        while (!type.equals(uploadList.getAdapter().getDataList().get(row).getLxMNeedfiles().getFileType())) row++;
+        uploadList.getViewDelegate().getRecycler().scrollToPosition(row + 1); // below the list's header
+        ServiceTestSupport.layout(upload);
 
         JsonArray album = server.data.list("/qctLxNew/lx/_albumImages");
         int before = album.size();
@@ -71,9 +110,10 @@ public class SwContractDataTypeActivityTest {
         assertEquals(before + 1, album.size());
         JsonObject kept = album.get(before).getAsJsonObject();
         assertEquals("C1001", kept.get("parterId").getAsString());
-        assertEquals("成绩单", kept.get("parterType").getAsString());
+        assertEquals(type, kept.get("parterType").getAsString());
 
-        AppStart.returnResult(grades, uploadIntent, upload);
-        shown(grades, "上传时间：\n" + kept.get("uploadTime").getAsString());
+        AppStart.returnResult(page, uploadIntent, upload);
+        shown(page, "上传时间：\n" + kept.get("uploadTime").getAsString());
+        return kept.get("nbr").getAsString();
     }
 }

@@ -29,9 +29,9 @@ import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
  * Job 40, phased valuation, reached as a user does (我的 → message icon → 业务消息 → the 合同进度
- * message → its contract's detail): for the background contract the stand-in asks a phased
- * evaluation at its current stage; unanswered, the page names the first open question; answered,
- * the marks are sent, kept, and the success page shows.
+ * message → its contract's detail, with its own title and number): for the background contract
+ * the stand-in asks a phased evaluation at its current stage; unanswered, the page names the first
+ * open question; answered, the marks are sent, kept, and the success page shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwServicePhasedValuationActivityTest {
@@ -47,6 +47,8 @@ public class SwServicePhasedValuationActivityTest {
         click(me.findViewById(R.id.topMessage)); // the me tab's message icon
         Activity business = open(start(started(tab)), "业务消息");
         Activity detail = open(business, "合同进度更新"); // its contract, C1002, from the stand-in
+        shown(detail, "王小明的背提合同");
+        shown(detail, "签约完成。合同号XT-2026-1002"); // its own number, not the main contract's
         JsonObject message = server.data.list("/qctLxNew/lx/_messages").get(2).getAsJsonObject();
         assertEquals("1", message.get("isRead").getAsString()); // the tap marked it read
         message.addProperty("isRead", "0"); // one stand-in per JVM: unread again for the others

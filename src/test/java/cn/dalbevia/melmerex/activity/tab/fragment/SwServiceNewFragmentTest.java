@@ -2,17 +2,21 @@ package cn.dalbevia.melmerex.activity.tab.fragment;
 
 import static cn.dalbevia.melmerex.activity.service.ServiceTestSupport.shown;
 
+import android.support.v7.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import cn.dalbevia.melmerex.R;
 import cn.dalbevia.melmerex.activity.service.ServiceTestSupport;
 import cn.dalbevia.melmerex.activity.tab.SwTabActivity;
 
 /**
  * Job 35, the service tab: a user whose certificate has contracts gets the stand-in's contracts as
- * the tab's cards (stage, colleges applied to); a user without any sees the no-contract state (the service stages). No tab
- * of this version's bar hosts the service tab: it is added to the tab screen as a tab would be.
+ * the tab's cards (stage, colleges applied to with their deadlines); a user without any sees the
+ * no-contract state (the service stages). No tab of this version's bar hosts the service tab: it is
+ * added to the tab screen as a tab would be.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwServiceNewFragmentTest {
@@ -27,6 +31,13 @@ public class SwServiceNewFragmentTest {
         shown(tab, "XT-2026-1002");
         shown(tab, "背景提升");
         shown(tab, "加州大学洛杉矶分校"); // a college the contract applied to
+        shown(tab, "押金缴纳截止日期：2026-06-01"); // each college with its own dates
+        shown(tab, "接受Offer截止日期：2026-06-15");
+        ((RecyclerView) ServiceTestSupport.card(tab, "加州大学洛杉矶分校").findViewById(R.id.school_grid))
+                .scrollToPosition(1); // the card's list of colleges scrolled on to its second
+        shown(tab, "纽约大学");
+        shown(tab, "押金缴纳截止日期：2026-07-01");
+        shown(tab, "接受Offer截止日期：2026-07-20");
     }
 
     @Test

@@ -4,10 +4,11 @@ import static cn.dalbevia.melmerex.activity.service.ServiceTestSupport.shown;
 import static cn.dalbevia.melmerex.activity.service.ServiceTestSupport.started;
 import static cn.dalbevia.melmerex.activity.service.ServiceTestSupport.tap;
 import static cn.dalbevia.melmerex.testutil.AppStart.click;
+import static cn.dalbevia.melmerex.testutil.AppStart.find;
 import static cn.dalbevia.melmerex.testutil.AppStart.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.BackendServer;
 import cn.dalbevia.melmerex.R;
 import cn.dalbevia.melmerex.activity.service.ServiceTestSupport;
+import cn.dalbevia.melmerex.activity.user.AccountTestSupport;
 import cn.dalbevia.melmerex.activity.tab.SwTabActivity;
 import cn.dalbevia.melmerex.activity.web.preseter.SwWebActivity;
 import cn.dalbevia.melmerex.activity.web.preseter.SwWebActivityNoUpdateTitle;
@@ -30,8 +32,10 @@ import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
  * Job 41, language courses: the me tab's 已购课程 lists the purchased online courses from the
- * stand-in, a course with a web address opens it; a course's 课程评价 opens the survey, which refuses to send without the first answer,
- * then sends the answers (kept by the stand-in) and shows the thanks page.
+ * stand-in, a course with a web address opens it on the stand-in's address, one without opens
+ * through its order; a course's 课程评价 opens the survey, which refuses to send without the first
+ * answer, then sends the answers (kept by the stand-in) and shows the thanks page; another user
+ * sees his own courses.
  */
 @RunWith(RobolectricTestRunner.class)
 public class YiGouCourseXianShangFragmentListTest {
@@ -50,7 +54,12 @@ public class YiGouCourseXianShangFragmentListTest {
         Intent web = started(courses);
         assertEquals(SwWebActivityNoUpdateTitle.class.getName(), web.getComponent().getClassName());
         assertEquals("托福词汇课", web.getStringExtra(SwWebActivity.TITLE_KEY));
-        assertTrue(web.getStringExtra(SwWebActivity.URL_KEY).endsWith("/h5/course/OC02"));
+        assertEquals(server.baseUrl() + "/h5/course/OC02", web.getStringExtra(SwWebActivity.URL_KEY));
+        // a course without one opens through its order: the order's course page
+        tap(courses, "雅思全程网课");
+        web = started(courses);
+        assertEquals(SwWebActivityNoUpdateTitle.class.getName(), web.getComponent().getClassName());
+        assertEquals(server.baseUrl() + "/h5/course/OC01", web.getStringExtra(SwWebActivity.URL_KEY));
 
         click(courses.findViewById(R.id.kcpj));
         Activity survey = start(started(courses));
@@ -71,5 +80,12 @@ public class YiGouCourseXianShangFragmentListTest {
         assertEquals("4", sent.get("Q1").getAsString());
         assertEquals("课程很好很满意", sent.get("Q3").getAsString());
         shown(thanks, "感谢你的评价！");
+
+        // another user has his own courses
+        AccountTestSupport.loginAndStore("13800000003", "123456");
+        click(tab.findViewById(R.id.已购课程));
+        Activity others = start(started(tab));
+        shown(others, "GRE数学冲刺课");
+        assertNull(find(ServiceTestSupport.layout(others), "托福词汇课"));
     }
 }
