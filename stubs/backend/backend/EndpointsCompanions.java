@@ -3,7 +3,10 @@
  * board and referral endpoints whose answers depend on what was written before. Their lists are
  * data files under data/qctLxNew/lx/ (names starting with "_" are read only from here).
  *   SaveRecommendRecord            a referral; the student's name and the contact are required
- *   UpdateCxjhxy, QueryRecommendCxjhxy   the saved schoolmate info, and the schoolmates it finds
+ *   QueryCxjh, UpdateCxjh, QueryRecommendCxjh   the user's travel plan, and the buddies going
+ *                                  where it goes
+ *   QueryCxjhxy, QueryFirstCxjhxy, UpdateCxjhxy, QueryRecommendCxjhxy   the user's schoolmate
+ *                                  info, and the schoolmates it finds
  *   QueryTCollegeDictListByCollegeName   the schools whose name holds the keyword
  *   QueryRecordStudentList, QueryRecordStudentConfirmCount, UpdateRecordStatus   the students'
  *                                  danmaku requests, pending or all; 我已处理 settles one
@@ -15,9 +18,10 @@
  *   UpdateAppCompanionStatus       confirm / refuse / mark read a record
  *   QueryBarrageList, QueryUnreadBarrageList, SaveBarrageReply, UpdateBarrageAllRead   the danmaku
  *                                  wall, its replies, the replies the user has not read
+ *   SaveCompanionBarrage           a danmaku sent from 结伴同行, put on the wall with its sender
  *   QueryFileByConIdList, SaveFileStatusByFileId   a contract's uploaded pictures and their review
  *   QueryConHasNeedFileList        资料审核's contracts, narrowed by a name or contract number
- *   QueryUnitStuBind, QueryConListCountByEmpId   a department's members and a member's clients
+ *   QueryUnitStuBind, QueryConListCountByEmpId   a department's members and an employee's clients
  *   QueryAdvisoryList, SaveAdvisory, QueryAdvisoryReplyList, SaveAdvisoryReply   the message board
  */
 package backend;
@@ -39,6 +43,8 @@ public class EndpointsCompanions {
     static final String ADVISORY_REPLIES = "/qctLxNew/lx/_advisoryReplyList";
     static final String FILES = "/qctLxNew/lx/_fileByConIdList";
     static final String DANMU_RECORDS = "/qctLxNew/lx/QueryRecordStudentList";
+    static final String PLANS = "/qctLxNew/lx/_travelPlans";
+    static final String SCHOOLMATE_INFOS = "/qctLxNew/lx/_schoolmateInfos";
 
     static void register(Map<String, BackendServer.Handler> routes) {
         routes.put("/qctLxNew/lx/SaveRecommendRecord", (s, p) -> {
@@ -54,18 +60,33 @@ public class EndpointsCompanions {
         });
         routes.put("/qctLxNew/lx/QueryRecommendRecordList", (s, p) -> BackendServer.Reply.ok(s.data.list(RECOMMENDS)));
 
-        routes.put("/qctLxNew/lx/UpdateCxjh", (s, p) -> BackendServer.Reply.ok(merge(s, "/qctLxNew/lx/QueryCxjh", p,
+        // plans and schoolmate info are kept by user: none yet answers no data
+        routes.put("/qctLxNew/lx/QueryCxjh", (s, p) -> BackendServer.Reply.ok(find(s.data.list(PLANS), "userId", p.get("targetUserId"))));
+        routes.put("/qctLxNew/lx/QueryCxjhxy", (s, p) -> BackendServer.Reply.ok(find(s.data.list(SCHOOLMATE_INFOS), "userId", p.get("targetUserId"))));
+        routes.put("/qctLxNew/lx/QueryFirstCxjhxy", (s, p) -> BackendServer.Reply.ok(find(s.data.list(SCHOOLMATE_INFOS), "userId", p.get("targetUserId"))));
+        routes.put("/qctLxNew/lx/UpdateCxjh", (s, p) -> BackendServer.Reply.ok(merge(s, PLANS, p,
                 "school", "departDate", "departCity", "destination", "wechat")));
         routes.put("/qctLxNew/lx/UpdateCxjhxy", (s, p) -> {
             // the school's country is sent as countryName; the plan answers it under both names
             if (!empty(p.get("countryName"))) p.put("country", p.get("countryName"));
-            merge(s, "/qctLxNew/lx/QueryFirstCxjhxy", p, "school", "education", "specialty", "year", "wechat", "countryName");
-            return BackendServer.Reply.ok(merge(s, "/qctLxNew/lx/QueryCxjhxy", p, "school", "education", "specialty", "year", "wechat", "countryName"));
+            return BackendServer.Reply.ok(merge(s, SCHOOLMATE_INFOS, p, "school", "education", "specialty", "year", "wechat", "countryName"));
+        });
+        // buddies for the user's saved plan: the others going to its destination
+        routes.put("/qctLxNew/lx/QueryRecommendCxjh", (s, p) -> {
+            JsonObject plan = find(s.data.list(PLANS), "userId", p.get("userId"));
+            JsonArray list = new JsonArray();
+            for (JsonElement e : s.data.list(PLANS)) {
+                JsonObject o = e.getAsJsonObject();
+                if (plan != null && o != plan && value(str(o, "destination"), "").equals(str(plan, "destination"))) list.add(o);
+            }
+            JsonObject o = new JsonObject();
+            o.add("list", list);
+            return BackendServer.Reply.ok(o);
         });
 
-        // schoolmates for the saved schoolmate info: those of its school, then others of its country
+        // schoolmates for the user's saved schoolmate info: those of its school, then others of its country
         routes.put("/qctLxNew/lx/QueryRecommendCxjhxy", (s, p) -> {
-            JsonObject plan = s.data.read("/qctLxNew/lx/QueryCxjhxy").getAsJsonObject();
+            JsonObject plan = value(find(s.data.list(SCHOOLMATE_INFOS), "userId", p.get("userId")), new JsonObject());
             JsonArray school = new JsonArray();
             JsonArray country = new JsonArray();
             for (JsonElement e : s.data.read("/qctLxNew/lx/QueryRecommendCxjhxy").getAsJsonObject().getAsJsonArray("list")) {
@@ -216,6 +237,24 @@ public class EndpointsCompanions {
             barrage.getAsJsonArray("replyList").add(reply);
             return BackendServer.Reply.ok(reply);
         });
+        // a danmaku sent from 结伴同行 (type 2 a consultant): on the wall with its sender, the
+        // consultant to call his own or the student's, and among 结伴同行's danmaku
+        routes.put("/qctLxNew/lx/SaveCompanionBarrage", (s, p) -> {
+            JsonObject sender = s.accounts.byId(p.get("userId"));
+            JsonObject contact = find(s.data.list("/qctLxNew/lx/_barrageUserContacts"), "userId", p.get("userId"));
+            JsonObject o = new JsonObject();
+            o.addProperty("barrageId", "B" + (100 + s.data.list(BARRAGES).size()));
+            o.addProperty("content", p.get("content"));
+            o.addProperty("sendUserId", p.get("userId"));
+            o.addProperty("sendName", sender == null ? null : str(sender, "realName"));
+            o.addProperty("identity", "2".equals(p.get("type")) ? "顾问" : "学生");
+            o.addProperty("empId", "2".equals(p.get("type")) ? p.get("swEmployeeID") : contact == null ? null : str(contact, "counselorId"));
+            o.addProperty("tag", p.get("tag"));
+            o.addProperty("createTime", now());
+            s.data.list(BARRAGES).add(o);
+            s.data.list("/qctLxNew/lx/QueryCompanionBarrage").add(o);
+            return BackendServer.Reply.ok(o);
+        });
         routes.put("/qctLxNew/lx/UpdateBarrageAllRead", (s, p) -> {
             for (JsonElement e : s.data.list(BARRAGES)) {
                 for (JsonObject r : unreadReplies(e.getAsJsonObject(), p.get("userId"))) r.addProperty("isRead", "1");
@@ -242,7 +281,10 @@ public class EndpointsCompanions {
             }
             pic.addProperty("status", p.get("status"));
             if (!empty(p.get("content"))) pic.addProperty("remark", p.get("content"));
-            return BackendServer.Reply.ok(pic);
+            // ApiCheckData reads a list of strings: the file reviewed
+            JsonArray done = new JsonArray();
+            done.add(p.get("fileId"));
+            return BackendServer.Reply.ok(done);
         });
 
         // 结伴同行's gate for a student: how many contracts are the student's own (by id card), and
@@ -302,15 +344,13 @@ public class EndpointsCompanions {
             }
             return BackendServer.Reply.ok(out);
         });
-        // a department member's clients (by empId, narrowed by conStatus); the user's own come
-        // from the data file
+        // an employee's clients (the user's own or a department member's, by empId), narrowed by
+        // conStatus
         routes.put("/qctLxNew/lx/QueryConListCountByEmpId", (s, p) -> {
             JsonObject members = s.data.read("/qctLxNew/lx/_memberClients").getAsJsonObject();
-            if (p.get("empId") == null || !members.has(p.get("empId"))) {
-                return s.data.serve("/qctLxNew/lx/QueryConListCountByEmpId", p);
-            }
+            JsonArray clients = p.get("empId") != null && members.has(p.get("empId")) ? members.getAsJsonArray(p.get("empId")) : new JsonArray();
             JsonArray list = new JsonArray();
-            for (JsonElement e : members.getAsJsonArray(p.get("empId"))) {
+            for (JsonElement e : clients) {
                 if (empty(p.get("conStatus")) || p.get("conStatus").equals(str(e.getAsJsonObject(), "conStatusCode"))) list.add(e);
             }
             JsonObject o = new JsonObject();
@@ -326,8 +366,9 @@ public class EndpointsCompanions {
             JsonObject o = new JsonObject();
             o.addProperty("advisoryId", "A" + (1000 + s.data.list(ADVISORIES).size()));
             o.addProperty("content", p.get("content"));
-            o.addProperty("senderName", "我");
-            o.addProperty("identity", "学生");
+            JsonObject sender = s.accounts.byId(p.get("userId"));
+            o.addProperty("senderName", sender == null ? "我" : value(str(sender, "realName"), "我"));
+            o.addProperty("identity", sender != null && "顾问".equals(str(sender, "userRoleType")) ? "顾问" : "学生");
             o.addProperty("createTime", now());
             o.addProperty("replyCount", "0");
             s.data.list(ADVISORIES).add(o);
@@ -347,8 +388,9 @@ public class EndpointsCompanions {
             JsonObject o = new JsonObject();
             o.addProperty("advisoryId", p.get("advisoryId"));
             o.addProperty("content", p.get("content"));
-            o.addProperty("senderName", "我");
-            o.addProperty("identity", "学生");
+            JsonObject sender = s.accounts.byId(p.get("userId"));
+            o.addProperty("senderName", sender == null ? "我" : value(str(sender, "realName"), "我"));
+            o.addProperty("identity", sender != null && "顾问".equals(str(sender, "userRoleType")) ? "顾问" : "学生");
             o.addProperty("createTime", now());
             s.data.list(ADVISORY_REPLIES).add(o);
             JsonObject advisory = find(s.data.list(ADVISORIES), "advisoryId", p.get("advisoryId"));
@@ -361,11 +403,19 @@ public class EndpointsCompanions {
     }
 
     /**
-     * Writes the given parameters into the object a data file answers, so its read shows them.
+     * Writes the given parameters into the user's item of a list (a new one for a user without),
+     * so its read shows them.
      */
-    static JsonObject merge(BackendServer s, String path, Map<String, String> p, String... keys) throws java.io.IOException {
-        JsonElement e = s.data.read(path);
-        JsonObject o = e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+    static JsonObject merge(BackendServer s, String list, Map<String, String> p, String... keys) throws java.io.IOException {
+        JsonObject o = find(s.data.list(list), "userId", p.get("userId"));
+        if (o == null) {
+            o = new JsonObject();
+            o.addProperty("companionId", "N" + (1000 + s.data.list(list).size()));
+            o.addProperty("userId", p.get("userId"));
+            JsonObject user = s.accounts.byId(p.get("userId"));
+            o.addProperty("realName", user == null ? null : str(user, "realName"));
+            s.data.list(list).add(o);
+        }
         for (String key : keys) {
             if (p.containsKey(key) && p.get(key) != null) o.addProperty(key, p.get(key));
         }
@@ -422,7 +472,7 @@ public class EndpointsCompanions {
         return s == null || s.trim().isEmpty();
     }
 
-    static String value(String s, String orElse) {
+    static <T> T value(T s, T orElse) {
         return s == null ? orElse : s;
     }
 

@@ -34,18 +34,33 @@ public final class CompanionsTestSupport {
             setRole("u2", "zx");
         }
         SwTabActivity tab = AppStart.launchToTab();
-        UserInfoBean user = new UserInfoBean();
         // the stand-in's accounts: u1 (student 王小明), u2 (consultant 李华, employee E1002)
-        user.setUserId(staff ? "u2" : "u1");
-        user.setPhoneNo(staff ? "13800000002" : "13800000001");
-        user.setRealName(staff ? "李华" : "王小明");
-        user.setUserRoleType(staff ? "顾问" : "客户");
         if (staff) {
-            user.setEmployeeID("E1002");
+            signIn("u2", "13800000002", "李华", "E1002");
+        } else {
+            signIn("u1", "13800000001", "王小明", null);
         }
-        UserCache.setUserInfo(user);
         click(tab.getViewDelegate().getBottomBarButtons().get(n));
         return tab;
+    }
+
+    /**
+     * Signs in (through the login's cache) as the stand-in's account; a consultant has an employee
+     * id and has chosen his role (留学咨询顾问) at an earlier login.
+     */
+    public static void signIn(String userId, String phoneNo, String realName, String employeeID) {
+        if (employeeID != null) {
+            setRole(userId, "zx");
+        }
+        UserInfoBean user = new UserInfoBean();
+        user.setUserId(userId);
+        user.setPhoneNo(phoneNo);
+        user.setRealName(realName);
+        user.setUserRoleType(employeeID != null ? "顾问" : "客户");
+        if (employeeID != null) {
+            user.setEmployeeID(employeeID);
+        }
+        UserCache.setUserInfo(user);
     }
 
     /** The signed-in student has passed the real-name check (his id card in the user cache). */
@@ -84,10 +99,10 @@ public final class CompanionsTestSupport {
 
     private static final java.util.List<Runnable> UNDO = new java.util.ArrayList<>();
 
-    /** Puts back what the test set in the stand-in before the app ran (the backend is shared). */
+    /** Puts back what the test set in the stand-in (the backend is shared), the last change first. */
     public static void undo() {
-        for (Runnable r : UNDO) {
-            r.run();
+        for (int i = UNDO.size() - 1; i >= 0; i--) {
+            UNDO.get(i).run();
         }
         UNDO.clear();
     }

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
  * students' orders listed under 学生订单; a
  * student's reservation opens with its details; the recommendation form for a partner is sent,
  * the success page opens, and the recommendation is kept and shown under 我的推荐 when the screen
- * is opened again.
+ * is opened again, each row naming its student.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwConsultantAirLodgeActivityTest {
@@ -44,6 +44,7 @@ public class SwConsultantAirLodgeActivityTest {
     @Test
     public void aRecommendationIsSentAndShown() throws Exception {
         BackendServer server = AppStart.backend();
+        CompanionsTestSupport.keep("/qctLxNew/lx/QueryEmpRecommendList");
         SwTabActivity tab = CompanionsTestSupport.tab(true, 2);
         SwConsultantAirLodgeActivity orders = open(tab, "接机住宿", SwConsultantAirLodgeActivity.class);
         assertEquals(4, ((ViewPager) orders.findViewById(R.id.viewPager)).getAdapter().getCount());
@@ -66,9 +67,11 @@ public class SwConsultantAirLodgeActivityTest {
         follow(form, SwThreeRecommendEditSuccessActivity.class);
         assertEquals(3, server.data.list("/qctLxNew/lx/QueryEmpRecommendList").size());
 
-        // 我的推荐 rows show a fixed title, one a recommendation: opened again, it has the third
+        // 我的推荐 rows name their students: opened again, it has the third
         SwConsultantAirLodgeActivity again = open(tab, "接机住宿", SwConsultantAirLodgeActivity.class);
-        shown(again, "推荐的学生");
-        assertEquals(3, Collections.frequency(AppStart.texts(CompanionsTestSupport.layout(again)), "推荐的学生"));
+        shown(again, "钱同学");
+        shown(again, "孙同学");
+        shown(again, "赵同学");
+        assertEquals(2, Collections.frequency(AppStart.texts(CompanionsTestSupport.layout(again)), "异乡好居  伦敦"));
     }
 }

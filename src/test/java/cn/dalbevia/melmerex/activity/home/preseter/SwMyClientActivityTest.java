@@ -26,8 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 24, the staff client lists, from 我的 → 留学客户 (consultant signed in): my clients are
- * listed, the filter drawer narrows them (合同进度 已获签) in its result panel, and the binding
- * statistics tab shows the figures.
+ * listed, the filter drawer narrows them (合同进度 已获签, then 院校申请) in its result panel, and
+ * the binding statistics tab shows the figures.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwMyClientActivityTest {
@@ -53,6 +53,15 @@ public class SwMyClientActivityTest {
         List<String> narrowed = texts(result);
         assertTrue(narrowed.toString(), narrowed.contains("2") && narrowed.contains("张三"));
         assertFalse(narrowed.toString(), narrowed.contains("李四"));
+
+        // 合同进度 院校申请: another narrowing
+        click(shown(clients, "筛选"));
+        tap(find(layout(clients).findViewById(R.id.filter_list_layout), "院校申请"));
+        click(clients.findViewById(R.id.filter_confirm));
+        waitUntil(() -> find(layout(clients) == null ? null : result, "李四") != null);
+        List<String> other = texts(result);
+        assertTrue(other.toString(), other.contains("1"));
+        assertFalse(other.toString(), other.contains("张三") || other.contains("赵六"));
 
         tap(shown(clients, "绑定情况"));
         assertTrue(texts(clients.findViewById(R.id.monthBdvTv)).contains("75%"));

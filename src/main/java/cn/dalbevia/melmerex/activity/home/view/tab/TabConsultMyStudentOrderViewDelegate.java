@@ -33,8 +33,9 @@ public class TabConsultMyStudentOrderViewDelegate extends BaseRecycleListDataVie
             title.setText(bean.getNickName() + "  " + bean.getHouseName());
             content.setText(bean.getThirdPartyName() + "  " + bean.getStatusFormated());
         } else if (data instanceof ConsultRecommendStudentBean) {
-            title.setText("推荐的学生");
-            content.setText("");
+            ConsultRecommendStudentBean bean = (ConsultRecommendStudentBean) data;
+            title.setText(bean.getUserName());
+            content.setText(bean.getThirdPartyName() + "  " + bean.getEnterSchool());
         } else if (data instanceof MyStudentReserveBean) {
             MyStudentReserveBean bean = (MyStudentReserveBean) data;
             title.setText(bean.getUserName());

@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -35,9 +36,10 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 21, the danmaku wall, from 首页 → 结伴同行 → the toolbar's danmaku button (consultant signed
- * in): the wall lists the danmaku with their replies; a reply is sent and shows under its danmaku;
- * 查看联系方式 shows the sender's consultant; 加好友 sends a request with a message, kept by the
- * backend; 联系顾问 shows the consultant to call.
+ * in): a danmaku sent from 结伴同行 is on the wall with its sender; the wall lists the danmaku with
+ * their replies; a reply is sent and shows under its danmaku; 查看联系方式 shows each sender's
+ * consultant; 加好友 sends a request with a message, kept by the backend; 联系顾问 shows the
+ * consultant to call, each danmaku its own.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwDanMuTabViewPagerActivityTest {
@@ -47,15 +49,29 @@ public class SwDanMuTabViewPagerActivityTest {
         CompanionsTestSupport.undo();
     }
 
+    /** The student, consultant and phone a 查看联系方式 popup shows. */
+    private static String contact(PopupWindow popup) {
+        View v = popup.getContentView();
+        return ((TextView) v.findViewById(R.id.xs)).getText() + " " + ((TextView) v.findViewById(R.id.gw)).getText()
+                + " " + ((TextView) v.findViewById(R.id.phone)).getText();
+    }
+
     @Test
     public void aReplyIsSentAndShownAndTheContactIsShown() throws Exception {
         BackendServer server = AppStart.backend();
         CompanionsTestSupport.keep("/qctLxNew/lx/_barrageList");
+        CompanionsTestSupport.keep("/qctLxNew/lx/QueryCompanionBarrage");
         SwTabActivity tab = CompanionsTestSupport.tab(true, 0);
         SwJieBanTongXingConsultActivity consult = open(tab, "结伴同行", SwJieBanTongXingConsultActivity.class);
+        EditText send = ((EditFrameLayoutView) consult.findViewById(R.id.editSend)).getEditText();
+        send.setText("曼彻斯特的同学看过来");
+        click(consult.findViewById(R.id.sendButton));
+        waitUntil(() -> send.getText().length() == 0);
         tap(consult.getViewDelegate().getToolbarRightButton());
         SwDanMuTabViewPagerActivity wall = follow(consult, SwDanMuTabViewPagerActivity.class);
         shown(wall, "我也是这天！");
+        // the danmaku sent from 结伴同行 is on the wall with its sender
+        assertTrue(AppStart.texts(row(shown(wall, "曼彻斯特的同学看过来"))).contains("李华老师"));
 
         click(row(shown(wall, "8月20号上海飞伦敦，求结伴")).findViewById(R.id.reply));
         assertEquals(View.VISIBLE, wall.findViewById(R.id.danmuEditLayout).getVisibility());
@@ -69,9 +85,14 @@ public class SwDanMuTabViewPagerActivityTest {
         click(row(shown(wall, "8月20号上海飞伦敦，求结伴")).findViewById(R.id.lookCall));
         waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertEquals("刘老师", ((TextView) popup.getContentView().findViewById(R.id.gw)).getText().toString());
-        assertTrue(((TextView) popup.getContentView().findViewById(R.id.phone)).getText().toString().startsWith("137"));
+        assertEquals("李四 刘老师 13700000002", contact(popup));
         popup.dismiss();
+        // 王小明's danmaku: his contact
+        click(row(shown(wall, "悉尼有同校的吗")).findViewById(R.id.lookCall));
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != popup);
+        PopupWindow his = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals("王小明 陈老师 13700000001", contact(his));
+        his.dismiss();
 
         click(row(shown(wall, "8月20号上海飞伦敦，求结伴")).findViewById(R.id.addFriend));
         SwAddFriendActivity friend = follow(wall, SwAddFriendActivity.class);
@@ -85,5 +106,10 @@ public class SwDanMuTabViewPagerActivityTest {
 
         click(row(shown(wall, "8月20号上海飞伦敦，求结伴")).findViewById(R.id.consultCall));
         shown(follow(wall, SwConsultCallActivity.class), "13700000002");
+        // a consultant's danmaku: that consultant
+        click(row(shown(wall, "新生接机有问题可以问我")).findViewById(R.id.consultCall));
+        shown(follow(wall, SwConsultCallActivity.class), "13700000001");
+        click(row(shown(wall, "曼彻斯特的同学看过来")).findViewById(R.id.consultCall));
+        shown(follow(wall, SwConsultCallActivity.class), "13800000002");
     }
 }

@@ -25,8 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Job 22, the consultation message board (student signed in). The app opens it through
  * CommonModle.go咨询留言板 from its web pages' 在线咨询 and from search pages, none of them on the tab
- * bar, so the test calls that from the tab screen. The messages are listed; a reply to one is sent
- * and shows among its replies.
+ * bar, so the test calls that from the tab screen. The messages are listed; a message and a reply
+ * are sent and show with the signed-in sender (a student, then a consultant).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwZiXunLiuYanBanActivityTest {
@@ -37,18 +37,35 @@ public class SwZiXunLiuYanBanActivityTest {
     }
 
     @Test
-    public void aReplyIsSentAndShown() throws Exception {
+    public void aMessageAndRepliesAreSentAndShownWithTheirSenders() throws Exception {
         BackendServer server = AppStart.backend();
+        CompanionsTestSupport.keep("/qctLxNew/lx/_advisoryList");
+        CompanionsTestSupport.keep("/qctLxNew/lx/_advisoryReplyList");
         SwTabActivity tab = CompanionsTestSupport.tab(false, 0);
         CommonModle.go咨询留言板(tab, u54a8u8be2u7559u8a00u677fu6765u6e90Enum.搜索, "");
         SwZiXunLiuYanBanActivity board = follow(tab, SwZiXunLiuYanBanActivity.class);
         shown(board, "张三：签证材料什么时候准备？");
+        // the student 王小明 signed in: his message and his reply are his
+        ((EditText) board.findViewById(R.id.liuyanEdit)).setText("奖学金怎么申请？");
+        click(board.findViewById(R.id.liuyanSend));
+        shown(board, "王小明：奖学金怎么申请？");
 
         SwActivityLoadFragment replies = open(board, "张三：英国硕士申请需要雅思几分？", SwActivityLoadFragment.class);
         shown(replies, "陈老师：一般要求总分6.5，单项不低于6。");
         ((EditText) replies.findViewById(R.id.liuyanEdit)).setText("好的，谢谢老师");
         click(replies.findViewById(R.id.liuyanSend));
-        shown(replies, "我：好的，谢谢老师");
+        shown(replies, "王小明：好的，谢谢老师");
         assertEquals("2", server.data.list("/qctLxNew/lx/_advisoryList").get(0).getAsJsonObject().get("replyCount").getAsString());
+
+        // then the consultant 李华 signed in: his reply to the student's message is his
+        CompanionsTestSupport.signIn("u2", "13800000002", "李华", "E1002");
+        CommonModle.go咨询留言板(tab, u54a8u8be2u7559u8a00u677fu6765u6e90Enum.搜索, "");
+        SwZiXunLiuYanBanActivity again = follow(tab, SwZiXunLiuYanBanActivity.class);
+        SwActivityLoadFragment answer = open(again, "王小明：奖学金怎么申请？", SwActivityLoadFragment.class);
+        ((EditText) answer.findViewById(R.id.liuyanEdit)).setText("可以在选校时一起申请");
+        click(answer.findViewById(R.id.liuyanSend));
+        shown(answer, "李华：可以在选校时一起申请");
+        com.google.gson.JsonArray all = server.data.list("/qctLxNew/lx/_advisoryReplyList");
+        assertEquals("顾问", all.get(all.size() - 1).getAsJsonObject().get("identity").getAsString());
     }
 }

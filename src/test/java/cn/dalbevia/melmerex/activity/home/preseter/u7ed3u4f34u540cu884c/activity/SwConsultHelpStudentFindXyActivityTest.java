@@ -53,8 +53,7 @@ public class SwConsultHelpStudentFindXyActivityTest {
     @Test
     public void theFormIsSentAndTheSchoolmatesAreListed() throws Exception {
         BackendServer server = AppStart.backend();
-        CompanionsTestSupport.keep("/qctLxNew/lx/QueryCxjhxy");
-        CompanionsTestSupport.keep("/qctLxNew/lx/QueryFirstCxjhxy");
+        CompanionsTestSupport.keep("/qctLxNew/lx/_schoolmateInfos");
         SwTabActivity tab = CompanionsTestSupport.tab(true, 0);
         SwJieBanTongXingConsultActivity consult = open(tab, "结伴同行", SwJieBanTongXingConsultActivity.class);
         clickText(consult.findViewById(R.id.tab), "找校友");
@@ -74,7 +73,7 @@ public class SwConsultHelpStudentFindXyActivityTest {
         click(form.findViewById(R.id.agree));
         click(form.findViewById(R.id.button));
         AppStart.waitUntil(form::isFinishing);
-        JsonObject saved = server.data.read("/qctLxNew/lx/QueryCxjhxy").getAsJsonObject();
+        JsonObject saved = server.data.list("/qctLxNew/lx/_schoolmateInfos").get(2).getAsJsonObject(); // u2
         assertEquals("帝国理工学院 英国", saved.get("school").getAsString() + " " + saved.get("countryName").getAsString());
 
         returnResult(consult, form.getIntent(), form);

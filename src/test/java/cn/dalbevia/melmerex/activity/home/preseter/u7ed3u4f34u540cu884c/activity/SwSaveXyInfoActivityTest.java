@@ -59,8 +59,7 @@ public class SwSaveXyInfoActivityTest {
         BackendServer server = AppStart.backend();
         CompanionsTestSupport.visaGranted();
         CompanionsTestSupport.without("/qctLxNew/lx/_appCompanionRecordList", "recordType", "2");
-        CompanionsTestSupport.keep("/qctLxNew/lx/QueryCxjhxy");
-        CompanionsTestSupport.keep("/qctLxNew/lx/QueryFirstCxjhxy");
+        CompanionsTestSupport.keep("/qctLxNew/lx/_schoolmateInfos");
         SwTabActivity tab = CompanionsTestSupport.tab(false, 0);
         CompanionsTestSupport.realNamed();
 
@@ -84,7 +83,7 @@ public class SwSaveXyInfoActivityTest {
         click(form.findViewById(R.id.agree));
         click(form.findViewById(R.id.button));
         waitUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
-        JsonObject saved = server.data.read("/qctLxNew/lx/QueryCxjhxy").getAsJsonObject();
+        JsonObject saved = server.data.list("/qctLxNew/lx/_schoolmateInfos").get(0).getAsJsonObject(); // u1
         assertEquals("帝国理工学院 英国 金融", saved.get("school").getAsString() + " "
                 + saved.get("countryName").getAsString() + " " + saved.get("specialty").getAsString());
 

@@ -33,8 +33,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 21, the danmaku wall's 我参与的弹幕 and 回复我的 tabs, from 首页 → 结伴同行 → the toolbar's
- * danmaku button (student 王小明): his own danmaku are listed, the replies to him are listed and
- * then read; a reply from 回复我的 is sent and shows in his tab.
+ * danmaku button (student 王小明): his own danmaku are listed, with one he sent from 结伴同行; the
+ * replies to him are listed and then read; a reply from 回复我的 is sent and shows in his tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReplyMeFragmentTest {
@@ -62,9 +62,13 @@ public class ReplyMeFragmentTest {
         BackendServer server = AppStart.backend();
         CompanionsTestSupport.visaGranted();
         CompanionsTestSupport.keep("/qctLxNew/lx/_barrageList");
+        CompanionsTestSupport.keep("/qctLxNew/lx/QueryCompanionBarrage");
         SwTabActivity tab = CompanionsTestSupport.tab(false, 0);
         CompanionsTestSupport.realNamed();
         SwJieBanTongXingActivity jbtx = open(tab, "结伴同行", SwJieBanTongXingActivity.class);
+        ((EditFrameLayoutView) jbtx.findViewById(R.id.editSend)).getEditText().setText("9月初到伦敦，一起吗");
+        click(jbtx.findViewById(R.id.sendButton));
+        waitUntil(() -> "弹幕发送成功".equals(ShadowToast.getTextOfLatestToast()));
         CompanionsTestSupport.tap(jbtx.getViewDelegate().getToolbarRightButton());
         SwDanMuTabViewPagerActivity wall = follow(jbtx, SwDanMuTabViewPagerActivity.class);
         Fragment mine = wall.getSupportFragmentManager().getFragments().get(1);
@@ -73,6 +77,7 @@ public class ReplyMeFragmentTest {
         clickText(wall.findViewById(R.id.tab), "我参与的弹幕");
         row(wall, mine, "悉尼有同校的吗");
         row(wall, mine, "伦敦有一起看房的吗");
+        row(wall, mine, "9月初到伦敦，一起吗"); // sent from 结伴同行: his
         assertNull(find(mine.getView(), "新生接机有问题可以问我"));
 
         clickText(wall.findViewById(R.id.tab), "回复我的");
