@@ -2,7 +2,9 @@ package cn.dalbevia.melmerex.activity.shopping.preseter;
 
 import static cn.dalbevia.melmerex.activity.tab.fragment.u5546u57ce.MallTestSupport.*;
 import static cn.dalbevia.melmerex.testutil.AppStart.click;
+import static cn.dalbevia.melmerex.testutil.AppStart.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +33,7 @@ import cn.dalbevia.melmerex.views.common.text.TextArrowView;
 /**
  * Job 44: home 实习就业 → a project → 立即报名 → delegate → 立即支付: the paying page counts down, the
  * Alipay stand-in fails → failed page, 重新支付 fails again → pay time (short here) runs out →
- * 我的报名记录: a record's detail; 完善报名信息, sent.
+ * 我的报名记录: the sign-up closed; a record's detail; 完善报名信息, sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwShoppingEnterConfirmActivityTest {
@@ -61,10 +63,13 @@ public class SwShoppingEnterConfirmActivityTest {
             assertTrue(time(failed, "[1-6]"));
             click(shown(failed, "重新支付"));
             Activity timeOut = follow(failed, SwPayStatusTimeOutActivity.class);
-            assertEquals("01_UNPAID", last(server, -1).get("status").getAsString());
             assertEquals("王五", last(server, -1).get("custName").getAsString());
+            // past its limit the sign-up is closed: no 待支付 / 立即支付 left in the records
             Activity records = open(timeOut, "我的报名记录", SwShoppingOrderListActivity.class);
             shown(records, "纽约金融实习项目");
+            shown(records, "线上支付已取消");
+            assertNull(find(layout(records), "立即支付"));
+            assertEquals("94_HAS_SYS_CLOSED", last(server, -1).get("status").getAsString());
             click(row(shown(records, "联合国模拟大会"))); // seeded B4002
             Activity detail = follow(records, SwShoppingOrderDetailActivity.class);
             shown(detail, "联合国模拟大会");

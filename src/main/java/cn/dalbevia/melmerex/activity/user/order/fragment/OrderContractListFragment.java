@@ -32,6 +32,7 @@ public class OrderContractListFragment extends TabFragment<OrderContractFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        getViewDelegate().setShowToolbar(false);
         startRefresh();
     }
 

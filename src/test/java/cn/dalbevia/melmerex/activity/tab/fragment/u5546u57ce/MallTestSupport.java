@@ -36,15 +36,20 @@ public final class MallTestSupport {
     /** The same, signed in with this role (客户, 顾问 for staff, 校园合伙人). */
     public static SwTabActivity tab(int n, String role) {
         SwTabActivity tab = AppStart.launchToTab();
-        UserInfoBean user = new UserInfoBean();
-        user.setUserId("u1");
-        user.setPhoneNo("13800000001");
-        user.setRealName("张三");
-        user.setIdCard("110101200001011234");
-        user.setUserRoleType(role);
-        UserCache.setUserInfo(user);
+        signIn("u1", "13800000001", "张三", "110101200001011234", role);
         click(tab.getViewDelegate().getBottomBarButtons().get(n));
         return tab;
+    }
+
+    /** Signs in through the login's cache (UserCache) as this user of the stand-in. */
+    public static void signIn(String userId, String phone, String name, String idCard, String role) {
+        UserInfoBean user = new UserInfoBean();
+        user.setUserId(userId);
+        user.setPhoneNo(phone);
+        user.setRealName(name);
+        user.setIdCard(idCard);
+        user.setUserRoleType(role);
+        UserCache.setUserInfo(user);
     }
 
     /** Clicks the shown text and brings up the screen it starts, checking its class. */

@@ -10,8 +10,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.view.ViewGroup;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -23,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendServer;
 import cn.dalbevia.melmerex.R;
 import cn.dalbevia.melmerex.activity.home.preseter.u4f4fu5bbfu9884u7ea6u9009u62e9.activity.SwZhuSuYuYueActivity;
+import cn.dalbevia.melmerex.activity.home.preseter.u529fu80fdu672au5f00u653e.activity.SwFunctionNoOpenActivity;
 import cn.dalbevia.melmerex.activity.tab.SwTabActivity;
 import cn.dalbevia.melmerex.activity.tab.fragment.u5546u57ce.MallTestSupport;
 import cn.dalbevia.melmerex.testutil.AppStart;
@@ -30,8 +29,9 @@ import cn.dalbevia.melmerex.views.common.edit.EditFrameLayoutView;
 
 /**
  * Job 47, reservations: 我的 → 我的预约 lists the user's reservations and a lodging one opens its
- * detail; the home tab's 住宿预约 leads to the lodging booking form, which is sent, kept by the
- * stand-in and the success page shows.
+ * detail; the home tab's 住宿预约 is not open to a student without a contract at 确认入读 and leads
+ * one with such a contract to the lodging booking form, which is sent, kept by the stand-in and the
+ * success page shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwReserveListActivityTest {
@@ -51,18 +51,18 @@ public class SwReserveListActivityTest {
     @Test
     public void theLodgingBookingIsSentAndTheSuccessPageShows() throws Exception {
         BackendServer server = AppStart.backend();
-        // staff book lodging for their students: 住宿预约 opens the contract pick at once
-        SwTabActivity tab = MallTestSupport.tab(0, "顾问");
+        // a student whose contracts have not reached 确认入读: the function is not open to him
+        SwTabActivity tab = MallTestSupport.tab(0);
+        click(row(shown(tab, "住宿预约")));
+        follow(tab, SwFunctionNoOpenActivity.class);
+
+        // 周宁 (13800000007), logged in, has one contract at 确认入读: its lodging page at once
+        tab = AppStart.launchToTab();
+        AppStart.login(tab, "13800000007", "123456");
+        click(tab.getViewDelegate().getBottomBarButtons().get(0));
         click(row(shown(tab, "住宿预约")));
         SwZhuSuYuYueActivity pick = follow(tab, SwZhuSuYuYueActivity.class);
-        ViewGroup contracts = pick.findViewById(R.id.contractLayout);
-        Intent[] started = new Intent[1];
-        AppStart.waitUntil(() -> contracts.getChildCount() > 0 || (started[0] = AppStart.nextStarted(pick)) != null);
-        if (started[0] == null) {
-            click(contracts.getChildAt(0));
-            AppStart.waitUntil(() -> (started[0] = AppStart.nextStarted(pick)) != null);
-        }
-        SwReserveLodgeActivity lodge = (SwReserveLodgeActivity) AppStart.start(started[0]);
+        SwReserveLodgeActivity lodge = follow(pick, SwReserveLodgeActivity.class);
         click(lodge.findViewById(R.id.button));
         SwReserveLodgeEditActivity form = follow(lodge, SwReserveLodgeEditActivity.class);
         fill(form, R.id.ruzhuTimeEdit, "2027-01-10");
@@ -79,8 +79,10 @@ public class SwReserveListActivityTest {
 
         JsonArray reservations = server.data.list("/qctLxNew/lx/QueryReservationListByUserId");
         JsonObject saved = reservations.get(reservations.size() - 1).getAsJsonObject();
+        reservations.remove(saved);
         assertEquals("澳洲国立大学", saved.get("school").getAsString());
         assertEquals("1", saved.get("type").getAsString());
+        assertEquals("C1071", saved.get("conId").getAsString());
     }
 
     private static void fill(Activity activity, int id, String text) {

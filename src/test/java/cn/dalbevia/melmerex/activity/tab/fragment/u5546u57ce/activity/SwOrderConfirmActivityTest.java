@@ -1,9 +1,12 @@
 package cn.dalbevia.melmerex.activity.tab.fragment.u5546u57ce.activity;
 
 import static cn.dalbevia.melmerex.activity.tab.fragment.u5546u57ce.MallTestSupport.follow;
+import static cn.dalbevia.melmerex.activity.tab.fragment.u5546u57ce.MallTestSupport.layout;
 import static cn.dalbevia.melmerex.activity.tab.fragment.u5546u57ce.MallTestSupport.shown;
 import static cn.dalbevia.melmerex.testutil.AppStart.click;
+import static cn.dalbevia.melmerex.testutil.AppStart.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -30,9 +33,9 @@ import cn.dalbevia.melmerex.wxapi.WXPayEntryActivity;
 
 /**
  * Job 43, product to order: a goods card of the mall tab opens the product page; its 立即购买 (the
- * page's purchase call) opens the order confirm with the voucher and the receive address; paid by
- * Alipay (the payment stand-in) or WeChat (its app's answer) and left unpaid, the pay-failed page
- * shows.
+ * page's purchase call) opens the order confirm with the vouchers its price reaches and the receive
+ * address; paid by Alipay (the payment stand-in) or WeChat (its app's answer) and left unpaid, the
+ * pay-failed page shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwOrderConfirmActivityTest {
@@ -43,13 +46,17 @@ public class SwOrderConfirmActivityTest {
         SwTabActivity tab = MallTestSupport.tab(1);
         SwOrderConfirmActivity confirm = MallTestSupport.confirm(tab, "留学行李箱", "G21");
         shown(confirm, "建国路88号");
-        shown(confirm, "满千减两百");
-        shown(confirm, "¥199");
+        // ¥399 does not reach 满千减两百's ¥1000: only 新人立减券 is offered, and the order is kept
+        // at the price paid
+        shown(confirm, "新人立减券");
+        assertNull(find(layout(confirm), "满千减两百"));
+        shown(confirm, "¥299");
         click(payMethods(confirm).findViewById(R.id.item1));
         SwShoppingOrderPayFailActivity failed = follow(confirm, SwShoppingOrderPayFailActivity.class);
         JsonObject order = last(server);
         assertEquals("G21", order.get("productId").getAsString());
         assertEquals("01_UNPAID", order.get("status").getAsString());
+        assertEquals("299", order.get("realPrice").getAsString());
 
         // back to the order: 取消 closes the pay methods; then WeChat, whose app answers into
         // WXPayEntryActivity (here: the user left unpaid)
@@ -65,6 +72,10 @@ public class SwOrderConfirmActivityTest {
         shown(follow(wx, SwShoppingOrderPayFailActivity.class), "返回支付页面");
         assertEquals("01_UNPAID", last(server).get("status").getAsString());
 
+        // ¥1999 reaches it: the larger voucher is taken
+        SwOrderConfirmActivity course = MallTestSupport.confirm(tab, "雅思全程网课", "G11");
+        shown(course, "满千减两百");
+        shown(course, "¥1,799");
     }
 
     /** Taps the pay button and answers the content of the pay-method popup it opens. */

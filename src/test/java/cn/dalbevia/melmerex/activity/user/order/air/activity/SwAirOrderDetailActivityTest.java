@@ -1,16 +1,24 @@
 package cn.dalbevia.melmerex.activity.user.order.air.activity;
 
 import static cn.dalbevia.melmerex.activity.tab.fragment.u5546u57ce.MallTestSupport.follow;
+import static cn.dalbevia.melmerex.activity.tab.fragment.u5546u57ce.MallTestSupport.layout;
 import static cn.dalbevia.melmerex.activity.tab.fragment.u5546u57ce.MallTestSupport.row;
 import static cn.dalbevia.melmerex.activity.tab.fragment.u5546u57ce.MallTestSupport.shown;
 import static cn.dalbevia.melmerex.testutil.AppStart.click;
+import static cn.dalbevia.melmerex.testutil.AppStart.find;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonArray;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 import cn.dalbevia.melmerex.R;
@@ -21,8 +29,8 @@ import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
  * Job 46, air tickets: 我的 → 机票 lists the ticket orders; one opens its detail, with its
- * itinerary files and its passengers; on 完善乘机人信息 a passenger is added, kept by the stand-in
- * and listed.
+ * itinerary files and its passengers; a ticket without passengers: on 完善乘机人信息 a passenger
+ * is added, kept by the stand-in, chosen and saved, and the ticket (only that one) shows him.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwAirOrderDetailActivityTest {
@@ -44,20 +52,49 @@ public class SwAirOrderDetailActivityTest {
         click(detail.getViewDelegate().get查看乘机人信息());
         shown(follow(detail, SwLookChengJiRenInfoActivity.class), "E12345678");
 
-        click(detail.getViewDelegate().get完善乘机人信息());
-        SwFinishChengJiRenActivity finish = follow(detail, SwFinishChengJiRenActivity.class);
-        click(row(shown(finish, "+  新增")));
-        Intent[] next = new Intent[1];
-        AppStart.waitUntil(() -> (next[0] = AppStart.nextStarted(finish)) != null);
-        SwAddChengJiRenActivity add = (SwAddChengJiRenActivity) AppStart.start(next[0]);
-        add.getViewDelegate().get姓名().getEditText().setText("王五");
-        add.getViewDelegate().get姓().getEditText().setText("WANG");
-        add.getViewDelegate().get名().getEditText().setText("WU");
-        add.getViewDelegate().get证件号().getEditText().setText("E87654321");
-        click(add.getViewDelegate().getButton());
-        AppStart.waitUntil(add::isFinishing);
-        AppStart.returnResult(finish, next[0], add);
-        shown(finish, "王五");
-        assertTrue(server.data.list("/qctLxNew/lx/QueryLxAppPassengerListByUserId").toString().contains("E87654321"));
+        // 上海 → 悉尼 has no passenger yet: on 完善乘机人信息 one is added, chosen and saved
+        click(row(shown(orders, "上海 → 悉尼")));
+        SwAirOrderDetailActivity second = follow(orders, SwAirOrderDetailActivity.class);
+        assertEquals(View.VISIBLE, second.getViewDelegate().get完善乘机人信息().getVisibility());
+        click(second.getViewDelegate().get完善乘机人信息());
+        SwFinishChengJiRenActivity finish = follow(second, SwFinishChengJiRenActivity.class);
+        JsonArray passengers = server.data.list("/qctLxNew/lx/QueryLxAppPassengerListByUserId");
+        JsonArray binds = server.data.list("/qctLxNew/lx/_passengerTicketBinds");
+        int passengersBefore = passengers.size(), bindsBefore = binds.size();
+        try {
+            click(row(shown(finish, "+  新增")));
+            Intent[] next = new Intent[1];
+            AppStart.waitUntil(() -> (next[0] = AppStart.nextStarted(finish)) != null);
+            SwAddChengJiRenActivity add = (SwAddChengJiRenActivity) AppStart.start(next[0]);
+            add.getViewDelegate().get姓名().getEditText().setText("王五");
+            add.getViewDelegate().get姓().getEditText().setText("WANG");
+            add.getViewDelegate().get名().getEditText().setText("WU");
+            add.getViewDelegate().get证件号().getEditText().setText("E55555555");
+            click(add.getViewDelegate().getButton());
+            AppStart.waitUntil(add::isFinishing);
+            AppStart.returnResult(finish, next[0], add);
+            assertTrue(passengers.toString().contains("E55555555"));
+            click(row(shown(finish, "王五")));
+            click(finish.getViewDelegate().getButton());
+            AppStart.waitUntil(finish::isFinishing);
+            assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+
+            // the ticket shows its bound passenger, the other ticket does not
+            click(row(shown(orders, "上海 → 悉尼")));
+            second = follow(orders, SwAirOrderDetailActivity.class);
+            click(second.getViewDelegate().get查看乘机人信息());
+            SwLookChengJiRenInfoActivity bound = follow(second, SwLookChengJiRenInfoActivity.class);
+            shown(bound, "E55555555");
+            assertNull(find(layout(bound), "E12345678"));
+            click(row(shown(orders, "北京 → 伦敦")));
+            detail = follow(orders, SwAirOrderDetailActivity.class);
+            click(detail.getViewDelegate().get查看乘机人信息());
+            SwLookChengJiRenInfoActivity first = follow(detail, SwLookChengJiRenInfoActivity.class);
+            shown(first, "E12345678");
+            assertNull(find(layout(first), "E55555555"));
+        } finally {
+            while (passengers.size() > passengersBefore) passengers.remove(passengers.size() - 1);
+            while (binds.size() > bindsBefore) binds.remove(binds.size() - 1);
+        }
     }
 }
