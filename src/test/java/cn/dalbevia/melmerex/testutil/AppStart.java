@@ -16,12 +16,16 @@ import android.widget.TextView;
 
 import com.wq.baseRequest.base.http.HttpRequestBase;
 import com.wq.baseRequest.utils.request.okhttp.DomainManager;
+import com.wq.baseRequest.utils.request.okhttp.WqOkHttp;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import okhttp3.OkHttpClient;
+
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -77,8 +81,28 @@ public final class AppStart {
     /** A first start: the app's stored data (SharedPreferenceUtil) cleared, then launch(). */
     public static Activity firstStart() {
         backend();
+        dropEarlierReplies();
         SharedPreferenceUtil.clearAll(RuntimeEnvironment.getApplication());
         return launch();
+    }
+
+    /**
+     * Replies still under way from an earlier start (an earlier test) are dropped, as a new process
+     * would: the requests end, then the main looper forgets what they posted.
+     */
+    private static void dropEarlierReplies() {
+        try {
+            Field field = WqOkHttp.class.getDeclaredField("client");
+            field.setAccessible(true);
+            OkHttpClient client = (OkHttpClient) field.get(null);
+            long end = System.currentTimeMillis() + 20000;
+            while (client != null && client.dispatcher().runningCallsCount() > 0 && System.currentTimeMillis() < end) {
+                sleep(10);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(Looper.getMainLooper().getQueue()).reset();
     }
 
     /** The launcher activity of the manifest (MAIN/LAUNCHER), created, started and resumed. */
