@@ -7,12 +7,22 @@
  *   QueryCollegeRankList       the school ranking for the chosen country, ranking (modelId) and
  *                              year (orderNum), in rank order
  *   QueryCollegeRankByName     the schools whose Chinese or English name holds a word
- *   QueryAppCollegeDetail      a ranked school by collegeId, as {"college": ...}
+ *   QueryAppCollegeDetail      a ranked school, or a school strong in a major (FindLxAppCollegeByProVo,
+ *                              the same ids), by collegeId, as {"college": ...}
  *   FindHotCollegesAll         the hot schools (each ranked school once, most offers first) of a
  *                              country, whose name holds schoolName, paged by pageNum/numPerPage
  *   SaveCache                  keeps a text and answers the code that the share link carries
  *   createLxAppBookActivity, selectLxAppBookActivityList   a city-event booking and a user's bookings
  *   selectCityListByCityName   the cities whose name holds a word (all without one)
+ *   selectContactUs            the branches in the city sent (every branch when it has none) and
+ *                              the consultants on the contracts of the id card sent
+ *                              (data/qctLx/lx/_contactUs.json)
+ *   QueryTestBgProductChoiceList   测一测: type 1, the products (_testBgProducts) whose criteria hold
+ *                              every answer sent (suitCrowdsAn, yjXlAn, ejZyAn, productClassesAn,
+ *                              cityAn; a product without a criterion fits any answer), kept as the
+ *                              user's last result; type 2, the user's last result (none for a new user)
+ *   QueryRecommendWechatGroupCountByEmpId   how many students the employee (empId) brought into the
+ *                              new-student group (_newStudentGroupMembers)
  */
 package backend;
 
@@ -21,6 +31,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
@@ -28,8 +39,16 @@ import java.util.concurrent.atomic.AtomicLong;
 public class EndpointsHome {
     static final String LECTURES = "/qctLxNew/lx/_lectures";
     static final String COLLEGE_RANKS = "/qctLxNew/lx/_collegeRanks";
+    static final String MAJOR_COLLEGES = "/qctLxNew/lx/FindLxAppCollegeByProVo";
     static final String BOOKINGS = "/qctLx/lx/_bookActivities";
     static final String CITIES = "/qctLx/lx/_cities";
+    static final String CONTACT_US = "/qctLx/lx/_contactUs";
+    static final String TEST_PRODUCTS = "/qctLxNew/lx/_testBgProducts";
+    static final String TEST_RESULTS = "/qctLxNew/lx/_testBgResults";
+    static final String GROUP_MEMBERS = "/qctLxNew/lx/_newStudentGroupMembers";
+    /** Each quiz answer and the product field that lists the answers it suits. */
+    private static final String[][] TEST_CRITERIA = {{"suitCrowdsAn", "suitCrowds"}, {"yjXlAn", "yjXl"},
+            {"ejZyAn", "ejZy"}, {"productClassesAn", "classifyName"}, {"cityAn", "city"}};
     private static final AtomicLong IDS = new AtomicLong(1000);
     private static final List<String> CACHE = new ArrayList<>();
 
@@ -79,7 +98,13 @@ public class EndpointsHome {
             return BackendServer.Reply.ok(out);
         });
         routes.put("/qctLxNew/lx/QueryAppCollegeDetail", (s, p) -> {
-            for (JsonElement e : s.data.list(COLLEGE_RANKS)) {
+            List<JsonElement> colleges = new ArrayList<>();
+            s.data.list(COLLEGE_RANKS).forEach(colleges::add);
+            JsonObject majors = s.data.read(MAJOR_COLLEGES).getAsJsonObject().getAsJsonObject("$items");
+            for (Map.Entry<String, JsonElement> major : majors.entrySet()) {
+                major.getValue().getAsJsonArray().forEach(colleges::add);
+            }
+            for (JsonElement e : colleges) {
                 if (str(e.getAsJsonObject(), "collegeId").equals(value(p.get("collegeId")))) {
                     JsonObject out = new JsonObject();
                     out.add("college", e);
@@ -129,6 +154,57 @@ public class EndpointsHome {
                 if (str(e.getAsJsonObject(), "city").contains(word)) out.add(e);
             }
             return BackendServer.Reply.ok(out);
+        });
+        routes.put("/qctLx/lx/selectContactUs", (s, p) -> {
+            JsonObject all = s.data.read(CONTACT_US).getAsJsonObject();
+            JsonArray companies = new JsonArray();
+            for (JsonElement e : all.getAsJsonArray("companies")) {
+                if (str(e.getAsJsonObject(), "city").equals(value(p.get("city")))) companies.add(e);
+            }
+            String idCard = value(p.get("idCard"));
+            JsonArray consultants = new JsonArray();
+            for (JsonElement e : all.getAsJsonArray("consultants")) {
+                if (!idCard.isEmpty() && str(e.getAsJsonObject(), "idCard").equals(idCard)) consultants.add(e);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("isSignCon", consultants.size() > 0 ? "1" : "0");
+            out.add("lxConsultPhoneNo", all.get("lxConsultPhoneNo"));
+            out.add("lxComplaintPhoneNo", all.get("lxComplaintPhoneNo"));
+            out.add("lxAppCompanyList", companies.size() > 0 ? companies : all.getAsJsonArray("companies"));
+            out.add("lxEmployeeVOList", consultants);
+            return BackendServer.Reply.ok(out);
+        });
+        routes.put("/qctLxNew/lx/QueryTestBgProductChoiceList", (s, p) -> {
+            JsonArray results = s.data.list(TEST_RESULTS);
+            synchronized (results) {
+                JsonObject last = DataFiles.find(results, "userId", value(p.get("userId")));
+                if ("2".equals(p.get("type"))) {
+                    return BackendServer.Reply.ok(last == null ? new JsonArray() : last.get("products"));
+                }
+                JsonArray products = new JsonArray();
+                for (JsonElement e : s.data.list(TEST_PRODUCTS)) {
+                    boolean fits = true;
+                    for (String[] c : TEST_CRITERIA) {
+                        String answer = value(p.get(c[0]));
+                        String suits = str(e.getAsJsonObject(), c[1]);
+                        fits &= answer.isEmpty() || suits.isEmpty() || Arrays.asList(suits.split(",")).contains(answer);
+                    }
+                    if (fits) products.add(e);
+                }
+                if (last != null) results.remove(last);
+                last = new JsonObject();
+                last.addProperty("userId", value(p.get("userId")));
+                last.add("products", products);
+                results.add(last);
+                return BackendServer.Reply.ok(products);
+            }
+        });
+        routes.put("/qctLxNew/lx/QueryRecommendWechatGroupCountByEmpId", (s, p) -> {
+            int count = 0;
+            for (JsonElement e : s.data.list(GROUP_MEMBERS)) {
+                if (str(e.getAsJsonObject(), "empId").equals(value(p.get("empId")))) count++;
+            }
+            return BackendServer.Reply.ok(String.valueOf(count));
         });
         routes.put("/qctLx/lx/selectLxAppBookActivityList", (s, p) -> {
             String user = value(p.get("userId"));

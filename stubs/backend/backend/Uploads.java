@@ -2,19 +2,27 @@
  * Part of the backend stand-in (see BackendServer): the picture upload of ApiUploadFile
  * (multipart POST to SwRequestConfig.SERVICE_UPLOAD_URL + /remote/upload/picUpload, fields imageType,
  * userId, hash = MD5("picUpload" + userId + salt) and the file under "file"). Files are kept in
- * memory and served back under /files/<n>.<imageType>. The reply is the upload server's own
- * {"D": {"result", "fileAddr", "thumbFileAddr", "resCode", "resMsg", "responseTime"}, "H"}, not the
- * envelope.
+ * memory and served back under /files/<n>.<imageType>; the other picture addresses under /files/
+ * (the data files hand them out) answer a plain placeholder picture. The reply is the upload
+ * server's own {"D": {"result", "fileAddr", "thumbFileAddr", "resCode", "resMsg", "responseTime"},
+ * "H"}, not the envelope.
  */
 package backend;
 
 import com.google.gson.JsonObject;
 
+import java.awt.Color;
+import java.awt.Graphics;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.imageio.ImageIO;
 
 public class Uploads {
     static final String FILES = "/files/";
@@ -51,10 +59,27 @@ public class Uploads {
         return BackendServer.Reply.raw(o);
     }
 
-    /** The bytes stored under /files/..., or a not-found envelope. */
-    BackendServer.Reply file(String path) {
+    /**
+     * The bytes stored under /files/...; for any other picture address there (the data files hand
+     * out such addresses, e.g. /files/start/ad_201.png) a plain placeholder picture; else a
+     * not-found envelope.
+     */
+    BackendServer.Reply file(String path) throws IOException {
         byte[] b = files.get(path);
+        if (b == null && path.matches("(?i).*\\.(png|jpe?g|gif)")) b = placeholder(path);
         return b == null ? BackendServer.Reply.fail(BackendServer.NOT_FOUND, "文件不存在") : BackendServer.Reply.bytes(b);
+    }
+
+    /** A 20 x 20 PNG of one colour, taken from the address, so two pictures tell apart. */
+    static byte[] placeholder(String path) throws IOException {
+        BufferedImage image = new BufferedImage(20, 20, BufferedImage.TYPE_INT_RGB);
+        Graphics g = image.getGraphics();
+        g.setColor(new Color(path.hashCode() & 0xFFFFFF));
+        g.fillRect(0, 0, 20, 20);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     /** Number of stored files. */

@@ -2,15 +2,20 @@ package cn.dalbevia.melmerex.activity.welcome.preseter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -36,7 +41,8 @@ import cn.dalbevia.melmerex.utils.config.Config;
 
 /**
  * Job 1, the app's start: the privacy prompt of the first start, the permission prompt, and a
- * later start with the H5 domain and the launch ads of the backend stand-in.
+ * later start with the H5 domain and the launch ads of the backend stand-in, the ad showing its
+ * picture.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
@@ -136,6 +142,11 @@ public class WelcomeActivityTest {
         SwAdvertiseActivity ad = (SwAdvertiseActivity) AppStart.start(adIntent);
         assertEquals("201", ad.advertiseBean.getID());
         assertEquals(cached.getImgSdPath(), ad.advertiseBean.getImgSdPath());
+        // the ad shows the picture the stand-in served for its address; another ad's is another
+        Bitmap picture = ((BitmapDrawable) ((ImageView) ad.findViewById(R.id.advertiseImg)).getDrawable()).getBitmap();
+        assertEquals(20, picture.getWidth());
+        assertEquals(BitmapFactory.decodeFile(cached.getImgSdPath()).getPixel(5, 5), picture.getPixel(5, 5));
+        assertNotEquals(picture.getPixel(5, 5), BitmapFactory.decodeFile(AdvertiseCache.getAdvertiseBean("202").getImgSdPath()).getPixel(5, 5));
         AppStart.click(ad.findViewById(R.id.advertiseSkip));
         assertEquals(SwTabActivity.class.getName(), AppStart.nextStarted(ad).getComponent().getClassName());
         assertTrue(ad.isFinishing());

@@ -7,25 +7,33 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import cn.dalbevia.melmerex.R;
+import cn.dalbevia.melmerex.activity.home.preseter.SwEmpNewStudentGroupActivity;
 import cn.dalbevia.melmerex.activity.home.preseter.u529fu80fdu672au5f00u653e.activity.SwFunctionNoOpenActivity;
+import cn.dalbevia.melmerex.activity.user.roleselect.activity.SelectConsultActivity;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
  * Job 18, overseas services from the home tab: 实习就业 opens the internship and tutoring tabs with
  * the stand-in's products; 海外新生群 for a logged-in student without a visa-granted contract opens
- * the page of a function not yet open.
+ * the page of a function not yet open; for staff (the me tab's 海外新生群) the group page with the
+ * count of the students that staff member brought in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class u6d77u5916u5b9eu4e60u5c31u4e1aFragmentTest {
+    private static final String BAK_INFO = "/qctLxNew/lx/_userBakInfo";
 
     @Test
-    public void internshipsTutoringAndTheNewStudentGroup() {
+    public void internshipsTutoringAndTheNewStudentGroup() throws Exception {
         Activity tab = AppStart.launchToTab();
         AppStart.login(tab);
         AppStart.clickText(tab.findViewById(R.id.bar), "首页");
@@ -44,5 +52,60 @@ public class u6d77u5916u5b9eu4e60u5c31u4e1aFragmentTest {
         assertEquals(SwFunctionNoOpenActivity.class.getName(), next[0].getComponent().getClassName());
         Activity notOpen = AppStart.start(next[0]);
         assertNotNull(AppStart.find(notOpen.getWindow().getDecorView(), "海外新生群"));
+
+        // staff, another start each: the count of the students each brought in
+        assertEquals("3", staffGroupCount("13800000002", "u2"));
+        assertEquals("1", staffGroupCount("13800000007", "u71"));
+    }
+
+    /**
+     * 海外新生群 (the me tab's staff tools) as this staff member; answers the count the page shows. A
+     * consultant the stand-in keeps no role for is asked for one after logging in and picks 咨询顾问;
+     * the stand-in's role is put back after.
+     */
+    private static String staffGroupCount(String phone, String userId) throws Exception {
+        Activity tab = AppStart.launchToTab();
+        String role = role(userId);
+        AppStart.login(tab, phone, "123456");
+        try {
+            if (role.isEmpty()) {
+                Intent picker = started(tab);
+                assertEquals(SelectConsultActivity.class.getName(), picker.getComponent().getClassName());
+                Activity roles = AppStart.start(picker);
+                AppStart.click(roles.findViewById(R.id.button1));
+                AppStart.click(roles.findViewById(R.id.confirm));
+                AppStart.waitUntil(roles::isFinishing);
+                AppStart.returnResult(tab, picker, roles);
+            }
+            View me = tab.getWindow().getDecorView();
+            AppStart.waitUntil(() -> AppStart.find(AppStart.layOut(me, 4000), "海外新生群") != null);
+            AppStart.clickText(me, "海外新生群");
+            Intent next = started(tab);
+            assertEquals(SwEmpNewStudentGroupActivity.class.getName(), next.getComponent().getClassName());
+            return ((TextView) AppStart.start(next).findViewById(R.id.count)).getText().toString();
+        } finally {
+            for (JsonElement e : AppStart.backend().data.list(BAK_INFO)) {
+                if (userId.equals(e.getAsJsonObject().get("userId").getAsString())) {
+                    e.getAsJsonObject().addProperty("userRole", role);
+                }
+            }
+        }
+    }
+
+    /** The role the stand-in keeps for the user ("" for none). */
+    private static String role(String userId) throws Exception {
+        for (JsonElement e : AppStart.backend().data.list(BAK_INFO)) {
+            JsonObject info = e.getAsJsonObject();
+            if (userId.equals(info.get("userId").getAsString()) && info.has("userRole")) {
+                return info.get("userRole").getAsString();
+            }
+        }
+        return "";
+    }
+
+    private static Intent started(Activity activity) {
+        Intent[] next = new Intent[1];
+        AppStart.waitUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
     }
 }

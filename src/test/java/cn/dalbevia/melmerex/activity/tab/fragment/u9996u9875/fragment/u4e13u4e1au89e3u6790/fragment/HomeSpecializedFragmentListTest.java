@@ -2,6 +2,9 @@ package cn.dalbevia.melmerex.activity.tab.fragment.u9996u9875.fragment.u4e13u4e1
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import android.databinding.DataBindingUtil;
 import android.support.v4.app.Fragment;
@@ -9,6 +12,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
+import cn.dalbevia.melmerex.activity.web.preseter.SwRecommentWebActivity;
+import cn.dalbevia.melmerex.bean.service.ContractCollegeBean;
 import cn.dalbevia.melmerex.databinding.ItemHomeSpecializedFragmentListBinding;
 import cn.dalbevia.melmerex.testutil.AppStart;
 import cn.wq.baseActivity.base.BaseActivity;
@@ -24,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 11, majors: the stand-in's major categories show as tabs after 热门, and each category's page
- * lists its majors and the schools strong in them.
+ * lists its majors and the schools strong in them; a school opens its detail page.
  * Nothing in the app opens the majors page (no screen or route names HomeSpecializedFragmentList),
  * so after the app's start it is shown in the tab screen.
  */
@@ -63,6 +68,19 @@ public class HomeSpecializedFragmentListTest {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("金融学", "会计学",
                 "伦敦政治经济学院", "宾夕法尼亚大学", "优势专业院校")));
         assertTrue(texts.toString(), !texts.contains("计算机科学"));
+
+        // a school opens its detail page, another school its own
+        assertEquals("London School of Economics", openSchool(tab, page, "伦敦政治经济学院").getCollegeNameEn());
+        assertEquals("University of Pennsylvania", openSchool(tab, page, "宾夕法尼亚大学").getCollegeNameEn());
+    }
+
+    /** Taps the school's row; answers the school of the detail page it opens. */
+    private static ContractCollegeBean openSchool(BaseActivity tab, RecyclerView page, String name) {
+        AppStart.clickText(page, name);
+        Intent[] next = new Intent[1];
+        AppStart.waitUntil(() -> (next[0] = shadowOf(tab).getNextStartedActivity()) != null);
+        assertEquals(SwRecommentWebActivity.class.getName(), next[0].getComponent().getClassName());
+        return (ContractCollegeBean) next[0].getSerializableExtra(SwRecommentWebActivity.recommendBeanKey);
     }
 
     /** The page's row binding among the views under root. */
