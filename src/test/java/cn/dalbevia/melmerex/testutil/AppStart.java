@@ -9,7 +9,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
+import android.os.MessageQueue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -88,7 +91,8 @@ public final class AppStart {
 
     /**
      * Replies still under way from an earlier start (an earlier test) are dropped, as a new process
-     * would: the requests end, then the main looper forgets what they posted.
+     * would: the requests and their reply threads end, then the main looper forgets the replies
+     * they posted (messages to a request's handler, HttpRequestBase's uiHandler).
      */
     private static void dropEarlierReplies() {
         try {
@@ -96,13 +100,35 @@ public final class AppStart {
             field.setAccessible(true);
             OkHttpClient client = (OkHttpClient) field.get(null);
             long end = System.currentTimeMillis() + 20000;
-            while (client != null && client.dispatcher().runningCallsCount() > 0 && System.currentTimeMillis() < end) {
+            while ((client != null && client.dispatcher().runningCallsCount() > 0 || replyThreadRunning())
+                    && System.currentTimeMillis() < end) {
                 sleep(10);
+            }
+            Field messages = MessageQueue.class.getDeclaredField("mMessages");
+            Field next = Message.class.getDeclaredField("next");
+            messages.setAccessible(true);
+            next.setAccessible(true);
+            List<Handler> stale = new ArrayList<>();
+            for (Message m = (Message) messages.get(Looper.getMainLooper().getQueue()); m != null; m = (Message) next.get(m)) {
+                if (m.getTarget() != null && m.getTarget().getClass().getName().startsWith(HttpRequestBase.class.getName())) {
+                    stale.add(m.getTarget());
+                }
+            }
+            for (Handler handler : stale) {
+                handler.removeCallbacksAndMessages(null);
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        shadowOf(Looper.getMainLooper().getQueue()).reset();
+    }
+
+    private static boolean replyThreadRunning() {
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+            for (StackTraceElement frame : stack) {
+                if (frame.getClassName().startsWith(HttpRequestBase.class.getName())) return true;
+            }
+        }
+        return false;
     }
 
     /** The launcher activity of the manifest (MAIN/LAUNCHER), created, started and resumed. */
