@@ -17,6 +17,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.wq.baseRequest.base.http.HttpRequestBase;
 import com.wq.baseRequest.utils.request.okhttp.DomainManager;
 import com.wq.baseRequest.utils.request.okhttp.WqOkHttp;
@@ -28,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import okhttp3.OkHttpClient;
 
 import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -129,6 +132,26 @@ public final class AppStart {
             }
         }
         return false;
+    }
+
+    /**
+     * Sets the role the stand-in keeps for a staff member (as chosen at an earlier login; "" for
+     * none); answers the role kept before, for the test to put back.
+     */
+    public static String setRole(String userId, String role) {
+        String was = "";
+        try {
+            for (JsonElement e : backend().data.list("/qctLxNew/lx/_userBakInfo")) {
+                JsonObject info = e.getAsJsonObject();
+                if (userId.equals(info.get("userId").getAsString())) {
+                    was = info.has("userRole") ? info.get("userRole").getAsString() : "";
+                    info.addProperty("userRole", role);
+                }
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return was;
     }
 
     /** The launcher activity of the manifest (MAIN/LAUNCHER), created, started and resumed. */

@@ -156,17 +156,8 @@ public final class CompanionsTestSupport {
     }
 
     private static void setRole(String userId, String role) {
-        try {
-            for (JsonElement info : AppStart.backend().data.list("/qctLxNew/lx/_userBakInfo")) {
-                if (userId.equals(info.getAsJsonObject().get("userId").getAsString())) {
-                    String was = info.getAsJsonObject().get("userRole").getAsString();
-                    info.getAsJsonObject().addProperty("userRole", role);
-                    UNDO.add(() -> info.getAsJsonObject().addProperty("userRole", was));
-                }
-            }
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        String was = AppStart.setRole(userId, role);
+        UNDO.add(() -> AppStart.setRole(userId, was));
     }
 
     /** Brings up the screen the activity started last, checking its class. */

@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 import java.util.Arrays;
 
@@ -33,14 +31,7 @@ public class SwFilterActivityTest {
 
     @Test
     public void theChosenProgressNarrowsTheConsultantsList() throws Exception {
-        JsonObject info = null;
-        for (JsonElement e : AppStart.backend().data.list("/qctLxNew/lx/_userBakInfo")) {
-            if ("u2".equals(e.getAsJsonObject().get("userId").getAsString())) {
-                info = e.getAsJsonObject();
-            }
-        }
-        String role = info.get("userRole").getAsString();
-        info.addProperty("userRole", "zx"); // he chose his role at an earlier login
+        String role = AppStart.setRole("u2", "zx"); // he chose his role at an earlier login
         try {
             Activity tab = AppStart.launchToTab();
             AppStart.login(tab, "13800000002", "123456");
@@ -61,7 +52,7 @@ public class SwFilterActivityTest {
             assertTrue(AppStart.texts(filter.findViewById(R.id.viewPager)).containsAll(Arrays.asList("孙悦", "即将面试")));
             assertEquals("1", total.getText().toString());
         } finally {
-            info.addProperty("userRole", role);
+            AppStart.setRole("u2", role);
         }
     }
 

@@ -84,11 +84,7 @@ public class u6d77u5916u5b9eu4e60u5c31u4e1aFragmentTest {
             assertEquals(SwEmpNewStudentGroupActivity.class.getName(), next.getComponent().getClassName());
             return ((TextView) AppStart.start(next).findViewById(R.id.count)).getText().toString();
         } finally {
-            for (JsonElement e : AppStart.backend().data.list(BAK_INFO)) {
-                if (userId.equals(e.getAsJsonObject().get("userId").getAsString())) {
-                    e.getAsJsonObject().addProperty("userRole", role);
-                }
-            }
+            AppStart.setRole(userId, role);
         }
     }
 

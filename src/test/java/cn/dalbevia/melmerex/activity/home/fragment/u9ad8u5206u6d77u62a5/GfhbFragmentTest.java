@@ -16,8 +16,6 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,14 +36,7 @@ public class GfhbFragmentTest {
 
     @Test
     public void theScoresEnteredForAnExamMakeItsPoster() throws Exception {
-        JsonObject info = null;
-        for (JsonElement e : AppStart.backend().data.list("/qctLxNew/lx/_userBakInfo")) {
-            if ("u2".equals(e.getAsJsonObject().get("userId").getAsString())) {
-                info = e.getAsJsonObject();
-            }
-        }
-        String role = info.get("userRole").getAsString();
-        info.addProperty("userRole", "zx"); // he chose his role at an earlier login
+        String role = AppStart.setRole("u2", "zx"); // he chose his role at an earlier login
         try {
             Activity tab = AppStart.launchToTab();
             AppStart.login(tab, "13800000002", "123456");
@@ -74,7 +65,7 @@ public class GfhbFragmentTest {
             assertEquals("总分 330\n语文 162\n数学 168\n写作 4.5",
                     ((TextView) page.findViewById(R.id.posterScores)).getText().toString());
         } finally {
-            info.addProperty("userRole", role);
+            AppStart.setRole("u2", role);
         }
     }
 
