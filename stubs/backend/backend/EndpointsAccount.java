@@ -3,8 +3,8 @@
  * A user's backup info (邮箱, 备用手机号, 微信, the consultant card's texts, the consultant role and
  * channel) is data/qctLxNew/lx/_userBakInfo.json, one item per userId, kept in memory.
  *   /qctLxNew/lx/QueryUserBakInfoByUserId    the user's backup info (an empty one for a new user)
- *   /qctLxNew/lx/UpdateUserBakInfoByUserId   sets each field sent with a value (phoneNoBak is
- *                                            kept as backupPhone), answers the updated info
+ *   /qctLxNew/lx/UpdateUserBakInfoByUserId   sets each field sent with a value (the backup
+ *                                            phone is phoneNoBak), answers the updated info
  *   /qctLxNew/xcx/ChangeUserRoleByUserId     the consultant's role code (userRole)
  *   /qctLxNew/xcx/BindCustomChannelByUserId  the market consultant's channel (channelName)
  *   /qctLxNew/xcx/QueryCustomChannelByUserId the stored channel name ("" when none)
@@ -31,7 +31,7 @@ import java.util.Map;
 public class EndpointsAccount {
     static final String BAK = "/qctLxNew/lx/_userBakInfo";
     static final String BINDINGS = "/qctLxNew/lx/_consultIdCardBindings";
-    static final String[] BAK_FIELDS = {"email", "phoneNoCode", "position", "introduction", "tags", "userbg",
+    static final String[] BAK_FIELDS = {"email", "phoneNoBak", "phoneNoCode", "position", "introduction", "tags", "userbg",
             "goodAtCountry", "goodAtArea", "empyears", "weChat"};
 
     static void register(Map<String, BackendServer.Handler> routes) {
@@ -45,7 +45,6 @@ public class EndpointsAccount {
             for (String k : BAK_FIELDS) {
                 if (!empty(p.get(k))) info.addProperty(k, p.get(k));
             }
-            if (!empty(p.get("phoneNoBak"))) info.addProperty("backupPhone", p.get("phoneNoBak"));
             return BackendServer.Reply.ok(info);
         });
         routes.put("/qctLxNew/xcx/ChangeUserRoleByUserId", (s, p) -> {
@@ -103,7 +102,7 @@ public class EndpointsAccount {
             for (String k : new String[]{"position", "localCity", "introduction", "empyears", "userbg", "goodAtCountry", "goodAtArea", "tags"}) {
                 sub.addProperty(k, str(info, k));
             }
-            sub.addProperty("phoneNoBak", str(info, "backupPhone"));
+            sub.addProperty("phoneNoBak", str(info, "phoneNoBak"));
             JsonObject card = new JsonObject();
             card.add("lxAppUser", account);
             card.add("lxAppUserSub", sub);

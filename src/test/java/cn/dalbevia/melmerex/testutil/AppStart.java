@@ -16,7 +16,9 @@ import android.widget.TextView;
 
 import com.wq.baseRequest.base.http.HttpRequestBase;
 import com.wq.baseRequest.utils.request.okhttp.DomainManager;
+import com.wq.baseRequest.utils.request.okhttp.WqOkHttp;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -24,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -74,9 +77,21 @@ public final class AppStart {
         return server;
     }
 
-    /** A first start: the app's stored data (SharedPreferenceUtil) cleared, then launch(). */
+    /**
+     * A first start: the app's stored data (SharedPreferenceUtil) cleared, then launch(). As in a
+     * new process, the screens of an earlier test no longer hear the app's EventBus events.
+     */
     public static Activity firstStart() {
         backend();
+        try {
+            java.lang.reflect.Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+            subscribers.setAccessible(true);
+            for (Object screen : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+                EventBus.getDefault().unregister(screen);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         SharedPreferenceUtil.clearAll(RuntimeEnvironment.getApplication());
         return launch();
     }
@@ -238,6 +253,28 @@ public final class AppStart {
         waitUntil(phoneLogin::isFinishing);
         returnResult(tab, phoneScreen, phoneLogin);
         waitUntil(() -> UserCache.isLogin());
+        answered();
+    }
+
+    /**
+     * Waits (20 s at most) until the requests under way (those the screens sent on logging in) are
+     * answered and their replies handled, so none is left for a later test.
+     */
+    private static void answered() {
+        try {
+            java.lang.reflect.Field field = WqOkHttp.class.getDeclaredField("client");
+            field.setAccessible(true);
+            okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) field.get(null);
+            long end = System.currentTimeMillis() + 20000;
+            while (client != null && client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() > 0
+                    && System.currentTimeMillis() < end) {
+                idle();
+                sleep(10);
+            }
+            idle();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

@@ -195,9 +195,13 @@ public interface IPagedListPresenter<D> extends BaseRecycleListViewDelegateOld.I
         }
     }
 
+    /**
+     * A row's type; without a type of its own, its position (the first argument of the screens'
+     * onViewHolderListener, which some read as the row's type and others as its position).
+     */
     @Override
     default int getAdapterItemType(int position) {
-        return 0;
+        return position;
     }
 
     @Override

@@ -25,6 +25,7 @@ import cn.dalbevia.melmerex.activity.common.preseter.tabpager.activity.SwBaseTab
 import cn.dalbevia.melmerex.activity.shopping.preseter.payStatus.*;
 import cn.dalbevia.melmerex.activity.tab.SwTabActivity;
 import cn.dalbevia.melmerex.activity.web.javaScript.JavaScript;
+import cn.dalbevia.melmerex.bean.shopping.ShoppingProductBean;
 import cn.dalbevia.melmerex.testutil.AppStart;
 import cn.dalbevia.melmerex.views.common.text.TextArrowView;
 
@@ -43,9 +44,10 @@ public class SwShoppingEnterConfirmActivityTest {
         SwTabActivity tab = tab(0);
         click(row(shown(tab, "实习就业")));
         SwBaseTabViewPager list = follow(tab, SwBaseTabViewPager.class);
-        click(row(shown(list, "纽约金融实习项目")));
+        click(row(shown(list, "伦敦咨询公司实习")));
         SwShoppingDetailShareWebActivity page = follow(list, SwShoppingDetailShareWebActivity.class);
-        ((JavaScript) bridge(page)).onShoppingDetailPromptlyPay("H01");
+        // the page's own product, as its 立即报名 sends it
+        ((JavaScript) bridge(page)).onShoppingDetailPromptlyPay(((ShoppingProductBean) page.getIntent().getSerializableExtra("bean")).getProductId());
         SwShoppingEnterConfirmActivity confirm = follow(page, SwShoppingEnterConfirmActivity.class);
         click(shown(confirm, "填写委托人信息"));
         edit(confirm, R.id.people_name_tav, "王五");
@@ -64,7 +66,7 @@ public class SwShoppingEnterConfirmActivityTest {
             assertEquals("01_UNPAID", last(server, -1).get("status").getAsString());
             assertEquals("王五", last(server, -1).get("custName").getAsString());
             Activity records = open(timeOut, "我的报名记录", SwShoppingOrderListActivity.class);
-            shown(records, "纽约金融实习项目");
+            shown(records, "伦敦咨询公司实习");
             click(row(shown(records, "联合国模拟大会"))); // seeded B4002
             Activity detail = follow(records, SwShoppingOrderDetailActivity.class);
             shown(detail, "联合国模拟大会");

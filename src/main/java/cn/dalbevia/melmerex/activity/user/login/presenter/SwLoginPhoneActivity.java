@@ -195,6 +195,7 @@ public class SwLoginPhoneActivity extends BaseActivity<LoginPhoneViewDelegate> i
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_CONFIRM_DEVICE_CREDENTIALS) {
 
             if (resultCode == RESULT_OK) {

@@ -1,14 +1,12 @@
 package cn.dalbevia.melmerex.activity.user.material.view;
 
-import android.graphics.Color;
-
 import cn.dalbevia.melmerex.R;
-import cn.wq.baseActivity.base.BaseViewDelegate;
 
 /**
- * Edit the backup phone.
+ * Edit the backup phone: the nickname screen's delegate (its screen extends that screen) on the
+ * phone field's layout.
  */
-public class UserSetBackupPhoneViewDelegate extends BaseViewDelegate {
+public class UserSetBackupPhoneViewDelegate extends UserSetNicknameViewDelegate {
 
     @Override
     public int getLayoutID() {
@@ -19,10 +17,5 @@ public class UserSetBackupPhoneViewDelegate extends BaseViewDelegate {
     public void initWidget() {
         super.initWidget();
         setToolbarTitle("备用手机号");
-        setToolbarTitleColor(Color.BLACK);
-        setToolbarLeftButton(R.mipmap.base_back, "");
-        setToolbarRightButton(0, "保存");
-        setToolbarBackgroundColorRes(R.color.baseColorPrimaryDark);
-        setStatusBarColorRes(R.color.baseColorPrimaryDark);
     }
 }

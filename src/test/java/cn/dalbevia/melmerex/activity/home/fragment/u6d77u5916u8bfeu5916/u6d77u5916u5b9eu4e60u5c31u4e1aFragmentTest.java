@@ -14,12 +14,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import cn.dalbevia.melmerex.R;
 import cn.dalbevia.melmerex.activity.home.preseter.u529fu80fdu672au5f00u653e.activity.SwFunctionNoOpenActivity;
+import cn.dalbevia.melmerex.activity.shopping.preseter.SwShoppingDetailShareWebActivity;
+import cn.dalbevia.melmerex.bean.shopping.ShoppingProductBean;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
  * Job 18, overseas services from the home tab: 实习就业 opens the internship and tutoring tabs with
- * the stand-in's products; 海外新生群 for a logged-in student without a visa-granted contract opens
- * the page of a function not yet open.
+ * the stand-in's products, and a tapped row (the second) its own product page; 海外新生群 for a
+ * logged-in student without a visa-granted contract opens the page of a function not yet open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class u6d77u5916u5b9eu4e60u5c31u4e1aFragmentTest {
@@ -35,8 +37,10 @@ public class u6d77u5916u5b9eu4e60u5c31u4e1aFragmentTest {
         AppStart.clickText(home, "实习就业");
         Activity pager = AppStart.start(AppStart.nextStarted(tab));
         AppStart.waitUntil(() -> AppStart.find(pager.getWindow().getDecorView(), "纽约金融实习项目") != null);
+        assertEquals("H02", opened(pager, "伦敦咨询公司实习"));
         AppStart.clickText(pager.findViewById(R.id.tab), "学习指导");
         AppStart.waitUntil(() -> AppStart.find(pager.getWindow().getDecorView(), "英国硕士论文辅导") != null);
+        assertEquals("K02", opened(pager, "美国本科期末辅导"));
 
         AppStart.clickText(home, "海外新生群");
         Intent[] next = new Intent[1];
@@ -44,5 +48,20 @@ public class u6d77u5916u5b9eu4e60u5c31u4e1aFragmentTest {
         assertEquals(SwFunctionNoOpenActivity.class.getName(), next[0].getComponent().getClassName());
         Activity notOpen = AppStart.start(next[0]);
         assertNotNull(AppStart.find(notOpen.getWindow().getDecorView(), "海外新生群"));
+    }
+
+    /** The product of the product page that a tap on the row showing this name opens. */
+    private static String opened(Activity list, String name) {
+        View root = list.getWindow().getDecorView();
+        View[] row = new View[1];
+        AppStart.waitUntil(() -> (row[0] = AppStart.find(AppStart.layOut(root, 6000), name)) != null);
+        while (!row[0].hasOnClickListeners()) {
+            row[0] = (View) row[0].getParent();
+        }
+        AppStart.click(row[0]);
+        Intent[] next = new Intent[1];
+        AppStart.waitUntil(() -> (next[0] = shadowOf(list).getNextStartedActivity()) != null);
+        assertEquals(SwShoppingDetailShareWebActivity.class.getName(), next[0].getComponent().getClassName());
+        return ((ShoppingProductBean) next[0].getSerializableExtra("bean")).getProductId();
     }
 }

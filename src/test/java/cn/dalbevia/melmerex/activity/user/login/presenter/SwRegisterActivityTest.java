@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +26,8 @@ import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
  * Job 30, register from the login screen (注册): phone, the code the stand-in sent, a password;
- * the new account then logs in with it. A phone already registered is refused (offered login).
+ * the new account then logs in with it, the login screen closes and the me tab shows the new user.
+ * A phone already registered is refused (offered login).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwRegisterActivityTest {
@@ -34,7 +36,10 @@ public class SwRegisterActivityTest {
     @Test
     public void phoneCodeAndPasswordMakeAnAccountThatLogsIn() {
         BackendServer server = AppStart.backend();
-        Activity register = openRegister(PHONE);
+        Activity tab = AppStart.launchToTab();
+        Intent loginScreen = SwLoginPhoneActivityTest.openLogin(tab);
+        Activity login = start(loginScreen);
+        Activity register = openRegister(login, PHONE);
         waitUntil(() -> shadowOf(register).peekNextStartedActivity() != null);
         Intent codeScreen = nextStarted(register);
         Activity code = start(codeScreen);
@@ -49,19 +54,23 @@ public class SwRegisterActivityTest {
         AppStart.returnResult(register, passwordScreen, password);
         assertTrue(register.isFinishing());
         assertNotNull(AccountTestSupport.login(PHONE, "reg456", null));
+
+        AppStart.returnResult(login, register.getIntent(), register);
+        assertTrue(login.isFinishing());
+        AppStart.returnResult(tab, loginScreen, login);
+        waitUntil(() -> "用户0088".equals(((TextView) tab.findViewById(R.id.userName)).getText().toString()));
     }
 
     @Test
     public void aRegisteredPhoneIsRefused() {
-        Activity register = openRegister("13800000001");
+        Activity register = openRegister(start(SwLoginPhoneActivityTest.openLogin(AppStart.launchToTab())), "13800000001");
         waitUntil(() -> ShadowDialog.getLatestDialog() != null
                 && AppStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("该号码已注册，是否立即登录？"));
         assertEquals(null, nextStarted(register));
     }
 
-    /** 我的, the head, 注册 on the login screen; the phone typed, the agreement ticked, 注册 clicked. */
-    private static Activity openRegister(String phone) {
-        Activity login = start(SwLoginPhoneActivityTest.openLogin(AppStart.launchToTab()));
+    /** 注册 on the login screen (我的, the head); the phone typed, the agreement ticked, 注册 clicked. */
+    private static Activity openRegister(Activity login, String phone) {
         click(login.findViewById(R.id.register));
         Activity register = start(nextStarted(login));
         type(register, R.id.phone, phone);

@@ -21,7 +21,8 @@ import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
  * Job 29, the role selection after login: a consultant (李老师) with no role stored is asked for
- * one (选择身份) right after logging in; the role picked is kept by the stand-in.
+ * one (选择身份) right after logging in; the role picked by its label (教师, then 教务) is kept by
+ * the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectConsultActivityTest {
@@ -35,17 +36,21 @@ public class SelectConsultActivityTest {
         Intent pickRole = AppStart.nextStarted(tab);
         assertEquals(SelectConsultActivity.class.getName(), pickRole.getComponent().getClassName());
         Activity select = AppStart.start(pickRole);
-        click(select.findViewById(R.id.button1));
-        click(select.findViewById(R.id.confirm));
-        waitUntil(select::isFinishing);
-        assertEquals("zx", shadowOf(select).getResultIntent().getStringExtra("userRole"));
-        String kept = null;
+        JsonObject info = null;
         for (JsonElement e : server.data.list("/qctLxNew/lx/_userBakInfo")) {
-            JsonObject info = e.getAsJsonObject();
-            if ("u2".equals(info.get("userId").getAsString())) {
-                kept = info.get("userRole").getAsString();
+            if ("u2".equals(e.getAsJsonObject().get("userId").getAsString())) {
+                info = e.getAsJsonObject();
             }
         }
-        assertEquals("zx", kept);
+        try {
+            AppStart.clickText(select.getWindow().getDecorView(), "教师");
+            AppStart.clickText(select.getWindow().getDecorView(), "教务");
+            click(select.findViewById(R.id.confirm));
+            waitUntil(select::isFinishing);
+            assertEquals("jw", shadowOf(select).getResultIntent().getStringExtra("userRole"));
+            assertEquals("jw", info.get("userRole").getAsString());
+        } finally {
+            info.addProperty("userRole", "");
+        }
     }
 }

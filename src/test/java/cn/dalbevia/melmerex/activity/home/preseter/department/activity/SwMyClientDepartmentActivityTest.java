@@ -58,10 +58,10 @@ public class SwMyClientDepartmentActivityTest {
         shown(department, "郑老师");
         waitUntil(() -> find(layout(department), "陈老师") == null);
 
-        SwConsultClinetsActivity memberClients = open(department, "吴老师", SwConsultClinetsActivity.class);
-        shown(memberClients, "钱一");
-        shown(memberClients, "冯二");
-        assertNull(find(layout(memberClients), "李四"));
+        SwConsultClinetsActivity memberClients = open(department, "郑老师", SwConsultClinetsActivity.class);
+        shown(memberClients, "陈三");
+        shown(memberClients, "褚四");
+        assertNull(find(layout(memberClients), "钱一"));
 
         clickText(department.findViewById(R.id.tab), "部门绑定情况统计");
         View statistics = department.getSupportFragmentManager().getFragments().get(1).getView();
