@@ -23,6 +23,7 @@ import com.wq.baseRequest.base.http.HttpRequestBase;
 import com.wq.baseRequest.utils.request.okhttp.DomainManager;
 import com.wq.baseRequest.utils.request.okhttp.WqOkHttp;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,6 +35,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -84,10 +86,23 @@ public final class AppStart {
         return server;
     }
 
-    /** A first start: the app's stored data (SharedPreferenceUtil) cleared, then launch(). */
+    /**
+     * A first start: the app's stored data (SharedPreferenceUtil) cleared, then launch(). As in a
+     * new process, the screens of an earlier test no longer hear the app's EventBus events, nor
+     * the replies to their requests.
+     */
     public static Activity firstStart() {
         backend();
         dropEarlierReplies();
+        try {
+            Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+            subscribers.setAccessible(true);
+            for (Object screen : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+                EventBus.getDefault().unregister(screen);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         SharedPreferenceUtil.clearAll(RuntimeEnvironment.getApplication());
         return launch();
     }
@@ -99,9 +114,7 @@ public final class AppStart {
      */
     private static void dropEarlierReplies() {
         try {
-            Field field = WqOkHttp.class.getDeclaredField("client");
-            field.setAccessible(true);
-            OkHttpClient client = (OkHttpClient) field.get(null);
+            OkHttpClient client = requests();
             long end = System.currentTimeMillis() + 20000;
             while ((client != null && client.dispatcher().runningCallsCount() > 0 || replyThreadRunning())
                     && System.currentTimeMillis() < end) {
@@ -311,6 +324,33 @@ public final class AppStart {
         waitUntil(phoneLogin::isFinishing);
         returnResult(tab, phoneScreen, phoneLogin);
         waitUntil(() -> UserCache.isLogin());
+        answered();
+    }
+
+    /**
+     * Waits (20 s at most) until the requests under way (those the screens sent on logging in) are
+     * answered and their replies handled, so none is left for a later test.
+     */
+    private static void answered() {
+        OkHttpClient client = requests();
+        long end = System.currentTimeMillis() + 20000;
+        while (client != null && client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() > 0
+                && System.currentTimeMillis() < end) {
+            idle();
+            sleep(10);
+        }
+        idle();
+    }
+
+    /** The app's HTTP client (WqOkHttp's), null before its first request. */
+    private static OkHttpClient requests() {
+        try {
+            Field field = WqOkHttp.class.getDeclaredField("client");
+            field.setAccessible(true);
+            return (OkHttpClient) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
