@@ -366,9 +366,7 @@ public class EndpointsCompanions {
             JsonObject o = new JsonObject();
             o.addProperty("advisoryId", "A" + (1000 + s.data.list(ADVISORIES).size()));
             o.addProperty("content", p.get("content"));
-            JsonObject sender = s.accounts.byId(p.get("userId"));
-            o.addProperty("senderName", sender == null ? "我" : value(str(sender, "realName"), "我"));
-            o.addProperty("identity", sender != null && "顾问".equals(str(sender, "userRoleType")) ? "顾问" : "学生");
+            sender(s, p.get("userId"), o);
             o.addProperty("createTime", now());
             o.addProperty("replyCount", "0");
             s.data.list(ADVISORIES).add(o);
@@ -388,9 +386,7 @@ public class EndpointsCompanions {
             JsonObject o = new JsonObject();
             o.addProperty("advisoryId", p.get("advisoryId"));
             o.addProperty("content", p.get("content"));
-            JsonObject sender = s.accounts.byId(p.get("userId"));
-            o.addProperty("senderName", sender == null ? "我" : value(str(sender, "realName"), "我"));
-            o.addProperty("identity", sender != null && "顾问".equals(str(sender, "userRoleType")) ? "顾问" : "学生");
+            sender(s, p.get("userId"), o);
             o.addProperty("createTime", now());
             s.data.list(ADVISORY_REPLIES).add(o);
             JsonObject advisory = find(s.data.list(ADVISORIES), "advisoryId", p.get("advisoryId"));
@@ -400,6 +396,13 @@ public class EndpointsCompanions {
             }
             return BackendServer.Reply.ok(o);
         });
+    }
+
+    /** The signed-in sender's name and identity (顾问 or 学生) on a message of the board. */
+    static void sender(BackendServer s, String userId, JsonObject o) {
+        JsonObject sender = s.accounts.byId(userId);
+        o.addProperty("senderName", sender == null ? "我" : value(str(sender, "realName"), "我"));
+        o.addProperty("identity", sender != null && "顾问".equals(str(sender, "userRoleType")) ? "顾问" : "学生");
     }
 
     /**

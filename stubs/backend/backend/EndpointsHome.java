@@ -217,7 +217,7 @@ public class EndpointsHome {
     }
 
     /** Page n (from 1) of size per; the whole list when either is missing. */
-    private static JsonArray page(JsonArray list, String pageNum, String perPage) {
+    static JsonArray page(JsonArray list, String pageNum, String perPage) {
         int n, per;
         try {
             n = Integer.parseInt(pageNum);

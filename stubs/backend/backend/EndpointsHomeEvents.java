@@ -25,12 +25,7 @@ public class EndpointsHomeEvents {
                 JsonObject o = e.getAsJsonObject();
                 if (o.has("types") && o.getAsJsonArray("types").contains(type)) found.add(o);
             }
-            int page = number(p.get("pageNum"), 1), per = number(p.get("numPerPage"), Math.max(1, found.size()));
-            JsonArray out = new JsonArray();
-            for (int i = (page - 1) * per; i < Math.min(found.size(), page * per); i++) {
-                out.add(found.get(i));
-            }
-            return BackendServer.Reply.ok(out);
+            return BackendServer.Reply.ok(EndpointsHome.page(found, p.get("pageNum"), p.get("numPerPage")));
         });
         routes.put("/qctLxNew/lx/QueryTopInfoByTopInfoId", (s, p) -> {
             JsonObject item = DataFiles.find(s.data.list(HOT_TITLES), "ID", p.get("topInfoId"));
@@ -39,13 +34,5 @@ public class EndpointsHomeEvents {
             copy.addProperty("h5Link", s.baseUrl() + "/resources/h5/dist/information.html?informationId=" + p.get("topInfoId"));
             return BackendServer.Reply.ok(copy);
         });
-    }
-
-    private static int number(String s, int def) {
-        try {
-            return Math.max(1, Integer.parseInt(s.trim()));
-        } catch (Exception e) {
-            return def;
-        }
     }
 }

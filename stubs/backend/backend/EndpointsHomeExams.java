@@ -34,7 +34,7 @@ public class EndpointsHomeExams {
                 JsonObject o = e.getAsJsonObject();
                 if (classId.isEmpty() || classId.equals(str(o, "classId"))) found.add(o);
             }
-            return BackendServer.Reply.ok(page(found, p.get("pageNum"), p.get("numPerPage")));
+            return BackendServer.Reply.ok(EndpointsHome.page(found, p.get("pageNum"), p.get("numPerPage")));
         });
         routes.put("/qctLxNew/lx/QueryExamInfoList", (s, p) -> {
             String day = value(p.get("examTime"));
@@ -77,21 +77,6 @@ public class EndpointsHomeExams {
         out.add("mailClassesList", classes);
         out.add("mailProductList", products);
         return BackendServer.Reply.ok(out);
-    }
-
-    private static JsonArray page(JsonArray list, String pageNum, String perPage) {
-        int n, per;
-        try {
-            n = Integer.parseInt(pageNum);
-            per = Integer.parseInt(perPage);
-        } catch (Exception e) {
-            return list;
-        }
-        JsonArray out = new JsonArray();
-        for (int i = (n - 1) * per; i < Math.min(list.size(), n * per); i++) {
-            if (i >= 0) out.add(list.get(i));
-        }
-        return out;
     }
 
     private static String str(JsonObject o, String field) {

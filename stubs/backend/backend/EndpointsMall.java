@@ -160,7 +160,7 @@ public class EndpointsMall {
         });
         routes.put("/qctLxNew/lx/QueryOrderDetailByOrderId", (s, p) -> {
             JsonObject order = first(s.data.list(LX_ORDERS), "orderId", value(p.get("orderId")));
-            if (order == null) order = first(s.data.list(EndpointsService.COURSE_ORDERS[0]), "orderId", value(p.get("orderId")));
+            if (order == null) order = first(s.data.list(EndpointsService.COURSE_ORDERS), "orderId", value(p.get("orderId")));
             if (order == null) return BackendServer.Reply.fail(BackendServer.FAIL, "订单不存在");
             return BackendServer.Reply.ok(order);
         });

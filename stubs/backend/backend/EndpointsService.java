@@ -40,8 +40,8 @@ public class EndpointsService {
     static final String EVALS = "/qctLxNew/lx/_serviceEvals";
     static final String COUNSELORS = "/qctLxNew/lx/_counselors";
     static final String FEEDBACKS = "/qctLxNew/lx/_courseFeedbacks";
-    /** The purchased courses (the me tab's, the service tab's): course orders with their owner's userId. */
-    static final String[] COURSE_ORDERS = {"/qctLxNew/lx/QueryMailClassOrdersByUserId", "/qctLxNew/lx/QueryHomeMailUpClassByUserId"};
+    /** The purchased courses: course orders with their owner's userId (one list, read by both paths). */
+    static final String COURSE_ORDERS = "/qctLxNew/lx/QueryMailClassOrdersByUserId";
     private static final AtomicLong IDS = new AtomicLong(5000);
 
     /** Data files whose page and file addresses are given out on the stand-in's own address. */
@@ -234,8 +234,8 @@ public class EndpointsService {
             return BackendServer.Reply.ok(conId + "||" + str(contract, "conSubStatus") + "||" + kind);
         });
 
-        for (String path : COURSE_ORDERS) {
-            routes.put(path, (s, p) -> BackendServer.Reply.ok(hosted(s, filter(s.data.list(path), "userId", value(p.get("userId"), "-")))));
+        for (String path : new String[]{COURSE_ORDERS, "/qctLxNew/lx/QueryHomeMailUpClassByUserId"}) {
+            routes.put(path, (s, p) -> BackendServer.Reply.ok(hosted(s, filter(s.data.list(COURSE_ORDERS), "userId", value(p.get("userId"), "-")))));
         }
         routes.put("/qctLxNew/lx/QueryCustFeedback", (s, p) -> {
             JsonObject o = last(s.data.list(FEEDBACKS), "relaId", value(p.get("relaId"), "-"));
