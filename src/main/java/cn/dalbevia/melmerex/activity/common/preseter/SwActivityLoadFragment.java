@@ -93,7 +93,9 @@ public class SwActivityLoadFragment extends BaseActivity<ActivityLoadFragmentVie
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment,getFragment()).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment,getFragment()).commit();
+        }
     }
 
     @Override
