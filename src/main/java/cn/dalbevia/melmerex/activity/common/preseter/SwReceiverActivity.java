@@ -35,6 +35,7 @@ import cn.wq.baseActivity.base.interfaces.IUiInterface;
 
 import com.andview.refreshview.utils.LogUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
@@ -129,7 +130,9 @@ public class SwReceiverActivity extends BaseActivity<ReceiverViewDelegate> {
             extrasString = contentJSON.optString(KEY_EXTRAS);
             Gson gson = new Gson();
             JiGuangPushDataBean jiGuangPushDataBean = gson.fromJson(extrasString, JiGuangPushDataBean.class);
-            jumpPage(jiGuangPushDataBean);
+            if (null != jiGuangPushDataBean) {
+                jumpPage(jiGuangPushDataBean);
+            }
             msgId = contentJSON.optString(KEY_MSGID);
             whichPushSDK = (byte) contentJSON.optInt(KEY_WHICH_PUSH_SDK);
             title = contentJSON.optString(KEY_TITLE);
@@ -142,7 +145,7 @@ public class SwReceiverActivity extends BaseActivity<ReceiverViewDelegate> {
             sb.append("extras:").append(String.valueOf(extrasString)).append("\n");
             sb.append("platform:").append(getPushSDKName(whichPushSDK));
 
-        } catch (JSONException e) {
+        } catch (JSONException | JsonSyntaxException e) {
             LogUtils.i("dev 1018 parse notification error");
             return;
         }
@@ -375,6 +378,8 @@ public class SwReceiverActivity extends BaseActivity<ReceiverViewDelegate> {
                     }
                 } else {
                     ShowToast.show("合同信息获取失败");
+                    finish();
+                    backApp();
                 }
 
             }
@@ -382,6 +387,8 @@ public class SwReceiverActivity extends BaseActivity<ReceiverViewDelegate> {
             @Override
             public void swFail(String msg) {
                 ShowToast.show(msg);
+                finish();
+                backApp();
             }
         });
     }
