@@ -151,7 +151,8 @@ public class SwActivityLoadFragment extends BaseActivity<ActivityLoadFragmentVie
         // getFragment reads fragmentType and fragment, so both must be set before this point.
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         Fragment fragment = getFragment();
-        fragmentTransaction.add(R.id.fragment, fragment).commit();
+        // Replace, not add: a fragment restored from saved state gives way to this one.
+        fragmentTransaction.replace(R.id.fragment, fragment).commit();
 
         // Passed-fragment checks come before the type checks. 优惠券, 合同 and 课程 log no event.
         if (fragment instanceof YuYanKaoSahiFragmentList) {//出国考试语言
