@@ -44,7 +44,8 @@ public class SwSearchActivity extends BaseActivity<SearchViewDelegate> {
         getViewDelegate().getSearchEdit().setHint(hint);
         if (fragment != null) {
             getViewDelegate().getSearchEdit().setText(fragment.getSearchString());
-            getSupportFragmentManager().beginTransaction().add(R.id.searchFragment, fragment).commit();
+            // Replace, not add: a fragment restored from saved state gives way to this one.
+            getSupportFragmentManager().beginTransaction().replace(R.id.searchFragment, fragment).commit();
         }
     }
 
