@@ -57,11 +57,13 @@ public class SwBindConsultIdCardActivity extends SwBindContractListActivity {
                         activityCallback.callback(RESULT_OK, null);
                     } else {
                         Apiu6839u636eu624bu673au53f7u67e5u8be2u662fu5426u987eu95eeu88abu7ed1u5b9a.ServiceData dataBean = api.getDataBean();
-                        // If data comes back with an empty ID card, neither the callback nor the
-                        // bind screen runs.
+                        // If data comes back with an empty ID card, it counts as success, the
+                        // same as no data.
                         if (!TextUtils.isEmpty(dataBean.getUserIdCard())) {
                             //已经绑定了身份证信息  则进行绑定接口调用
                             goBindConsultIdCart(dataBean);
+                        } else {
+                            activityCallback.callback(RESULT_OK, null);
                         }
                     }
                 }
