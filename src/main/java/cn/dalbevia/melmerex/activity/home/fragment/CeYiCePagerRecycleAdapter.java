@@ -21,6 +21,8 @@ public class CeYiCePagerRecycleAdapter extends RecyclerView.Adapter<CeYiCePagerR
      */
     public static View selectView;
 
+    private static String selectText;
+
     public interface OnButtonSelect {
         void onSelect(View view);
     }
@@ -43,7 +45,11 @@ public class CeYiCePagerRecycleAdapter extends RecyclerView.Adapter<CeYiCePagerR
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
         holder.button.setText(buttons.get(position));
-        holder.button.setSelected(holder.button == selectView);
+        boolean selected = selectView != null && buttons.get(position).equals(selectText);
+        if (selected) {
+            selectView = holder.button;
+        }
+        holder.button.setSelected(selected);
         holder.button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -51,6 +57,7 @@ public class CeYiCePagerRecycleAdapter extends RecyclerView.Adapter<CeYiCePagerR
                     selectView.setSelected(false);
                 }
                 selectView = v;
+                selectText = holder.button.getText().toString();
                 v.setSelected(true);
                 if (onButtonSelect != null) {
                     onButtonSelect.onSelect(v);
