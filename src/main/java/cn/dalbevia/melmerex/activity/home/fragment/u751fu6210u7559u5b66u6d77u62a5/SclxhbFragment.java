@@ -44,6 +44,8 @@ public class SclxhbFragment extends TabFragment<SclshbViewDelegate, ContractColl
      * filter.
      */
     String searchStr = "";
+    /** Query of the last refresh, reused by load-more. */
+    private String requestStr = "";
 
     public static void startActivity(BaseActivity baseActivity) {
         Intent intent = new Intent();
@@ -124,7 +126,7 @@ public class SclxhbFragment extends TabFragment<SclshbViewDelegate, ContractColl
                 // the edit box does not handle it as well.
                 if (keyCode == KeyEvent.KEYCODE_ENTER) {
                     EditUtil.hideInput(getBaseActivity(), getViewDelegate().get(R.id.search_edit));
-                    startRefresh();
+                    if (event.getAction() == KeyEvent.ACTION_DOWN) startRefresh();
                     EditUtil.hideInput(getBaseActivity(), getBaseActivity().getView(R.id.search_edit));
                     return true;
                 }
@@ -179,13 +181,13 @@ public class SclxhbFragment extends TabFragment<SclshbViewDelegate, ContractColl
     }
 
     /**
-     * searchStr is read when the request is built, so a load-more uses whatever the box holds at
-     * that moment.
+     * searchStr is taken on refresh, and a load-more reuses the query of the last refresh.
      */
     private void getData(final boolean isRefresh) {
+        if (isRefresh) requestStr = searchStr;
         // page and pageSize are passed as they are, not turned into strings as in the other lists.
         final ApiSclshb api = new ApiSclshb(getBaseActivity(),
-                searchStr,
+                requestStr,
                 page, pageSize);
         api.request(new SwRequestCallback() {
             @Override
