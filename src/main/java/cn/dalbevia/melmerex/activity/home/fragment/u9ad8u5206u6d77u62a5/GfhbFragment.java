@@ -86,7 +86,7 @@ public class GfhbFragment extends BaseFragment<GfhbViewDelegate> implements ITab
     private void showEditScore() {
         final PopGfhbEditScoreBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getBaseActivity()), R.layout.pop_gfhb_edit_score, null, false);
         final PopupWindow popWindow = PopWindowUtil.getPopupWindow(getBaseActivity(), binding.getRoot());
-        popWindow.showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
+        popWindow.showAtLocation(getBinding().getRoot(), Gravity.BOTTOM, 0, 0);
         final TextView[] exams = {binding.ysSelectBtn, binding.tfSelectBtn, binding.greSelectBtn, binding.gmatSelectBtn};
         final View[] rows = {binding.editLayout1, binding.editLayout2, binding.editLayout3, binding.editLayout4, binding.editLayout5};
         final TextView[] keys = {binding.edit1Key, binding.edit2Key, binding.edit3Key, binding.edit4Key, binding.edit5Key};
