@@ -46,6 +46,7 @@ public class SwCityActivityMyPreordainActivity extends BaseRecycleListActivityOl
             ShowToast.show("没有找到用户信息");
             getViewDelegate().setEmptyNoData();
             getViewDelegate().setShowEmpty(true);
+            stopRefresh();
             return;
         }
         // The list is cleared before the request, so it stays empty while loading and after a
