@@ -96,7 +96,7 @@ public class SwContactUsActivity extends BaseRecycleListActivityOld<ContactUsVie
                         if (apiContactUs.getDataBean().getLxEmployeeVOList() != null) {
                             datasSize = datasSize + apiContactUs.getDataBean().getLxEmployeeVOList().size();
                         }
-                        if (apiContactUs.getDataBean().getLxEmployeeVOList().size() == 0) {
+                        if (apiContactUs.getDataBean().getLxEmployeeVOList() == null || apiContactUs.getDataBean().getLxEmployeeVOList().size() == 0) {
                             datasSize = datasSize + 1;
                         }
 
@@ -194,7 +194,7 @@ public class SwContactUsActivity extends BaseRecycleListActivityOld<ContactUsVie
 
         // one leading company header row when there are no consultants
         int headerSize = 0;
-        if (contactUsBean.getLxEmployeeVOList().size() > 0) {
+        if (contactUsBean.getLxEmployeeVOList() != null && contactUsBean.getLxEmployeeVOList().size() > 0) {
             headerSize = 0;
         }else{
             headerSize = 1;
