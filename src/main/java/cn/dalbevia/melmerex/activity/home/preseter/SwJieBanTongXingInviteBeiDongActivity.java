@@ -288,7 +288,7 @@ public class SwJieBanTongXingInviteBeiDongActivity extends BaseActivity<JieBanTo
                                         // The EbJbtxConfirm event carries the bean, record id and
                                         // new status. The screen finishes last.
                                         anyLayer.dismiss();
-                                        bean.getInviter().setConfirmStatus(JbtxConfirmStatus.已确认结伴.getValue());
+                                        bean.setConfirmStatus(JbtxConfirmStatus.已确认结伴.getValue());
                                         updateUi();
                                         EventBus.getDefault().post(new EbJbtxConfirm(bean,recordId,JbtxConfirmStatus.已确认结伴));
                                         finish();
@@ -355,7 +355,7 @@ public class SwJieBanTongXingInviteBeiDongActivity extends BaseActivity<JieBanTo
                         // The popup is dismissed first so it does not outlive the finishing
                         // activity.
                         popupWindowNo.dismiss();
-                        bean.getInviter().setConfirmStatus(JbtxConfirmStatus.无法结伴.getValue());
+                        bean.setConfirmStatus(JbtxConfirmStatus.无法结伴.getValue());
                         updateUi();
                         EventBus.getDefault().post(new EbJbtxConfirm(bean,recordId,JbtxConfirmStatus.无法结伴));
                         finish();
