@@ -104,7 +104,6 @@ public class SwJieBanTongXingSeekListActivity extends BaseRecycleListDataActivit
             // Null data goes to the adapter so that the empty-state texts above are shown.
             setApiData(null,true);
         }
-        getView(R.id.bottomButtonLayout).setVisibility(View.VISIBLE);
 
     }
 
