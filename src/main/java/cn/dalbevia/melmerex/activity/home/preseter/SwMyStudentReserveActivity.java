@@ -60,8 +60,8 @@ public class SwMyStudentReserveActivity extends BaseRecycleListDataActivity<MySt
 
     @Override
     protected boolean isNeedLoadMore() {
-        // Enables paging, so onLoadMore can be triggered.
-        return true;
+        // The request takes no page or offset, so paging stays disabled.
+        return false;
     }
 
 
