@@ -109,8 +109,10 @@ public class SwSearchSchoolActivity extends BaseRecycleListDataActivity<SearchSc
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_ENTER) {
-                    EditUtil.hideInput(This, getViewDelegate().<ClearEditText>get(R.id.search_edit));
-                    startRefresh();
+                    if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                        EditUtil.hideInput(This, getViewDelegate().<ClearEditText>get(R.id.search_edit));
+                        startRefresh();
+                    }
                     return true;
                 }
                 return false;
