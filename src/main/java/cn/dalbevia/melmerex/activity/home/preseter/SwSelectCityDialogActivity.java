@@ -112,7 +112,6 @@ public class SwSelectCityDialogActivity extends BaseActivity<SelectCityDialogVie
         listBCD.add(new SelectCityBean(SelectCityTypeEnum.长沙));
 
         listFGHJ.add(new SelectCityBean(SelectCityTypeEnum.福州));
-        listFGHJ.add(new SelectCityBean(SelectCityTypeEnum.厦门));
         listFGHJ.add(new SelectCityBean(SelectCityTypeEnum.广州));
         listFGHJ.add(new SelectCityBean(SelectCityTypeEnum.合肥));
         listFGHJ.add(new SelectCityBean(SelectCityTypeEnum.杭州));
@@ -130,6 +129,7 @@ public class SwSelectCityDialogActivity extends BaseActivity<SelectCityDialogVie
         listTWXZ.add(new SelectCityBean(SelectCityTypeEnum.武汉));
         listTWXZ.add(new SelectCityBean(SelectCityTypeEnum.温州));
         listTWXZ.add(new SelectCityBean(SelectCityTypeEnum.西安));
+        listTWXZ.add(new SelectCityBean(SelectCityTypeEnum.厦门));
         listTWXZ.add(new SelectCityBean(SelectCityTypeEnum.郑州));
         listTWXZ.add(new SelectCityBean(SelectCityTypeEnum.新通总部));
 
