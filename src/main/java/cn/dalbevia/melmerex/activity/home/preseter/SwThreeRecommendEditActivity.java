@@ -170,7 +170,7 @@ public class SwThreeRecommendEditActivity extends BaseActivity<ThreeRecommendEdi
                 String email = ((EditFrameLayoutView) getView(R.id.emailEdit)).getEditText().getText().toString();
                 String school = ((EditFrameLayoutView) getView(R.id.schoolEdit)).getEditText().getText().toString();
                 // The only SchoolBean tag on this EditText comes from the school search. For other
-                // types it stays null and schoolId is sent as "".
+                // types it stays null and schoolId is "". Hooli sends the picked location code.
                 SchoolBean schoolBean = (SchoolBean) ((EditFrameLayoutView) getView(R.id.schoolEdit)).getEditText().getTag();
                 String schoolId = schoolBean == null ? "" : schoolBean.getUHomesSchoolId();
                 String other = ((EditFrameLayoutView) getView(R.id.otherEdit)).getEditText().getText().toString();
@@ -237,7 +237,7 @@ public class SwThreeRecommendEditActivity extends BaseActivity<ThreeRecommendEdi
                         }
                     });
                 } else {
-                    final ApiConsultThreeRecommend api = new ApiConsultThreeRecommend(This, UserCache.getEmployeeID(), name, code, phone, wx, email, school, schoolId, other, threeType);
+                    final ApiConsultThreeRecommend api = new ApiConsultThreeRecommend(This, UserCache.getEmployeeID(), name, code, phone, wx, email, school, threeType == ThreeType.Hooli ? imgUrls : schoolId, other, threeType);
                     api.isNeedLoading(true);
                     api.setProcessCancelable(false);
                     api.request(new SwRequestCallback() {
