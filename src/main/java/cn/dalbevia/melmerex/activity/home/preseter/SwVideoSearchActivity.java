@@ -94,6 +94,9 @@ public class SwVideoSearchActivity extends BaseRecycleListDataActivity<VideoSear
                 // Enter is consumed so the edit box does not act on it. Every other key returns
                 // false and keeps its default handling.
                 if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                    if (keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
+                        return true;
+                    }
                     String search = ((ClearEditText) getView(R.id.search_edit)).getText().toString();
                     if (TextUtils.isEmpty(search)){
                         ShowToast.show("请输入搜索内容！");
