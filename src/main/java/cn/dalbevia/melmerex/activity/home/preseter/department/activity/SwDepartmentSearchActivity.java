@@ -72,13 +72,15 @@ public class SwDepartmentSearchActivity extends BaseActivity<SwDepartmentSearchV
         this.getViewDelegate().get(R.id.other_toolbar_layout).setPadding(20,20,0,20);
         ((SearchClearEditText)getView(R.id.search_edit)).setHint("搜索部门成员姓名");
 
-        // The listener is never removed, so focus is requested on search_edit after every layout
-        // pass of the toolbar.
+        // The listener removes itself on the first layout pass, so focus is requested on
+        // search_edit once.
         getViewDelegate().getViewGroup(R.id.other_toolbar_layout).getViewTreeObserver().addOnGlobalLayoutListener(
                 new ViewTreeObserver.OnGlobalLayoutListener() {
 
                     @Override
                     public void onGlobalLayout() {
+
+                        getViewDelegate().getViewGroup(R.id.other_toolbar_layout).getViewTreeObserver().removeGlobalOnLayoutListener(this);
 
                         EditText mERegister = getView(R.id.search_edit);
 
@@ -96,13 +98,15 @@ public class SwDepartmentSearchActivity extends BaseActivity<SwDepartmentSearchV
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
 
-                // Only the key code is checked, not the action, so both the down and up events of
-                // Enter run the search. Returning true consumes the key.
+                // Only the down event of Enter runs the search. Returning true consumes both
+                // events of the key.
                 if (keyCode == KeyEvent.KEYCODE_ENTER) {
 
-                    EditUtil.hideInput(This,getViewDelegate().get(R.id.search_edit));
+                    if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                        EditUtil.hideInput(This,getViewDelegate().get(R.id.search_edit));
 
-                    tabDepartmentMemberListFragment.setSearchString(searchString);
+                        tabDepartmentMemberListFragment.setSearchString(searchString);
+                    }
 
                     return true;
                 }
