@@ -33,15 +33,16 @@ public class Swu90e8u95e8u6210u5458_u5ba2u6237u5217u8868Activity extends BaseAct
     protected void initData() {
         super.initData();
         Swu90e8u95e8u6210u5458_u5ba2u6237u5217u8868Bean intentBean = (Swu90e8u95e8u6210u5458_u5ba2u6237u5217u8868Bean) getIntent().getSerializableExtra(beanKey);
-
+        bean = intentBean;
+        tabMyClientFragment.setEmpId(bean.getEmpId());
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Adds the fragment after super.onCreate, each time onCreate runs.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment, tabMyClientFragment).commit();
+        // Adds the fragment after super.onCreate, in place of one restored from saved state.
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment, tabMyClientFragment).commit();
     }
 
     @Override
