@@ -128,7 +128,9 @@ public class TabDepartmentMemberListFragment extends TabFragment<TabDepartmentMe
             headViewHolder = new HeadViewHolder(departmentTopView);
             // An earlier call from set部门Beans may have returned before the view existed. This
             // fills in the header text and the cache now.
-            updateData(current部门Bean);
+            if (current部门Bean != null) {
+                updateData(current部门Bean);
+            }
             headViewHolder.button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
