@@ -37,7 +37,7 @@ public class DanMuTabViewPagerApiBean implements IDanMuBean, Serializable {
 
     @Override
     public ItemUiDanMuType getItemDanMuType() {
-        return barrageList != null ? ItemUiDanMuType.头部title : ItemUiDanMuType.弹幕;
+        return (barrageList != null || unreadBarrageList != null) ? ItemUiDanMuType.头部title : ItemUiDanMuType.弹幕;
     }
 
     @Override
