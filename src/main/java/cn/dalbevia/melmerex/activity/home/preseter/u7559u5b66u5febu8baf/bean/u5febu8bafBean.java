@@ -293,11 +293,11 @@ public class u5febu8bafBean extends RecommendBean implements Serializable, HotBd
     }
 
     /**
-     * The image is derived from expressNewUrl through UrlUtil.getImgUrl.
+     * The image is derived from picUrl through UrlUtil.getImgUrl.
      */
     @Override
     public String getImgUrl() {
-        return UrlUtil.getImgUrl(getExpressNewUrl());
+        return UrlUtil.getImgUrl(getPicUrl());
     }
 
     @Override
