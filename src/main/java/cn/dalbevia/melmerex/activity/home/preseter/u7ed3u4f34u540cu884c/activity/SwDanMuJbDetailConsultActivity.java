@@ -155,7 +155,7 @@ public class SwDanMuJbDetailConsultActivity extends BaseActivity<DanMuJbDetailCo
                     getViewDelegate().getBinding().confirmTishi.setVisibility(View.GONE);
                     getViewDelegate().getBinding().confirm.setVisibility(View.GONE);
                 } else if (type == u7ed3u4f34u540cu884cType.无法结伴) {
-                    getViewDelegate().getBinding().success.setVisibility(View.VISIBLE);
+                    getViewDelegate().getBinding().fail.setVisibility(View.VISIBLE);
                     getViewDelegate().getBinding().confirmTishi.setVisibility(View.GONE);
                     getViewDelegate().getBinding().confirm.setVisibility(View.GONE);
                 }
