@@ -221,10 +221,10 @@ public class SwFindJbtxBuddyActivity extends BaseRecycleListDataActivity<FindJbt
                         list.add(bean);
                     }
                 }
-                // Follows only the latest response. An empty load-more page hides the button even
-                // if earlier pages had items.
+                // An empty refresh hides the button. An empty load-more page keeps it as it is,
+                // since earlier pages still show items.
                 if (list == null || list.size() == 0) {
-                    getView(R.id.bottomButtonLayout).setVisibility(View.GONE);
+                    if (isRefresh) getView(R.id.bottomButtonLayout).setVisibility(View.GONE);
                 } else {
                     getView(R.id.bottomButtonLayout).setVisibility(View.VISIBLE);
                 }
