@@ -328,7 +328,8 @@ public class SwFindXyBuddyActivity extends BaseRecycleListDataActivity<FindXyBud
                 //计算是否需要新的数据
                 if (list.size() < pageSize) {
                     //获取同国同行着
-                    new ApiListFindXyBuddyCountry(This, currentPage, pageSize - list.size()).request(new SwRequestCallback() {
+                    ApiListFindXyBuddyCountry countryApi = new ApiListFindXyBuddyCountry(This, currentPage, pageSize - list.size());
+                    countryApi.request(new SwRequestCallback() {
                         @Override
                         public void swSuccess(String message) {
                             //整理同国同行着数据
@@ -350,7 +351,7 @@ public class SwFindXyBuddyActivity extends BaseRecycleListDataActivity<FindXyBud
                             // Undoes the increment made in onRefresh, so the next refresh asks for
                             // the same slice again.
                             currentPage--;
-                            setApiError(message, isRefresh, api.isNetworkError());
+                            setApiError(message, isRefresh, countryApi.isNetworkError());
                         }
                     });
                 } else {
@@ -382,7 +383,7 @@ public class SwFindXyBuddyActivity extends BaseRecycleListDataActivity<FindXyBud
         // Past the end, e.g. page 4 with 23 items gives start 30, so the first slice is shown
         // again and the counter resets.
         if (start < 0 || start >= list.size()) {
-            currentPage = 0;
+            currentPage = 1;
             start = 0;
         }
         List<SchoolmateItem> pageList = new ArrayList<>();
