@@ -314,7 +314,7 @@ public class SwSaveXyInfoActivity extends BaseActivity<SaveXyInfoActivityViewDel
         if (selectType == u5408u540cu9662u6821Bean.SelectType.学历) {
             // 按学历去重
             List<u5408u540cu9662u6821Bean> schools1 = new ArrayList<>();
-            for (u5408u540cu9662u6821Bean school : schools) {
+            for (u5408u540cu9662u6821Bean school : schools != null ? schools : new ArrayList<u5408u540cu9662u6821Bean>()) {
 
                 boolean add = false;
                 for (u5408u540cu9662u6821Bean school1 : schools1) {
