@@ -31,7 +31,6 @@ import cn.wq.baseActivity.view.pullRecycleView.base.BaseViewHolder;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -85,7 +84,7 @@ public class BeiTiClientFragment extends BaseFilterFragment<BeiTiClientViewDeleg
         FilterBean type = new FilterBean();
         type.setTabTitle("合同类型");
         type.setSearchKey("conType");
-        Map<String, String> selectTypeMap = new HashMap<>();
+        Map<String, String> selectTypeMap = new LinkedHashMap<>();
         selectTypeMap.put("全部类型", "");
         selectTypeMap.put("superIGO", "superigo");
         selectTypeMap.put("单办背提", "bjts");
