@@ -59,7 +59,9 @@ public class RecommendSearchu7efcu5408Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         getViewDelegate().setShowToolbar(false);
-        setNeedLoadMore(true);
+        // The combined search sends no paging (size 2), so a load-more would only append the
+        // same rows again.
+        setNeedLoadMore(false);
 
         startRefresh();
     }
