@@ -85,7 +85,7 @@ public class RecommendSearchu7efcu5408ViewDelegate extends BaseRecycleListDataVi
             // allCount above one means other rows sit beside this empty marker, so the longer
             // message is shown. A lone empty row gets the short message.
             if (allCount > 1) {
-                binding.content.setText("抱歉没有找到该地区对应内容\\n为您推荐其他地区相关内容");
+                binding.content.setText("抱歉没有找到该地区对应内容\n为您推荐其他地区相关内容");
             } else {
                 binding.content.setText("抱歉没有找到对应内容");
             }
