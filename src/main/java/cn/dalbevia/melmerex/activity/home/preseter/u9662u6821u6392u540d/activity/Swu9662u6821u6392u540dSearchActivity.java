@@ -59,6 +59,7 @@ public class Swu9662u6821u6392u540dSearchActivity extends Swu9662u6821u6392u540d
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 if(keyCode == KeyEvent.KEYCODE_ENTER) {
+                    if(event.getAction() != KeyEvent.ACTION_DOWN) { return true; }
                     LogUtils.i("wq 0325 键盘确定");
                     EditUtil.hideInput(This,((CollegeRankViewDelegate) getViewDelegate()).get(R.id.search_edit));
 
