@@ -80,6 +80,9 @@ public class HomeSearchFragmentHotViewDelegate extends BaseRecycleListDataViewDe
                 // Cleared first so that rebinding a recycled holder does not add to the keywords
                 // from an earlier bean.
                 binding.wordWrapView.clear();
+                binding.hotWordLayout.setVisibility(View.VISIBLE);
+                binding.wordWrapView.setVisibility(View.VISIBLE);
+                binding.hotWordName.setVisibility(View.VISIBLE);
 
                 for (String string : bean.getHotKeyword()) {
 
