@@ -300,7 +300,7 @@ public class GroupDetailActivity extends RcBaseActivity implements View.OnClickL
                             for (int j = 0; j < memberList.size(); j++) {
                                 if (!TextUtils.isEmpty(memberList.get(j).getUserId())) {
                                     GroupUersBean.MemberListBean memberListBean1 = memberList.get(j);
-                                    RongIM.getInstance().setCurrentUserInfo(new UserInfo(memberList.get(j).getUserId(), memberList.get(j).getUserName(), Uri.parse(imageUri + memberList.get(j).getImageUri())));
+                                    RongIM.getInstance().refreshUserInfoCache(new UserInfo(memberList.get(j).getUserId(), memberList.get(j).getUserName(), Uri.parse(imageUri + memberList.get(j).getImageUri())));
 
                                     // CONTRACT members are stored with the boolean set to false,
                                     // and every other member with true.
@@ -550,7 +550,7 @@ public class GroupDetailActivity extends RcBaseActivity implements View.OnClickL
                     if (dataBean != null && dataBean.getMemberList() != null) {
                         List<GroupUersBean.MemberListBean> mStoreList = new ArrayList<>();
                         for (GroupUersBean.MemberListBean groupUers : dataBean.getMemberList()) {
-                            if (groupUers.getUserId().equals(delFriends.getUserId())) {
+                            if (groupUers.getUserId() != null && groupUers.getUserId().equals(delFriends.getUserId())) {
                                 mStoreList.add(groupUers);
                                 break;
                             }
