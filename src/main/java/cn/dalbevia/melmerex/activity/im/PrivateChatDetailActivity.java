@@ -65,6 +65,7 @@ public class PrivateChatDetailActivity extends FragmentActivity implements Compo
             if (friendInfos.size() > 0) {
                 mFriendInfo = friendInfos.get(0);
             }
+            getState(fromConversationId);
             final ApiGetChatName apiGetChatName = new ApiGetChatName(this, fromConversationId);
             apiGetChatName.request(new SwRequestCallback() {
                 @Override
