@@ -27,7 +27,10 @@ import io.rong.imkit.RongIM;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import melmerex.request.interfaces.SwRequestCallback;
 
@@ -40,6 +43,7 @@ public class SwImCreateGroupActivity extends BaseRecycleListDataActivity<ImCreat
     List<MyGroupPhone> myGroupPhones=new ArrayList<>();
     List<MyFamilyMember> myFamilyMembers;
     List<MyConsultBean> myConsultBeans;
+    private final Set<View> phoneWatchedEdits=Collections.newSetFromMap(new WeakHashMap<View, Boolean>());
 
     private static final String familyKey="familyKey";
     private static final String consultantKey="consultantKey";
@@ -289,7 +293,7 @@ public class SwImCreateGroupActivity extends BaseRecycleListDataActivity<ImCreat
                 }
             });
 
-            viewHolderPhone.phoneEdit.addTextChangedListener(new TextWatcher() {
+            if(phoneWatchedEdits.add(viewHolderPhone.phoneEdit)) viewHolderPhone.phoneEdit.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
