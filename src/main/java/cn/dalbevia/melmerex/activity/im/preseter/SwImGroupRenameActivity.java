@@ -77,9 +77,9 @@ public class SwImGroupRenameActivity extends BaseActivity<ImGroupRenameViewDeleg
         getViewDelegate().setOnToolbarRightButtonClickListener(new IUiInterface.BaseToolbarInterface.OnToolbarButtonClickListener(){
             @Override
             public void onClick() {
-                // Only an empty field is rejected. The text is sent and stored as typed, without
-                // trimming.
-                final String trim = ((ClearEditText) getView(R.id.edit)).getText().toString();
+                // Only an empty field is rejected. The text is trimmed before it is sent and
+                // stored.
+                final String trim = ((ClearEditText) getView(R.id.edit)).getText().toString().trim();
                 if (TextUtils.isEmpty(trim)) {
                     return;
                 }
@@ -94,6 +94,7 @@ public class SwImGroupRenameActivity extends BaseActivity<ImGroupRenameViewDeleg
                         // The local row is rewritten only when the response has a bean. Every
                         // stored group is scanned, and each match keeps its row id, group id and
                         // portrait URI.
+                        Uri portrait = Uri.parse("");
                         if(request.getDataBean()!=null) {
                             DBManager dbManager = DBManager.getInstance(This);
                             GroupInfoDao groupInfoDao = dbManager.getGroupDao();
@@ -103,6 +104,9 @@ public class SwImGroupRenameActivity extends BaseActivity<ImGroupRenameViewDeleg
                                     GroupInfo groupInfo1 = new GroupInfo(list.get(i).getId(),false, "2",
                                             list.get(i).getGroupId(), trim , list.get(i).getGtoupPortraitUri() );
                                     groupInfoDao.update(groupInfo1);
+                                    if (list.get(i).getGtoupPortraitUri() != null) {
+                                        portrait = Uri.parse(list.get(i).getGtoupPortraitUri());
+                                    }
                                     LogUtils.i("dbg 0430 群更新 editText:"+trim);
                                     LogUtils.i("dbg 0430 群更新 list.get(i).getGtoupPortraitUri():"+list.get(i).getGtoupPortraitUri());
                                 }
@@ -113,7 +117,7 @@ public class SwImGroupRenameActivity extends BaseActivity<ImGroupRenameViewDeleg
 
                         // Rong's cache and the event below are updated even when no local row
                         // matched.
-                        RongIM.getInstance().refreshGroupInfoCache(new Group(groupID, trim, Uri.parse("")));
+                        RongIM.getInstance().refreshGroupInfoCache(new Group(groupID, trim, portrait));
 
                         // Subscribers tell group renames apart from others by the "GROUP" type.
                         EventBus.getDefault().post(new ChangeNameBean("GROUP",groupID,trim));
