@@ -146,6 +146,7 @@ public class SwImSelectManListActivity extends BaseRecycleListDataActivity<ImSel
 
             @Override
             public void swFail(String resultDes) {
+                setApiError(resultDes, isRefresh, apiGetClients.isNetworkError());
             }
         });
     }
