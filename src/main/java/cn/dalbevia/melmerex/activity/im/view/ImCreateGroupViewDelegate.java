@@ -45,7 +45,7 @@ public class ImCreateGroupViewDelegate extends BaseRecycleListDataViewDelegate<M
 
         // The confirm button starts disabled here; nothing in this class enables it.
         getToolbarRightButton().setBackgroundResource(R.drawable.group_add_tool_confirm_bg);
-        getToolbarRightButton().setTextColor(getActivity().getResources().getColor(R.drawable.group_add_tool_confirm_text_bg));
+        getToolbarRightButton().setTextColor(getActivity().getResources().getColorStateList(R.drawable.group_add_tool_confirm_text_bg));
         getToolbarRightButton().setEnabled(false);
 
         {
