@@ -24,7 +24,7 @@ public class ImGroupRenameViewDelegate extends BaseViewDelegate {
         setToolbarRightButton(0, "确定");
 
         getToolbarRightButton().setBackgroundResource(R.drawable.group_add_tool_confirm_bg);
-        getToolbarRightButton().setTextColor(getActivity().getResources().getColor(R.drawable.group_add_tool_confirm_text_bg));
+        getToolbarRightButton().setTextColor(getActivity().getResources().getColorStateList(R.drawable.group_add_tool_confirm_text_bg));
         // It starts disabled to match the field, which is empty at first.
         getToolbarRightButton().setEnabled(false);
 
