@@ -141,6 +141,7 @@ public class SwCityListActivity extends BaseRecycleListActivityOld<CityListViewD
             public void swSuccess(String status) {
                 //清空之前列表
                 initLocation();
+                getViewDelegate().setShowEmpty(false);
                 // Results follow the current city row. When nothing is found, only that row
                 // remains.
                 if (apiCityList.getDataBean() != null && ((List) apiCityList.getDataBean()).size() != 0) {
