@@ -84,7 +84,7 @@ public class SwSearchRecommendNewActivity extends BaseRecycleListDataActivity<Se
             //edittext监听回车键
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     // Hides the keyboard before searching so the results are not covered.
                     EditUtil.hideInput(This, getViewDelegate().get(R.id.search_edit));
                     startRefresh();
