@@ -108,6 +108,8 @@ public class MyContractTabListViewDelegate extends BaseRecycleListDataViewDelega
         if(ContractType.findType(bean.getType())==ContractType.背景提升
                 || ContractType.findType(bean.getType())==ContractType.SuperIGO项目){
             itemHolder.countryLayout.setVisibility(View.GONE);
+        }else{
+            itemHolder.countryLayout.setVisibility(View.VISIBLE);
         }
 
         // A percent of 0 hides the progress text entirely.
