@@ -268,8 +268,8 @@ public class SwConfirmPayu8865u5145u5408u540cActivity extends SwConfirmPayActivi
                         }
 
                         // Full payment only when the amount plus prior payments equals the invoice
-                        // money exactly.
-                        boolean isPayFull = payPrice + payedSum == JsonBeanUtil.getDouble(unPayFjConList.getInvMoney(), 0);
+                        // money to the cent.
+                        boolean isPayFull = Math.round((payPrice + payedSum) * 100) == Math.round(JsonBeanUtil.getDouble(unPayFjConList.getInvMoney(), 0) * 100);
                         PayBean payBean = new PayBean(RxPay.OrderSourceType.补充合同, orderApi.getDataBean().getProductName(), orderApi.getDataBean().getProductId(), orderApi.getDataBean().getOrderId(), item.getConId(), item, unPayFjConList, isPayFull);
                         RxPay.pay(This, payBean).subscribe(new Consumer<PayBean>() {
                             @Override
