@@ -466,8 +466,9 @@ public class SwContractUploadDataActivity extends BaseRecycleListDataActivity<Co
     }
 
     /**
-     * Only a local image that is not yet uploaded and not already in flight is sent. Otherwise, or
-     * with no cached user, this returns without calling back either way.
+     * Only a local image that is not yet uploaded and not already in flight is sent. Otherwise this
+     * returns without calling back (an upload in flight calls back the chain that started it). With
+     * no cached user it reports failure through the callback.
      */
     public void uploadPic(final UploadDataBean.LxMAlbumimageListBean img, final HttpRequestCallback httpRequestCallback) {
 
@@ -478,6 +479,9 @@ public class SwContractUploadDataActivity extends BaseRecycleListDataActivity<Co
 
         UserInfoBean userInfoBean = UserCache.getUserInfo();
         if (userInfoBean == null) {
+            if (httpRequestCallback != null) {
+                httpRequestCallback.httpFail("", "");
+            }
             return;
         }
         // The tap handler is removed while the upload runs, so a tap cannot start a second upload
@@ -506,8 +510,10 @@ public class SwContractUploadDataActivity extends BaseRecycleListDataActivity<Co
                 if (httpRequestCallback != null) {
                     httpRequestCallback.httpSuccess(url, result);
                 }
-                if(img.isUnUpload())img.getUploadFinishImg().setVisibility(View.INVISIBLE);
-                else img.getUploadFinishImg().setVisibility(View.VISIBLE);
+                if (img.getUploadFinishImg() != null) {
+                    if(img.isUnUpload())img.getUploadFinishImg().setVisibility(View.INVISIBLE);
+                    else img.getUploadFinishImg().setVisibility(View.VISIBLE);
+                }
             }
 
             @Override
