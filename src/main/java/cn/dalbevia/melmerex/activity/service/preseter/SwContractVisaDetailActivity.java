@@ -85,6 +85,10 @@ public class SwContractVisaDetailActivity extends BaseRecycleListActivityOld<Con
                         }
                     }
                     getAdapter().addData(visaBeanList);
+                    if (visaBeanList.isEmpty()) {
+                        getViewDelegate().setEmptyNoData();
+                        getViewDelegate().setShowEmpty(true);
+                    }
                 } else {
                     getViewDelegate().setEmptyNoData();
                     getViewDelegate().setShowEmpty(true);
