@@ -124,7 +124,7 @@ public class SwContractVisaDetailNewActivity extends BaseActivity<ContractVisaDe
                 if (apiContractVisaList.getDataBean() != null && apiContractVisaList.getDataBean().size() != 0) {
                     List<ContractVisaBean> visaBeanList = new ArrayList<>();
                     for (ContractVisaBean contractBean : apiContractVisaList.getDataBean()) {
-                        if (contractBean.getCountryName() != null) {
+                        if (contractBean.getCountryName() != null && countryName != null) {
                             // countryName must be non-null, because contains(null) throws.
                             if (contractBean.getCountryName().contains(countryName)) {
                                 Intent intent = new Intent();
