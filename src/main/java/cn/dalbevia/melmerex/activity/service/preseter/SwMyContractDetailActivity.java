@@ -96,6 +96,7 @@ public class SwMyContractDetailActivity extends BaseRecycleListActivityOld<MyCon
         }
         if(UserCache.getUserInfo() == null ){
             ShowToast.show("用户信息获取失败");
+            noDataUpdata();
             return;
         }
         // The detail rows depend on both the contract id and its type. The same bean therefore
