@@ -34,7 +34,16 @@ public class BackRecordFragmentList extends TabFragment<BackRecordFragmentListVi
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("conId", conId);
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        if (savedInstanceState != null && conId == null) {
+            conId = savedInstanceState.getString("conId");
+        }
         super.onViewCreated(view, savedInstanceState);
         // Shows this fragment's title in the host activity's toolbar and hides the fragment's own
         // toolbar.
