@@ -100,6 +100,8 @@ public class ContractDataTypeViewDelegate extends BaseRecycleListViewDelegateOld
                 holder.type2.setLayoutParams(params);
             }
         });
+        holder.type1.setVisibility(View.VISIBLE);
+        holder.type2.setVisibility(View.VISIBLE);
         if (first == null) {
             holder.type1.setVisibility(View.INVISIBLE);
             holder.type2.setVisibility(View.INVISIBLE);
