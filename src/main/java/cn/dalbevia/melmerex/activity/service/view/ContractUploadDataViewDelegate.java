@@ -605,6 +605,7 @@ public class ContractUploadDataViewDelegate extends BaseViewDelegate {
                         lxMAlbumimageListBean.getSwImageView().setNeedError(false);
 
                         lxMAlbumimageListBean.getUploadFinishImg().setVisibility(View.VISIBLE);
+                        setShowPhoto(lxMAlbumimageListBean.getSwImageView());
                     }
 
 
