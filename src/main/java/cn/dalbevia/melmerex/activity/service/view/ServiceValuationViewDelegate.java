@@ -492,6 +492,7 @@ public class ServiceValuationViewDelegate extends BaseViewDelegate {
                             @Override
                             public void onClick(View v) {
                                 String name = "";
+                                顾问bean = null;
                                 // Only one entry can be selected at a time, so this picks that
                                 // entry's bean.
                                 for (View item : viewItems) {
@@ -618,9 +619,7 @@ public class ServiceValuationViewDelegate extends BaseViewDelegate {
                 isFinish = true;
             }
             if (select1.isSelected() || select2.isSelected() || select4.isSelected() || select5.isSelected()) {
-                if (!TextUtils.isEmpty(姓名.getText().toString())) {
-                    isFinish = true;
-                } else {
+                if (TextUtils.isEmpty(姓名.getText().toString())) {
                     isFinish = false;
                 }
             }
