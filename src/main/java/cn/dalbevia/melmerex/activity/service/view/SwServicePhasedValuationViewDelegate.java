@@ -439,7 +439,7 @@ public class SwServicePhasedValuationViewDelegate extends BaseViewDelegate {
                 if (nameStr.startsWith(",")) {
                     nameStr = nameStr.substring(1);
                 }
-                if (顾问bean != null && !TextUtils.isEmpty(顾问bean.getCounselorName())) {
+                if (!TextUtils.isEmpty(nameStr) && 顾问bean != null && !TextUtils.isEmpty(顾问bean.getCounselorName())) {
                     viewHolder0.姓名.setText(nameStr);
                     // The tag carries the counselor id; getAnswer reads it back as the emp id for
                     // this question.
