@@ -193,6 +193,10 @@ public class SwShoppingOrderDetailActivity extends BaseActivity<ShoppingOrderDet
             return;
         }
 
+        // An unpaid order with no time left is marked system-closed locally before drawing.
+        if (remainTime <= 0 && TextUtils.equals(shoppingOrderBean.getStatus(), OrderStateEnum.UNPAID.getCode())) {
+            shoppingOrderBean.setStatus(OrderStateEnum.HAS_SYS_CLOSED.getCode());
+        }
         OrderStateEnum orderState = OrderStateEnum.find(shoppingOrderBean.getStatus());
         getViewDelegate().getTextView(R.id.order_id).setText("报     名     号：" + shoppingOrderBean.getOrderId());
         getViewDelegate().getTextView(R.id.order_pay_mode).setText("支  付  方  式：" + shoppingOrderBean.getPayMethod());
