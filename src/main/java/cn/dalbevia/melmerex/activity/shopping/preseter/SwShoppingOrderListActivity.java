@@ -273,7 +273,8 @@ public class SwShoppingOrderListActivity extends BaseRecycleListActivityOld<Shop
             }
 
             //翻译成订单状态
-            Observable.timer(orderPayRemainTime, TimeUnit.SECONDS).subscribe(new Consumer<Long>() {
+            Observable.timer(orderPayRemainTime, TimeUnit.SECONDS).
+                    compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new Consumer<Long>() {
                 @Override
                 public void accept(Long aLong) throws Exception {
                     if (bean == null)
