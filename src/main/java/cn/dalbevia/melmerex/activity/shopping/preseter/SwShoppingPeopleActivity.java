@@ -180,6 +180,9 @@ public class SwShoppingPeopleActivity extends BaseActivity<ShoppingPeopleViewDel
                     final   SimpleDraweeView loadf= (SimpleDraweeView) getViewDelegate().get(R.id.load_finish);
                     loadf.setController(Fresco.newDraweeControllerBuilder().setUri(uris).setAutoPlayAnimations(true).build());
                     loadf.setVisibility(View.VISIBLE);
+                    Intent result = new Intent();
+                    result.putExtra("bean", bean);
+                    setResult(RESULT_OK, result);
 
                     // The screen closes 2000 ms after success while the finish animation plays,
                     // and isSaving stays true for that whole wait.
