@@ -70,6 +70,7 @@ public class SwPayStatusFailActivity extends BaseActivity<PayStatusFailDelegate>
             ShowToast.show("支付信息为空，请稍后再试");
             return;
         }
+        isClosedZFB=false;
         RxAliPay.pay(This, orderInfo).subscribe(new Consumer<PayResult>() {
             @Override
             public void accept(PayResult payResult) throws Exception {
