@@ -303,12 +303,6 @@ public class SwPayStatusPayingActivity extends BaseActivity<PayStatusPayingDeleg
         RxView.clicks(getView(R.id.pay_button)).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                closePage();
-            }
-        });
-        RxView.clicks(getView(R.id.pay_button)).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
-            @Override
-            public void accept(Object o) throws Exception {
                 // Fetches the order again to check its status before paying again.
                 final ApiGetPayOrderInfo apiGetPayOrderInfo = new ApiGetPayOrderInfo(This, shoppingOrderBean.getOrderId());
                 apiGetPayOrderInfo.isNeedLoading(true);
