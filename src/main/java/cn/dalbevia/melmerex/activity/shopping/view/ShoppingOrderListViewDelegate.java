@@ -97,6 +97,10 @@ public class ShoppingOrderListViewDelegate extends BaseRecycleListViewDelegateOl
             holder.priceMark.setText("实际支付：¥");
             holder.price.setText(bean.getRealPrice());
 
+        } else {
+            holder.state.setTextColor(Color.parseColor("#333333"));
+            holder.priceMark.setText("");
+            holder.price.setText("");
         }
 
     }
