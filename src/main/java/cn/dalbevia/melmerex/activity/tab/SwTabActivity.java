@@ -53,9 +53,12 @@ public class SwTabActivity extends BaseActivity<TabViewDelegate> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         swTabActivity = this;
-        fragments.add(new SwHomeNewFragment());
-        fragments.add(new ShoppingFragmentList());
-        fragments.add(new SwUserCenterFragment());
+        Fragment home = getSupportFragmentManager().findFragmentByTag("tab0");
+        Fragment shopping = getSupportFragmentManager().findFragmentByTag("tab1");
+        Fragment user = getSupportFragmentManager().findFragmentByTag("tab2");
+        fragments.add(home != null ? home : new SwHomeNewFragment());
+        fragments.add(shopping != null ? shopping : new ShoppingFragmentList());
+        fragments.add(user != null ? user : new SwUserCenterFragment());
         resisterFragment((List) fragments); // the tabs hear the broadcasts (login, logout)
         getViewDelegate().setSelectListener(new TabViewDelegate.OnSelectListener() {
             @Override
