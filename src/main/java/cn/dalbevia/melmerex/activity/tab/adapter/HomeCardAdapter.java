@@ -127,6 +127,12 @@ public class HomeCardAdapter extends PagerAdapter {
         return view == object;
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        // Pages are re-instantiated after a data change so they rebind to the current cards.
+        return POSITION_NONE;
+    }
+
     public static class ViewHolder {
         public ViewHolder(View view) {
             ButterKnife.bind(this, view);
