@@ -168,11 +168,16 @@ public class ServiceCardAdapter extends LinkedPagerAdapter {
             viewHolder.progressType.setVisibility(View.VISIBLE);
             viewHolder.progressType.setText(bean.getType());
         }
-        // addView with an index throws when position is past the container's current child count.
-        // In that case the exception is only printed, and the view is returned without being
-        // attached.
+        // The view goes before the first page of a later position, so the child order stays the
+        // position order that the card lookups by child index rely on. If addView fails, the
+        // exception is only printed, and the view is returned without being attached.
+        viewHolder.position = position;
+        int index = 0;
+        while (index < container.getChildCount() && ((ViewHolder) container.getChildAt(index).getTag()).position < position) {
+            index++;
+        }
         try {
-            container.addView(itemView, position);
+            container.addView(itemView, index);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -225,6 +230,7 @@ public class ServiceCardAdapter extends LinkedPagerAdapter {
         TextView countryName;
         TextView date;
         LinearLayout rightProgressLayout;
+        int position;
 
         ViewHolder(View view) {
             // Binding must come first, because roundProgrees is null until it runs.
