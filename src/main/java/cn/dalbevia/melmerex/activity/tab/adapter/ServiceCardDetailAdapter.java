@@ -168,10 +168,16 @@ public class ServiceCardDetailAdapter extends LinkedPagerAdapter {
         // RecyclerView adapters that setListener attaches item clicks to, and the clicks are
         // skipped while an adapter is missing.
         setListener(viewHolder, position);//添加监听
-        // addView with an index beyond the current child count throws. The exception is swallowed,
-        // and the view is still returned so the pager keeps a key for this position.
+        // The view goes before the first page of a later position, so the child order stays the
+        // position order that the pager's height by child index relies on. The view is returned
+        // so the pager keeps a key for this position.
+        viewHolder.position = position;
+        int index = 0;
+        while (index < container.getChildCount() && ((ContractDetailViewHolder) container.getChildAt(index).getTag()).position < position) {
+            index++;
+        }
         try {
-            container.addView(view, position);
+            container.addView(view, index);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1338,6 +1344,8 @@ public class ServiceCardDetailAdapter extends LinkedPagerAdapter {
         ImageView tongXingHuoBan;
 
         TextView 查看评价阶段;
+
+        int position;
 
         /**
          * bind must run first, because bottomView stays null until it does. bottomView is then
