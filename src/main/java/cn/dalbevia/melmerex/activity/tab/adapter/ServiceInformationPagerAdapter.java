@@ -85,9 +85,9 @@ public class ServiceInformationPagerAdapter extends PagerAdapter {
                 }
             }
         });
-        // If adding at this index throws, the error is only logged and the view is still returned.
+        // If adding throws, the error is only logged and the view is still returned.
         try {
-            container.addView(view, position);
+            container.addView(view);
         } catch (Exception e) {
             e.printStackTrace();
         }
