@@ -392,7 +392,7 @@ public class SwHomeFragment extends TabMainBaseFragment<HomeViewDelegate> implem
 
     private void initCarrousel(int height, FrameLayout.LayoutParams layoutParams) {
         FrameLayout.LayoutParams carrousellayout = (FrameLayout.LayoutParams) getView(R.id.carrousel).getLayoutParams();
-        layoutParams.height = height;
+        carrousellayout.height = height;
         getView(R.id.carrousel).setLayoutParams(carrousellayout);
         // Three placeholder views with welcome text are added up front; onUpdateData later fills
         // them from the card list.
