@@ -330,6 +330,9 @@ public class SwHomeNewFragment extends TabMainBaseListFragment<HomeNewViewDelega
 
                     // Two statuses share Event_Home_ClickVerify. Statuses not listed here record
                     // no event.
+                    if (uContract == null) {
+                        return;
+                    }
                     if (UserContractStatus.未登录 == uContract.getUserContractStatus()) {
                         YouMentUtil.statisticsEvent("Event_Home_ClickLogin");
                     } else if (UserContractStatus.已登录_未认证_手机号检测无合同 == uContract.getUserContractStatus()) {
