@@ -267,6 +267,7 @@ public class SwRecommendNewTabFragment extends TabMainBaseFragment<RecommendNewT
                     //让TabFragment一直在内存中
                     ((ViewPager)getView(R.id.viewpager)).setOffscreenPageLimit(extraTabFragments.size()+1);
                     adapter.addFragments(extraTabFragments);
+                    updateSelectPosition(selectItem);
 
                     // Tab strip child 0 is the 热点 page, so only children from index 1 on belong to
                     // the column tabs added above, and child i maps to data item i-1.
