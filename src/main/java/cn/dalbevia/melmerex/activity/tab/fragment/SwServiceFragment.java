@@ -36,7 +36,7 @@ import melmerex.request.interfaces.SwRequestCallback;
  */
 public class SwServiceFragment extends TabMainBaseFragment<ServiceViewDelegate> {
     /**
-     * Stays true until the first contract result that arrives while user info is cached. The
+     * Stays true until the first contract result that is handled below. The
      * blanket hide below therefore runs once, not on every refresh.
      */
     boolean isFristValidate = true;//定义一个标志，只执行一次，省的界面刷来刷去的。
@@ -76,9 +76,9 @@ public class SwServiceFragment extends TabMainBaseFragment<ServiceViewDelegate> 
                 .subscribe(new Consumer<UserContract>() {//订阅一个UserContract
                     @Override
                     public void accept(UserContract userContract) throws Exception {
-                        // With no cached user info the contract result is dropped and the views
-                        // keep their previous state.
-                        if (UserCache.getUserInfo() != null) {//不为空
+                        // With no cached user info only the not-logged-in result is shown; any
+                        // other result is dropped and the views keep their previous state.
+                        if (UserCache.getUserInfo() != null || userContract.getUserContractStatus() == UserContractStatus.未登录) {//不为空
                             if (isFristValidate) {//第一次校验时
                                 getView( R.id.left_prompt_layout ).setVisibility( View.GONE );
                                 getView( R.id.right_prompt_layout ).setVisibility( View.GONE );
