@@ -150,7 +150,7 @@ public class SwServiceNewFragment extends BaseRecycleListDataFragment<ServiceNew
             }
 
             getViewDelegate().setToolbarRightButton(R.mipmap.icon_lx_gw,"");
-            getViewDelegate().setOnToolbarLeftButtonClickListener(new IUiInterface.BaseToolbarInterface.OnToolbarButtonClickListener() {
+            getViewDelegate().setOnToolbarRightButtonClickListener(new IUiInterface.BaseToolbarInterface.OnToolbarButtonClickListener() {
                 @Override
                 public void onClick() {
                     getBaseActivity().startActivity(SwContactUsActivity.class);
@@ -823,8 +823,7 @@ boolean isSrolling=false;
                     }
 
                     ServiceCardViewPager viewPager = ((ServiceNewViewDelegate.ContractViewHolder)holder).getCardViewPager();
-                    View view = viewPager.getChildAt(viewPager.getCurrentItem());
-                    ServiceCardAdapter.ViewHolder viewHolderTemp = (ServiceCardAdapter.ViewHolder)view.getTag();
+                    ServiceCardAdapter.ViewHolder viewHolderTemp = viewHolder.getCurrentCardHolder();
 
                 }
 
@@ -853,9 +852,10 @@ boolean isSrolling=false;
                         }
 
                         ServiceCardViewPager viewPager = ((ServiceNewViewDelegate.ContractViewHolder)holder).getCardViewPager();
-                        View view = viewPager.getChildAt(viewPager.getCurrentItem());
-                        ServiceCardAdapter.ViewHolder viewHolderTemp = (ServiceCardAdapter.ViewHolder)view.getTag();
-                        viewHolderTemp.line_top.setVisibility(View.INVISIBLE);
+                        ServiceCardAdapter.ViewHolder viewHolderTemp = viewHolder.getCurrentCardHolder();
+                        if(viewHolderTemp!=null){
+                            viewHolderTemp.line_top.setVisibility(View.INVISIBLE);
+                        }
                         getView(R.id.contractDetailLayout).setVisibility(View.GONE);
 
                         LogUtils.i("wq 0705 drawerBottomLayout:"+getView(R.id.drawerBottomLayout).getMeasuredHeight());
@@ -908,11 +908,12 @@ boolean isSrolling=false;
                         setContractDetailData(myContractBean);
 
                         ServiceCardViewPager viewPager = ((ServiceNewViewDelegate.ContractViewHolder)holder).getCardViewPager();
-                        View view = viewPager.getChildAt(viewPager.getCurrentItem());
-                        ServiceCardAdapter.ViewHolder viewHolderTemp = (ServiceCardAdapter.ViewHolder)view.getTag();
+                        ServiceCardAdapter.ViewHolder viewHolderTemp = viewHolder.getCurrentCardHolder();
                         update下一阶段(myContractBean,(ServiceNewViewDelegate.ContractViewHolder)holder,false);
 
-                        viewHolderTemp.line_top.setVisibility(View.VISIBLE);
+                        if(viewHolderTemp!=null){
+                            viewHolderTemp.line_top.setVisibility(View.VISIBLE);
+                        }
                         getViewDelegate().<View>get(R.id.line_top).setVisibility(View.VISIBLE);
                         ((VerticalDrawerLayout)getView(R.id.verticalDrawerLayout)).openDrawerView();
                         if(myContractBean!=null){
