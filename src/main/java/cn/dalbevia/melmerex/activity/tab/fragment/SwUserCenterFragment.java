@@ -467,6 +467,7 @@ public class SwUserCenterFragment extends TabMainBaseFragment<UserCenterViewDele
                 if (userRoleDetailTypes.contains(UserRoleDetailType.培训客户) || userRoleDetailTypes.contains(UserRoleDetailType.欧亚客户)
                         || userRoleDetailTypes.contains(UserRoleDetailType.小麦客户) || userRoleDetailTypes.contains(UserRoleDetailType.留学客户)) {
                     ((UserCenterViewDelegate) getViewDelegate()).get(R.id.tjjLayout).setVisibility(View.VISIBLE);
+                    (getViewDelegate().getTextView(R.id.推荐金)).setVisibility(View.VISIBLE);
                     (getViewDelegate().getTextView(R.id.查看获得方式)).setVisibility(View.GONE);
                 } else {
                     ((UserCenterViewDelegate) getViewDelegate()).get(R.id.tjjLayout).setVisibility(View.INVISIBLE);
