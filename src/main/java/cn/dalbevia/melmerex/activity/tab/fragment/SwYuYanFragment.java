@@ -201,11 +201,13 @@ public class SwYuYanFragment extends BaseFragment<SwYuYanFragmentViewDelegate> i
         minDate.setYear(current.get(java.util.Calendar.YEAR));
         minDate.setMonth(current.get(java.util.Calendar.MONTH)+1);
         minDate.setDay(current.get(java.util.Calendar.DATE));
+        java.util.Calendar tomorrow=(java.util.Calendar) current.clone();
+        tomorrow.add(java.util.Calendar.DATE,1);
         Calendar maxDate=new Calendar();
-        maxDate.setYear(current.get(java.util.Calendar.YEAR));
-        maxDate.setMonth(current.get(java.util.Calendar.MONTH)+1);
-        // The selectable range runs from today to the next day number within the current month.
-        maxDate.setDay(current.get(java.util.Calendar.DATE)+1);
+        maxDate.setYear(tomorrow.get(java.util.Calendar.YEAR));
+        maxDate.setMonth(tomorrow.get(java.util.Calendar.MONTH)+1);
+        // The selectable range runs from today to tomorrow, which may fall in the next month.
+        maxDate.setDay(tomorrow.get(java.util.Calendar.DATE));
         getViewDelegate().getBinding().calendarView.setSelectCalendarRange(minDate,maxDate);
 
         String today=TimeUtil.dateToString(new Date(),"yyyy年MM月dd日");
