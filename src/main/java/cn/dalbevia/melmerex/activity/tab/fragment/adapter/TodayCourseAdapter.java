@@ -72,6 +72,7 @@ public class TodayCourseAdapter extends RecyclerView.Adapter<TodayCourseAdapter.
         // The avatar is picked by the first digit found, testing 1, then 2, then 3. A file name
         // containing both "1" and "3" gets pic_tx1. A name with none of these digits sets no icon
         // here.
+        binding.teacher.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         if (bean.getHeadPicfileName() != null) {
             if (bean.getHeadPicfileName().contains("1")) {
                 binding.teacher.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.pic_tx1, 0, 0, 0);
