@@ -129,7 +129,8 @@ public class TabFragmentListu5168u90e8u5e72u8d27 extends TabFragment<TabFragment
             binding.item2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    SwRecommentWebActivity.startActivityForResult(getBaseActivity(), (RecommendBase) toutiaoBean.getAppHeadLineList().get(1), null);
+                    if (toutiaoBean.getAppHeadLineList().size() > 1)
+                        SwRecommentWebActivity.startActivityForResult(getBaseActivity(), (RecommendBase) toutiaoBean.getAppHeadLineList().get(1), null);
                 }
             });
             binding.imageLayout.setOnClickListener(new View.OnClickListener() {
