@@ -35,8 +35,8 @@ public class TabLiuxueHotTitleFragment extends TabRecommendBaseFragment {
                 List dataBean = (List) apiHotTitle.getDataBean();
                 RecommendHotTitle hotTitle = new RecommendHotTitle();
                 hotTitle.setHotTitleBeans(dataBean);
-                // Passes null as the first argument and keeps the original isRefresh flag.
-                TabLiuxueHotTitleFragment.this.getRecommendData(null,isRefresh);
+                // Passes the fetched hot-title header and keeps the original isRefresh flag.
+                TabLiuxueHotTitleFragment.this.getRecommendData(hotTitle,isRefresh);
             }
 
             @Override
