@@ -3,6 +3,7 @@ package cn.dalbevia.melmerex.activity.tab.fragment.tab.u7559u5b66u76eeu7684u5730
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.graphics.Color;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,7 +71,8 @@ public class LxmddFragmentViewDelegate extends BaseRecycleListDataViewDelegate<u
                 // The cast requires the owner fragment to be an LxmddFragment. The country name is
                 // read when the button is clicked, so the shared link uses the fragment's value at
                 // that moment.
-                shareBean.setUrl(H5Util.留学目的地_分享 + "?countryName=" + ((LxmddFragment) getOwnerFragment()).getCountryName());
+                String countryName = ((LxmddFragment) getOwnerFragment()).getCountryName();
+                shareBean.setUrl(H5Util.留学目的地_分享 + "?countryName=" + (countryName == null ? "" : Uri.encode(countryName)));
                 SwYouMengShareUtil.shareWeb(getActivity(), shareBean, null, "分享到", null);
             }
         });
