@@ -213,7 +213,10 @@ public class ShoppingFragmentListViewDelegate extends BaseRecycleListDataViewDel
 
             banner.setTag(beans);
 
-            banner.getViewPager().addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            if(viewHolder.pageChangeListener!=null){
+                banner.getViewPager().removeOnPageChangeListener(viewHolder.pageChangeListener);
+            }
+            viewHolder.pageChangeListener=new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 }
@@ -235,7 +238,8 @@ public class ShoppingFragmentListViewDelegate extends BaseRecycleListDataViewDel
                 public void onPageScrollStateChanged(int state) {
 
                 }
-            });
+            };
+            banner.getViewPager().addOnPageChangeListener(viewHolder.pageChangeListener);
 
 
             // With exactly one image it is shown as a separate static view. With zero or several
@@ -335,6 +339,7 @@ public class ShoppingFragmentListViewDelegate extends BaseRecycleListDataViewDel
         SwImageView oneImage;
         FlycoPageIndicaor indicatorSquareStroke;
         LinearLayout homeAdvertisingIndicator;
+        ViewPager.OnPageChangeListener pageChangeListener;
 
 
         /**
