@@ -958,10 +958,10 @@ public class SwOrderConfirmActivity extends BaseActivity<OrderConfirmViewDelegat
                             if (voucherActivityApiBean.getLxAppCoupon() != null && WhetherType.isTrue(voucherActivityApiBean.getLxAppCoupon().getIsOverlie())) {
                                 double i_price = JsonBeanUtil.getDouble(voucherActivityApiBean.getLxAppCoupon().getMoney(), 0);
                                 // Overlie vouchers are taken in list order while the running total
-                                // stays at or below currentPrice, the price left after the last
-                                // updatePayMoney, not payPrice. A voucher that does not fit is
+                                // stays at or below payPrice, the price before any voucher. A
+                                // voucher that does not fit is
                                 // skipped, and later smaller ones can still fit.
-                                if ((total + i_price) > currentPrice) {
+                                if ((total + i_price) > payPrice) {
 
                                 } else {
                                     // Every fitting voucher joins 子, but only those with a record
