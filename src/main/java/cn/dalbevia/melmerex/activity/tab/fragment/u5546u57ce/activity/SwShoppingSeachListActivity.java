@@ -99,6 +99,7 @@ public class SwShoppingSeachListActivity
                 getViewDelegate().getViewGroup(R.id.other_toolbar_layout).getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
+                        getViewDelegate().getViewGroup(R.id.other_toolbar_layout).getViewTreeObserver().removeGlobalOnLayoutListener(this);
                         final EditText edit = (EditText) getView(R.id.search_edit);
                         edit.setFocusable(true);
                         edit.setFocusableInTouchMode(true);
