@@ -39,14 +39,15 @@ import java.util.Map;
     }
 
     /**
-     * A null list keeps the previous data, but the refresh still runs. Pages already in viewMap
-     * keep the content they were built with.
+     * A null list keeps the previous data, but the refresh still runs. Pages are rebuilt
+     * with the current data.
      */
     public void initViews(List<u5febu8bafBean> expressNewsBeans) {
         if (expressNewsBeans != null) {
             this.expressNewsBeans = expressNewsBeans;
 
         }
+        viewMap.clear();
         notifyDataSetChanged();
     }
 
@@ -118,6 +119,14 @@ import java.util.Map;
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
+        if (viewMap.get(position) != null && viewMap.get(position).getRoot() == object) {
+            viewMap.remove(position);
+        }
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
     }
 
     @Override
