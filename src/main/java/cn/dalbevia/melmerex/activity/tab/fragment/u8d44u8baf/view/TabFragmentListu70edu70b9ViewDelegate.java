@@ -1,5 +1,6 @@
 package cn.dalbevia.melmerex.activity.tab.fragment.u8d44u8baf.view;
 
+import android.app.Activity;
 import android.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.os.Handler;
@@ -80,6 +81,10 @@ public class TabFragmentListu70edu70b9ViewDelegate extends BaseRecycleListDataVi
         public void handleMessage(Message msg) {
             // Before the first 快讯 bind there is no pager to move.
             if (viewPager == null) {
+                return;
+            }
+            // The loop ends once the hosting screen is closing.
+            if (viewPager.getContext() instanceof Activity && ((Activity) viewPager.getContext()).isFinishing()) {
                 return;
             }
             int size = viewPager.getAdapter().getCount();
@@ -174,6 +179,7 @@ public class TabFragmentListu70edu70b9ViewDelegate extends BaseRecycleListDataVi
 
 
             //开始设置快讯信息
+            binding.vf.removeAllViews();
             if(newsListBean.getExpressNewsList()!=null) {
                 for (u5febu8bafBean 快讯Bean : newsListBean.getExpressNewsList()) {
                     View view = LayoutInflater.from(getActivity()).inflate(R.layout.item_zixun_kuaixun_text_layout, null, false);
