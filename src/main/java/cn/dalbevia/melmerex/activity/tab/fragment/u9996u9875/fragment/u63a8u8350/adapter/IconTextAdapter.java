@@ -75,9 +75,13 @@ public class IconTextAdapter extends RecyclerView.Adapter<IconTextAdapter.ViewHo
         holder.text.setText(bean.getText());
         if (bean.getTextColor() != 0) {
             holder.text.setTextColor(bean.getTextColor());
+        } else {
+            holder.text.setTextColor(0xFF333333);
         }
         if (bean.getTextSize() > 0) {
             holder.text.setTextSize(TypedValue.COMPLEX_UNIT_SP, bean.getTextSize());
+        } else {
+            holder.text.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultTextSize);
         }
         holder.text.setPadding(0, bean.getTextIconPadding(), 0, 0);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -99,6 +103,7 @@ public class IconTextAdapter extends RecyclerView.Adapter<IconTextAdapter.ViewHo
         LinearLayout layout;
         SwImageView icon;
         TextView text;
+        float defaultTextSize;
 
         ViewHolder(LinearLayout layout) {
             super(layout);
@@ -109,6 +114,7 @@ public class IconTextAdapter extends RecyclerView.Adapter<IconTextAdapter.ViewHo
             text = new TextView(layout.getContext());
             text.setGravity(Gravity.CENTER);
             text.setTextColor(0xFF333333);
+            defaultTextSize = text.getTextSize();
             layout.addView(text, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
     }
