@@ -55,6 +55,8 @@ public abstract class TitleRowAdapter<B> extends RecyclerView.Adapter<TitleRowAd
     public void onBindViewHolder(ViewHolder holder, final int position) {
         final B bean = beans.get(position);
         if (bean == null) {
+            holder.title.setText(null);
+            holder.itemView.setOnClickListener(null);
             return;
         }
         holder.title.setText(titleOf(bean));
