@@ -59,7 +59,7 @@ public class IconTextBean implements Serializable {
     }
 
     public boolean isUrl() {
-        return isUrl;
+        return isUrl || (configsBean != null && !TextUtils.isEmpty(configsBean.getConfigImg()));
     }
 
     public int getImgWidth() {
