@@ -510,7 +510,7 @@ public class HomeRecommendFragmentListViewDelegate extends BaseRecycleListDataVi
                         banner_mlist.add(hotTitleBean.getImgUrl());
                     }
                 }
-                if (mhomeTypeHotTitleBean.getHotTitleBeans().size() > 0) {
+                if (mhomeTypeHotTitleBean.getHotTitleBeans().size() > 0 && mhomeTypeHotTitleBean.getHotTitleBeans().get(0) != null) {
                     binding.gxq.setText(TimeUtil.formatTimeToDay(mhomeTypeHotTitleBean.getHotTitleBeans().get(0).getIssueDate()));
                 }
                 banner.setRadius(20.0f);
@@ -529,7 +529,8 @@ public class HomeRecommendFragmentListViewDelegate extends BaseRecycleListDataVi
                     public void onPageSelected(int position) {
                         // The page position is used directly as an index into the same list the
                         // URLs were built from.
-                        binding.gxq.setText(TimeUtil.formatTimeToDay(mhomeTypeHotTitleBean.getHotTitleBeans().get(position).getIssueDate()));
+                        HotTitleBean selected = mhomeTypeHotTitleBean.getHotTitleBeans().get(position);
+                        binding.gxq.setText(selected == null ? "" : TimeUtil.formatTimeToDay(selected.getIssueDate()));
                     }
 
                     @Override
