@@ -231,6 +231,7 @@ public class HomeYxpmFragmentListViewDelegate extends BaseRecycleListDataViewDel
             List<FilterBean> list = new ArrayList<>();
             List<FilterBean> yxpmNameBeanList = new ArrayList<>();
             setFilterData(homeYxpmBean, list, yxpmNameBeanList);
+            selectYearFilterBean预选 = selectYearFilterBean;
 
             binding.recyclerYearView.setVisibility(View.VISIBLE);
             final SchoolSelectYearAdapter adapter = new SchoolSelectYearAdapter(getActivity(), false);
@@ -508,6 +509,11 @@ public class HomeYxpmFragmentListViewDelegate extends BaseRecycleListDataViewDel
                         }
                     }
 
+                    // The listener is attached in a post queued after the selection above, so
+                    // that selection does not trigger a refresh.
+                    tab.post(new Runnable() {
+                        @Override
+                        public void run() {
                     tab.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
                         @Override
                         public void onTabSelected(XTabLayout.Tab tabItem) {
@@ -533,6 +539,8 @@ public class HomeYxpmFragmentListViewDelegate extends BaseRecycleListDataViewDel
                         @Override
                         public void onTabReselected(XTabLayout.Tab tab) {
 
+                        }
+                    });
                         }
                     });
                 } else {
