@@ -190,6 +190,13 @@ public class HomeNewViewDelegate extends BaseRecycleListDataViewDelegate<HomeBea
             if (data instanceof HomeTypeu5faeu8bfeu5802) {
                 HomeVideoAdapter adapter = new HomeVideoAdapter(getActivity(), h.recyclerView, ((HomeTypeu5faeu8bfeu5802) data).getVideoTypeBeans());
                 h.recyclerView.setAdapter(adapter);
+            } else if (data instanceof HomeTypeVideoBean) {
+                HomeVideoTypeAdapter adapter = new HomeVideoTypeAdapter(getActivity());
+                adapter.setBeans(((HomeTypeVideoBean) data).getVideoTypeBeans());
+                if (selectVideoTypeBean != null) {
+                    adapter.setSelectBean(selectVideoTypeBean);
+                }
+                h.recyclerView.setAdapter(adapter);
             }
         } else if (holder instanceof KuaiXunViewHolder) {
             KuaiXunViewHolder h = (KuaiXunViewHolder) holder;
