@@ -273,10 +273,14 @@ public class MyFamilyListNewViewDelegate extends BaseRecycleListDataViewDelegate
         public TextView topRightButton;
         @BindView(R.id.emptyImg)
         ImageView emptyImg;
+        final CharSequence defaultRemindText;
+        final CharSequence defaultStatusText;
 
         public ItemFamilyViewHolder(View view, IRecycleViewBind iRecycleViewBind) {
             super(view, iRecycleViewBind);
             ButterKnife.bind(this, view);
+            defaultRemindText = remind.getText();
+            defaultStatusText = status.getText();
         }
     }
 
@@ -402,6 +406,8 @@ public class MyFamilyListNewViewDelegate extends BaseRecycleListDataViewDelegate
         holder.remind.setLayoutParams(params);
         holder.remind.setVisibility(View.VISIBLE);
         holder.remind.setTextColor(Color.parseColor("#656532"));
+        holder.remind.setText(holder.defaultRemindText);
+        holder.status.setText(holder.defaultStatusText);
         holder.userHead.setRoundAsCircle(true);
 
         // The button row and the auth label are reset here, before the branches that hide or show
