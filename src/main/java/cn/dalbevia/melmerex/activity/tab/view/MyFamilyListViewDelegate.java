@@ -101,8 +101,10 @@ public class MyFamilyListViewDelegate extends BaseRecycleListDataViewDelegate<My
 
         // Holders are reused, so the remind button, avatar shape and bottom layouts are reset to
         // defaults on each bind. The status branches below change only what differs. status text
-        // is not reset here; only those branches set it.
+        // is cleared here; only those branches set it.
         viewHolder.remind.setBackgroundResource(R.mipmap.btn_family_yellow);
+        viewHolder.remind.setText(viewHolder.remindText);
+        viewHolder.status.setText("");
         ViewGroup.LayoutParams remindParams = viewHolder.remind.getLayoutParams();
         // The default size is 180×60 through DisplayUtil.getScreenRealLength. Reminded states
         // shrink it to 170×50.
@@ -222,10 +224,13 @@ public class MyFamilyListViewDelegate extends BaseRecycleListDataViewDelegate<My
         @BindView(R.id.bottomImg)
         public ImageView bottomImg;
 
+        private CharSequence remindText;
+
         public ItemViewHolder(View view, IRecycleViewBind iRecycleViewBind) {
             super(view, iRecycleViewBind);
             // Fields are bound after the base constructor runs, so they are null inside super().
             ButterKnife.bind(this, view);
+            remindText = remind.getText();
         }
     }
 }
