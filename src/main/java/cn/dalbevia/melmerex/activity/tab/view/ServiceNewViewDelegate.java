@@ -154,12 +154,13 @@ public class ServiceNewViewDelegate extends BaseRecycleListDataViewDelegate<Obje
      * 设置当前卡片的位置
      */
     public void setCardPosition(int position) {
-        // Does nothing until a contract row has been bound. Assumes the contract list is item 0.
+        // Only stores the position until a contract row has been bound. Assumes the contract list is item 0.
         if (contractViewHolder != null) {
             contractViewHolder.getCardDetailViewPager().setCurrentItem(position);
             contractViewHolder.getCardViewPager().setCurrentItem(position);
             setContractCardPoint(contractViewHolder, (List<MyContractBean>) getItem(0), position);
         }
+        cardPosition = position;
     }
 
     @Override
@@ -238,10 +239,12 @@ public class ServiceNewViewDelegate extends BaseRecycleListDataViewDelegate<Obje
                 public void onPageSelected(int position) {
                     // A selection in the head pager moves the detail pager and the dots to the
                     // same page, then reports the page.
+                    boolean changed = position != cardPosition;
+                    cardPosition = position;
                     setContractCardPoint(finalMyHolder, contractBeen, position);
                     finalMyHolder.getCardViewPager().setCurrentItem(position);
                     finalMyHolder.getCardDetailViewPager().setCurrentItem(position);
-                    if (onPagerChangeListener != null) {
+                    if (onPagerChangeListener != null && changed) {
                         onPagerChangeListener.onChange(position);
                     }
                 }
@@ -262,10 +265,12 @@ public class ServiceNewViewDelegate extends BaseRecycleListDataViewDelegate<Obje
                 public void onPageSelected(int position) {
                     // Mirror of the head pager's listener: a detail selection moves the head pager
                     // and the dots.
+                    boolean changed = position != cardPosition;
+                    cardPosition = position;
                     setContractCardPoint(finalMyHolder, contractBeen, position);
                     finalMyHolder.getCardDetailViewPager().setCurrentItem(position);
                     finalMyHolder.getCardViewPager().setCurrentItem(position);
-                    if (onPagerChangeListener != null) {
+                    if (onPagerChangeListener != null && changed) {
                         onPagerChangeListener.onChange(position);
                     }
                 }
