@@ -379,6 +379,7 @@ public class TabFragmentListu5168u90e8u5e72u8d27ViewDelegate extends BaseRecycle
             binding.markLayout.setVisibility(View.VISIBLE);
         }
         binding.mark.setText(recommendBean.getTags());
+        binding.mark.setVisibility(View.VISIBLE);
         if(TextUtils.isEmpty(recommendBean.getTags())){
             binding.mark.setVisibility(View.GONE);
         }
