@@ -240,8 +240,8 @@ public class TabRecommendViewDelegate extends BaseRecycleListDataViewDelegate<Re
         time = TextUtils.isEmpty(time) ? "" : time;
         offer.time.setText(time);
 
-        // markLayout is hidden when there are no tags. The mark itself is only ever hidden here,
-        // never shown again.
+        // markLayout is hidden when there are no tags. The mark is hidden with it and shown again
+        // when tags exist.
         if (TextUtils.isEmpty(bean.getTags())) {
             offer.markLayout.setVisibility(View.GONE);
         } else {
@@ -250,6 +250,8 @@ public class TabRecommendViewDelegate extends BaseRecycleListDataViewDelegate<Re
         offer.mark.setText(bean.getTags());
         if (TextUtils.isEmpty(bean.getTags())) {
             offer.mark.setVisibility(View.GONE);
+        } else {
+            offer.mark.setVisibility(View.VISIBLE);
         }
         // Only the first space-separated tag is shown, so "A B" shows "A". For " A" the first
         // element is empty, and the mark is hidden.
@@ -291,6 +293,8 @@ public class TabRecommendViewDelegate extends BaseRecycleListDataViewDelegate<Re
         offer.mark.setText(bean.getTag());
         if (TextUtils.isEmpty(bean.getTag())) {
             offer.mark.setVisibility(View.GONE);
+        } else {
+            offer.mark.setVisibility(View.VISIBLE);
         }
         if (bean.getTag() != null && bean.getTag().contains(" ")) {
             String[] tags = bean.getTag().split(" ");
@@ -353,6 +357,8 @@ public class TabRecommendViewDelegate extends BaseRecycleListDataViewDelegate<Re
         viewHolder.mark.setText(bean.getTags());
         if (TextUtils.isEmpty(bean.getTags())) {
             viewHolder.mark.setVisibility(View.GONE);
+        } else {
+            viewHolder.mark.setVisibility(View.VISIBLE);
         }
         if (bean.getTags() != null && bean.getTags().contains(" ")) {
             String[] tags = bean.getTags().split(" ");
