@@ -87,7 +87,7 @@ public class Tabu5febu8bafViewDelegate extends TabRecommendViewDelegate {
         holder.markLayout.setVisibility(View.GONE);
 
         if (isSearch && position == 0) {
-            holder.itemView.findViewById(R.id.searchResultLayout).setVisibility(View.GONE);
+            holder.itemView.findViewById(R.id.searchResultLayout).setVisibility(View.VISIBLE);
         } else {
             holder.itemView.findViewById(R.id.searchResultLayout).setVisibility(View.GONE);
         }
