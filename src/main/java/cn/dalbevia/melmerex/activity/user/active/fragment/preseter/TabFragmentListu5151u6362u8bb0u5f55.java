@@ -3,6 +3,8 @@ package cn.dalbevia.melmerex.activity.user.active.fragment.preseter;
 import android.os.Bundle;
 import android.view.View;
 
+import java.util.ArrayList;
+
 import cn.dalbevia.melmerex.activity.user.active.fragment.view.TabFragmentListu5151u6362u8bb0u5f55Delegate;
 import cn.dalbevia.melmerex.bean.user.GiftBountyBean;
 import cn.dalbevia.melmerex.broadcast.bean.eventBus.Ebu5151u6362u8bb0u5f55u7acbu5373u53c2u4e0eu6d3bu52a8;
@@ -104,6 +106,12 @@ public class TabFragmentListu5151u6362u8bb0u5f55 extends TabFragment<TabFragment
             @Override
             public void swFail(String error) {
                 System.err.println(error);
+                // Ends the refresh and shows what is already loaded, or the empty state if nothing is.
+                if (giftBountyBean != null) {
+                    setApiData(giftBountyBean.getLxAppReferrerPayRecord(), true);
+                } else {
+                    setApiData(new ArrayList<>(), true);
+                }
             }
         });
     }
