@@ -89,6 +89,7 @@ public class TabFragmentListu83b7u53d6u8bb0u5f55 extends TabFragment<TabFragment
             @Override
             public void swFail(String error) {
                 System.err.println(error);
+                setApiError(error, true, apiQueryGiftBountyByUserId.isNetworkError());
             }
         });
     }
