@@ -52,7 +52,7 @@ public class TabFragmentListu5151u6362u8bb0u5f55Delegate extends BaseRecycleList
         // value on every bind: visibility, text and click listener.
         ViewHolder viewHolder = (ViewHolder) holder;
         viewHolder.gifsImage.setCornersRadius(6.0F);
-        viewHolder.gifsImage.setDesignImage(UrlUtil.getImgUrl(bean.getLxAppMailGift().getPicPath()), 128, 128,R.mipmap.img_default_1_1);
+        viewHolder.gifsImage.setDesignImage(null == bean.getLxAppMailGift() ? "" : UrlUtil.getImgUrl(bean.getLxAppMailGift().getPicPath()), 128, 128,R.mipmap.img_default_1_1);
         viewHolder.reason.setText(bean.getReason());
         // Only bountyType 1 gets the points label. Any other value, including 0, gets the second
         // label. For example, bounty 50 with type 1 shows "50积分".
@@ -63,7 +63,7 @@ public class TabFragmentListu5151u6362u8bb0u5f55Delegate extends BaseRecycleList
         }
         // Both branches set visibility, because a reused row may still be GONE from an earlier
         // item that had no price.
-        if (bean.getLxAppMailGift().getOriginalPrice() == null) {
+        if (null == bean.getLxAppMailGift() || bean.getLxAppMailGift().getOriginalPrice() == null) {
             viewHolder.originalPrice.setVisibility(View.GONE);
         } else {
             viewHolder.originalPrice.setVisibility(View.VISIBLE);
@@ -78,6 +78,9 @@ public class TabFragmentListu5151u6362u8bb0u5f55Delegate extends BaseRecycleList
         viewHolder.linearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (null == bean.getLxAppMailGift()) {
+                    return;
+                }
                 String url = Config.H5_URL + "/resources/h5/dist/giftorderdetail.html?recordId=" + bean.getRecordId() + "&giftType=" + bean.getLxAppMailGift().getGiftType();
                 ShareBean mShareBean = new ShareBean(ImShareType.无);
                 mShareBean.setExtendData(UserCache.getUserID());
@@ -94,7 +97,7 @@ public class TabFragmentListu5151u6362u8bb0u5f55Delegate extends BaseRecycleList
         // This switch runs after the image and the click listener are set above, so a
         // type-specific case can override them. Type 1 swaps the picture for a fixed icon, and
         // type 2 swaps the click target.
-        switch (bean.getLxAppMailGift().getGiftType()) {
+        switch (null == bean.getLxAppMailGift() ? 0 : bean.getLxAppMailGift().getGiftType()) {
             case 1:
                 viewHolder.gifsImage.setDesignImage("", 128, 128,R.mipmap.yhj_default_icon);
                 viewHolder.button.setText("立即使用");
