@@ -146,6 +146,8 @@ public class MyCollectListViewDelegate extends BaseRecycleListDataViewDelegate<M
             videoHolder.mark.setText(recommendBean.getTags());
             if(TextUtils.isEmpty(recommendBean.getTags())){
                 videoHolder.mark.setVisibility(View.GONE);
+            }else {
+                videoHolder.mark.setVisibility(View.VISIBLE);
             }
             // Only the first space-separated tag is shown. "a b" shows "a". " a" splits to ""
             // first, so the mark is hidden.
@@ -191,6 +193,9 @@ public class MyCollectListViewDelegate extends BaseRecycleListDataViewDelegate<M
             if(!TextUtils.isEmpty(recommendBean.getPrice())){
                 shoppingHolder.price.setText(PriceUtil.getAppShowPrice(recommendBean.getPrice()));
                 shoppingHolder.起.setVisibility(View.VISIBLE);
+            }else {
+                shoppingHolder.price.setText("");
+                shoppingHolder.起.setVisibility(View.GONE);
             }
 
             // This runs after the plain price. When both prices are set, the low price is shown
