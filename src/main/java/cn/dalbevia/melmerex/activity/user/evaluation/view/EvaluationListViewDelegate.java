@@ -84,6 +84,8 @@ public class EvaluationListViewDelegate extends BaseRecycleListViewDelegateOld {
         }
         holder.name.setText("");
         holder.explanation.setText("");
+        holder.date.setText("");
+        holder.date.setVisibility(View.GONE);
 
         if(bean == null){
             return;
