@@ -108,7 +108,7 @@ public class SwFamilyAddMemberActivity extends BaseActivity<AddFamilyMemberViewD
         if(PhoneUtil.checkPhone(phoneStr)){
             getView(R.id.phoneError).setVisibility( View.INVISIBLE);
         }else {
-            getView(R.id.phoneError).setVisibility( View.INVISIBLE);
+            getView(R.id.phoneError).setVisibility( View.VISIBLE);
         }
 
         if(TextUtils.isEmpty(phoneStr)){
