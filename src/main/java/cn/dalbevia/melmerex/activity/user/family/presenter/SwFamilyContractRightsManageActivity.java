@@ -310,7 +310,7 @@ public class SwFamilyContractRightsManageActivity extends BaseActivity<FamilyCon
     public void onClick(View v) {
         // Removing the relation drops all of its authorizations, so a confirmation is required
         // first.
-        if (v.getId() == R.id.confirm) {
+        if (v.getId() == R.id.confirm && myFamilyMember != null) {
             ShowDialog.showSelect(This, true, "解除关系？", "是否确认解除关系？解除关系后，您与对方的所有授权关系将被解除,请谨慎操作！", null, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
