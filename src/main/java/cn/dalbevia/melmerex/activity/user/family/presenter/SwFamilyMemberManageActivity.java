@@ -155,7 +155,7 @@ public class SwFamilyMemberManageActivity extends BaseActivity<FamilyMemberManag
                                 ShowToast.show("取消关系成功");
                                 Intent intent = new Intent();
                                 intent.putExtra("flag","delete");
-                                setResult(RESULT_OK);
+                                setResult(RESULT_OK,intent);
                                 finish();
                             }
 
