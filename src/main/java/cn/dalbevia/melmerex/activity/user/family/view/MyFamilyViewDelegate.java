@@ -115,8 +115,10 @@ public class MyFamilyViewDelegate extends BaseRecycleListViewDelegateOld {
             vh.rightTopIcon.setVisibility(View.VISIBLE);
         }
         // The status decides the remind button and the status line. The status and remind texts
-        // are set only inside these branches. A status matching none keeps the yellow 180x60
-        // default button.
+        // are reset to their defaults here and then set inside these branches. A status matching
+        // none keeps the yellow 180x60 default button.
+        vh.status.setText("");
+        vh.remind.setText(vh.remindDefaultText);
         if (AddFamilyMemberStatusType.关系待确认.getValue().equals(item.getStatus())) {
             vh.status.setText("");
             vh.remind.setText("接受邀请");
@@ -232,10 +234,13 @@ public class MyFamilyViewDelegate extends BaseRecycleListViewDelegateOld {
         @BindView(R.id.rightTopIcon)
         public ImageView rightTopIcon;
 
+        private final CharSequence remindDefaultText;
+
         public ItemViewHolder(View itemView, final IRecycleViewBind bind) {
             super(itemView, bind);
             // Fills the @BindView fields from itemView before the holder is used.
             ButterKnife.bind(this, itemView);
+            remindDefaultText = remind.getText();
 
         }
     }
