@@ -17,6 +17,7 @@ import cn.wq.baseActivity.base.ui.list.BaseRecycleListDataActivity;
 import cn.wq.baseActivity.view.pullRecycleView.base.BaseViewHolder;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -141,6 +142,9 @@ public class SwGiftSelectReceiveAddressActivity extends BaseRecycleListDataActiv
                     public void onCallback(u793cu7269u6536u8d27u5730u5740Bean bean) {
                         // A newly added address goes to the top and becomes the selection. The
                         // picker stays open.
+                        if (list == null) {
+                            list = new ArrayList<u793cu7269u6536u8d27u5730u5740Bean>();
+                        }
                         list.add(0, bean);
                         selectBean = bean;
                         getViewDelegate().setSelectBean(selectBean);
