@@ -165,6 +165,7 @@ public class AddGiftReceiveViewDelegate extends BaseViewDelegate {
         省Str = bean.getReceiverProvince();
         市Str = bean.getReceiverCity();
         区Str = bean.getReceiverDistrict();
+        updateButton(isPass);
     }
 
     public String get省Str() {
