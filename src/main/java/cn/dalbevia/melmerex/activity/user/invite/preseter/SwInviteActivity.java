@@ -221,13 +221,13 @@ public class SwInviteActivity extends BaseActivity<InviteViewDelegate> implement
                         }
                     });
                     if (roles != null) {
-                        if (roles.contains(UserRoleDetailType.培训客户) || roles.contains(UserRoleDetailType.留学客户) || roles.contains(UserRoleDetailType.留学用户) || roles.contains(UserRoleDetailType.小麦客户) || roles.contains(UserRoleDetailType.欧亚客户)) {
+                        if (roles.contains(UserRoleDetailType.培训客户.getValue()) || roles.contains(UserRoleDetailType.留学客户.getValue()) || roles.contains(UserRoleDetailType.留学用户.getValue()) || roles.contains(UserRoleDetailType.小麦客户.getValue()) || roles.contains(UserRoleDetailType.欧亚客户.getValue())) {
                             getViewDelegate().getTextView(R.id.promptText).setText("您已认证远帆签约客户身份，被推荐人签约后即可获得奖励金，详见“活动规则”！");
                             getViewDelegate().getTextView(R.id.promptButton).setVisibility(View.GONE);
                         } else {
                             for (int i = 0; i < roles.size(); i++) {
                                 if (roles.get(i).equals(UserRoleDetailType.培训客户.getValue()) || roles.get(i).equals(UserRoleDetailType.小麦客户.getValue())
-                                        || roles.get(i).equals(UserRoleDetailType.留学用户.getValue()) || roles.get(i).equals(UserRoleDetailType.小麦客户.getValue())
+                                        || roles.get(i).equals(UserRoleDetailType.留学用户.getValue()) || roles.get(i).equals(UserRoleDetailType.留学客户.getValue())
                                         || roles.get(i).equals(UserRoleDetailType.欧亚客户.getValue())) {
                                     getViewDelegate().getTextView(R.id.promptText).setText("您已认证远帆签约客户身份，被推荐人签约后即可获得奖励金，详见“活动规则”！");
                                     getViewDelegate().getTextView(R.id.promptButton).setVisibility(View.GONE);
@@ -1008,6 +1008,12 @@ public class SwInviteActivity extends BaseActivity<InviteViewDelegate> implement
                             }
                         });
 
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        if (throwable != null)
+                            ShowToast.show(throwable.getMessage());
                     }
                 });
 
