@@ -1,6 +1,7 @@
 package cn.dalbevia.melmerex.activity.user.invite.preseter;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -175,10 +176,10 @@ public class SwInviteEditLaokehuActivity extends BaseActivity<InviteEditLaokehuV
             @Override
             public void accept(String cityCode) {
                 String url = H5Util.顾问老带新Share;
-                url = url + "&consultant=" + getViewDelegate().getEditStr3();
+                url = url + "&consultant=" + Uri.encode(getViewDelegate().getEditStr3());
 
-                url = url + "&regularName=" + getViewDelegate().getEditStr1();
-                url = url + "&regularPhone=" + getViewDelegate().getEditStr2();
+                url = url + "&regularName=" + Uri.encode(getViewDelegate().getEditStr1());
+                url = url + "&regularPhone=" + Uri.encode(getViewDelegate().getEditStr2());
                 url = url + "&userId=" + UserCache.getSwUserID();
                 url = url + "&cityCode=" + cityCode;
 

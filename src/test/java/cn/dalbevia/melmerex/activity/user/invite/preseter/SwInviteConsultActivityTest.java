@@ -10,6 +10,7 @@ import static cn.dalbevia.melmerex.testutil.AppStart.texts;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.widget.EditText;
 
 import com.google.gson.JsonElement;
@@ -55,7 +56,7 @@ public class SwInviteConsultActivityTest {
             Activity scan = start(opened(form));
             assertTrue(texts(scan.getWindow().getDecorView()).toString().contains("新通金牌顾问 李老师"));
             String link = qrCode(scan);
-            assertTrue(link, link.contains("regularName=王建国") && link.contains("regularPhone=13800000003") && link.endsWith("&share=1"));
+            assertTrue(link, "王建国".equals(Uri.parse(link).getQueryParameter("regularName")) && link.contains("regularPhone=13800000003") && link.endsWith("&share=1"));
 
             click(invite.findViewById(R.id.button2));
             clickText(window("填写推荐熟人信息"), "填写推荐熟人信息");
