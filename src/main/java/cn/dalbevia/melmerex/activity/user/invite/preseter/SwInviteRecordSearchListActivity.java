@@ -35,8 +35,10 @@ public class SwInviteRecordSearchListActivity extends SwInviteRecordListActivity
                     // Enter hides the keyboard and reloads with the current search name; returning
                     // true consumes the key.
                     if (keyCode == KeyEvent.KEYCODE_ENTER) {
-                        EditUtil.hideInput(This, ((InviteRecordListViewDelegate)getViewDelegate()).get(R.id.search_edit));
-                        startRefresh();
+                        if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                            EditUtil.hideInput(This, ((InviteRecordListViewDelegate)getViewDelegate()).get(R.id.search_edit));
+                            startRefresh();
+                        }
                         return true;
                     }
                     return false;
