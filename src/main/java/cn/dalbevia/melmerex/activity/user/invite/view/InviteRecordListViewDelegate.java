@@ -315,7 +315,7 @@ public class InviteRecordListViewDelegate extends BaseRecycleListDataViewDelegat
                         public void onClick(View view) {
                             ShareBean shareBean = new ShareBean(ImShareType.未知);
                             shareBean.setExtendData(UserCache.getUserID());
-                            shareBean.setTitle("未发放原因_推荐金");
+                            shareBean.setTitle("未发放原因_积分");
                             shareBean.setUrl(H5Util.未发放原因_积分);
 
                             Intent intent = new Intent();
