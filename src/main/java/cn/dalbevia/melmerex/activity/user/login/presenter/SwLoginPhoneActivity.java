@@ -108,10 +108,12 @@ public class SwLoginPhoneActivity extends BaseActivity<LoginPhoneViewDelegate> i
             return;
         }
         isUse指纹登录 = true;
+        mCancellationSignal = new CancellationSignal();
         ShowDialog.showConfrim(This, "指纹登录", "", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 isUse指纹登录 = false;
+                mCancellationSignal.cancel();
             }
         }, "取消");
         manager.authenticate(cryptoObject, mCancellationSignal, 0, mSelfCancelled, null);
@@ -144,6 +146,9 @@ public class SwLoginPhoneActivity extends BaseActivity<LoginPhoneViewDelegate> i
     FingerprintManager.AuthenticationCallback mSelfCancelled = new FingerprintManager.AuthenticationCallback() {
         @Override
         public void onAuthenticationError(int errorCode, CharSequence errString) {
+            if (!isUse指纹登录) {
+                return;
+            }
             //多次指纹密码验证错误后，进入此方法；并且，不能短时间内调用指纹验证
             Toast.makeText(SwLoginPhoneActivity.this, errString, Toast.LENGTH_SHORT).show();
             showAuthenticationScreen();
@@ -175,6 +180,7 @@ public class SwLoginPhoneActivity extends BaseActivity<LoginPhoneViewDelegate> i
                 @Override
                 public void swFail(String error) {
                     System.out.println(error);
+                    ShowToast.show(error);
                 }
             });
         }
@@ -206,6 +212,18 @@ public class SwLoginPhoneActivity extends BaseActivity<LoginPhoneViewDelegate> i
         }
     }
 
+
+    private PopupWindow mRegisterPopup;
+
+    @Override
+    protected void onDestroy() {
+        isUse指纹登录 = false;
+        mCancellationSignal.cancel();
+        if (mRegisterPopup != null && mRegisterPopup.isShowing()) {
+            mRegisterPopup.dismiss();
+        }
+        super.onDestroy();
+    }
 
     private void Log(String tag, String msg) {
         android.util.Log.d(tag, msg);
@@ -436,6 +454,7 @@ public class SwLoginPhoneActivity extends BaseActivity<LoginPhoneViewDelegate> i
                                 View view = LayoutInflater.from(This).inflate(R.layout.pop_zhuce_tixing, null, false);
                                 PopupWindow popupWindow = PopWindowUtil.getPopupWindow(This, view);
                                 popupWindow.showAtLocation(view, Gravity.CENTER, 0, 0);
+                                mRegisterPopup = popupWindow;
                                 SwLoginPhoneActivity.ViewHolder viewHolder = new SwLoginPhoneActivity.ViewHolder(view);
                                 viewHolder.phone.setText("+" + phoneCode + " " + phone + "尚未注册，");
                                 viewHolder.用户协议.setOnClickListener(new View.OnClickListener() {
