@@ -155,6 +155,14 @@ public class SwRegisterEditValidateCodeActivity extends BaseActivity<RegisterEdi
 
 
     @Override
+    protected void onDestroy() {
+        if (validationCodeCountdown != null) {
+            validationCodeCountdown.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onBackKeyDown() {
         finish(false);
         return true;
