@@ -102,7 +102,7 @@ public class SwUserRealNameCertificateActivity extends BaseActivity<UserRealName
             @Override
             public void onClick() {finish();}
         });
-        getViewDelegate().setOnClickListener(SwUserRealNameCertificateActivity.this,R.id.certificate_type,R.id.submit,R.id.switch_user);
+        getViewDelegate().setOnClickListener(SwUserRealNameCertificateActivity.this,R.id.certificate_type,R.id.submit,R.id.switch_user,R.id.contact_xt);
 
         ((TextArrowView) getView(R.id.real_name)).getEdit().addTextChangedListener(new TextWatcher() {
             @Override
