@@ -36,6 +36,9 @@ import melmerex.request.interfaces.SwRequestCallback;
  */
 public class MyYxhjOrderListActivity extends BaseRecycleListDataActivity<MyYxhjOrderListViewDelegate, MyYxhjOrderBean> {
 
+    private final Handler jumpHandler = new Handler();
+    private ShowProcessDialog jumpDialog;
+
     @Override
     protected void initData() {
         super.initData();
@@ -46,6 +49,16 @@ public class MyYxhjOrderListActivity extends BaseRecycleListDataActivity<MyYxhjO
         super.onCreate(savedInstanceState);
         // Loads the first page as soon as the screen is created.
         startRefresh();
+    }
+
+    @Override
+    protected void onDestroy() {
+        jumpHandler.removeCallbacksAndMessages(null);
+        if (jumpDialog != null) {
+            jumpDialog.dismiss();
+            jumpDialog = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -95,7 +108,8 @@ public class MyYxhjOrderListActivity extends BaseRecycleListDataActivity<MyYxhjO
                 // request starts. The request then shows its own loading.
                 showProcessDialog.setCancelable(false);
                 showProcessDialog.show();
-                new Handler().postDelayed(new Runnable() {
+                jumpDialog = showProcessDialog;
+                jumpHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         showProcessDialog.dismiss();
