@@ -193,7 +193,6 @@ public class SwMyContractOrderDetatilActivity extends BaseActivity<MyContractOrd
                 getViewDelegate().get支付确认_布局().setVisibility(View.VISIBLE);
             }
         }
-        getViewDelegate().get支付退款_布局().setVisibility(View.GONE);
         //先隐藏处理流程
         getViewDelegate().get流程和进度Layout().setVisibility(View.GONE);
         // The process sections start hidden; at most one is shown below, and only for mall orders.
