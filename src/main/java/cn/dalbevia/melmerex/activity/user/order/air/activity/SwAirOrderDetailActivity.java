@@ -92,7 +92,7 @@ public class SwAirOrderDetailActivity extends BaseActivity<AirOrderDetailViewDel
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //头部
-        if (detailBean != null) {
+        if (detailBean != null && detailBean.getOrderBean() != null) {
             AirplaneTicketOrderBean bean = detailBean.getOrderBean();
             // Only these three statuses change the header image. Any other status keeps the
             // layout's default image.
