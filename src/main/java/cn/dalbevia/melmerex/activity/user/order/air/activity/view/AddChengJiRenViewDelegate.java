@@ -149,6 +149,7 @@ public class AddChengJiRenViewDelegate extends BaseViewDelegate {
                 }
                 if(!TextUtils.equals(sub,charSequence.toString())){
                     get姓().getEditText().setText(sub);
+                    get姓().getEditText().setSelection(sub.length());
                 }
             }
 
@@ -177,6 +178,7 @@ public class AddChengJiRenViewDelegate extends BaseViewDelegate {
                 }
                 if(!TextUtils.equals(sub,charSequence.toString())){
                     get名().getEditText().setText(sub);
+                    get名().getEditText().setSelection(sub.length());
                 }
             }
 
