@@ -266,7 +266,7 @@ public class FinshChengJiRenAdapter extends RecyclerView.Adapter {
             TitleViewHolder holder = (TitleViewHolder) viewHolder;
 
 
-            if (getBeans().size() > 1) {
+            if (getBeans().size() > 2) {
                 holder.addButton.setVisibility(View.GONE);
             } else {
                 holder.addButton.setVisibility(View.VISIBLE);
