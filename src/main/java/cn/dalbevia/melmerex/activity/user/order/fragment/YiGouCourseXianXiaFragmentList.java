@@ -40,6 +40,12 @@ public class YiGouCourseXianXiaFragmentList extends TabFragment<YiGouCourseXianX
         // The whole list comes back in one request, so there is no paging.
         setNeedLoadMore(false);
         getViewDelegate().setToolbarTitle("");
+        ((YiGouCourseXianXiaFragmentListViewDelegate) getViewDelegate()).emptyViewHolder.emptyImg.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startRefresh();
+            }
+        });
         startRefresh();
     }
 
