@@ -65,6 +65,14 @@ public class SwReplacePhoneOldValidateActivity extends BaseActivity<ReplacePhone
     }
 
     @Override
+    protected void onDestroy() {
+        if (validationCodeCountdown != null) {
+            validationCodeCountdown.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void bindEvenListener() {
         super.bindEvenListener();
         getViewDelegate().setOnToolbarLeftButtonClickListener(new IUiInterface.BaseToolbarInterface.OnToolbarButtonClickListener() {
