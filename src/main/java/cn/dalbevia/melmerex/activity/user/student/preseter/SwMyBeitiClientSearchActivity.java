@@ -102,7 +102,7 @@ public class SwMyBeitiClientSearchActivity extends SwMyBeitiClientActivity {
                 public boolean onKey(View v, int keyCode, KeyEvent event) {
                     // Enter hides the keyboard, clears the suggestions and refreshes with the
                     // content the text watcher last set.
-                    if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                    if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                         //隐藏键盘
                         EditUtil.hideInput(This, getViewDelegate().get(R.id.search_edit));
                         ((FrameLayout)getViewDelegate().get(R.id.extend_layout)).removeAllViews();
@@ -152,6 +152,7 @@ public class SwMyBeitiClientSearchActivity extends SwMyBeitiClientActivity {
                             // pageSize is the inherited field, so refreshes and load-more after
                             // this also fetch 5 rows per page.
                             pageSize = 5;
+                            final String requestKeyword = searchString;
                             // Suggestions always come from page 1.
                             final ApiGetBeitiSearchList apiGetBeitiSearchList = new ApiGetBeitiSearchList(This, userInfoBean.getEmployeeID(),
                                     searchString, 1, pageSize);
@@ -161,9 +162,9 @@ public class SwMyBeitiClientSearchActivity extends SwMyBeitiClientActivity {
 
                                     LogUtils.i("wq 1207 apiGetSearchList.getDataBean():" + apiGetBeitiSearchList.getDataBean());
 
-                                    // Suggestions are shown only while text still equals the
-                                    // latest keyword.
-                                    if (text.toString().equals(searchString)) {
+                                    // Suggestions are shown only while the requested keyword
+                                    // still equals the latest keyword.
+                                    if (requestKeyword.equals(searchString)) {
                                         setSearchSelectList(apiGetBeitiSearchList.getDataBean());
                                     }
                                 }
