@@ -94,6 +94,7 @@ public class SwStudentDataCheckContractSearchActivity extends SwStudentDataCheck
                     @Override public boolean onKey(View v, int keyCode, KeyEvent event) {
                         // Consuming ENTER keeps a newline out of the field.
                         if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                            if (event.getAction() != KeyEvent.ACTION_DOWN) return true;
                             EditUtil.hideInput(This, ((StudentDataCheckContarctListViewDelegate) getViewDelegate()).get(R.id.search_edit));
                             getViewDelegate().getExtendContentLayout().removeAllViews();
                             // Spaces are stripped only for this check, so "  " is rejected while
