@@ -62,6 +62,8 @@ public class SwStudentDataCheckPicActivity extends BaseActivity<StudentDataCheck
     File file;
     String url;
     boolean isNeedButton;
+    /** The not-pass popup; it stays open on failure and is dismissed before a success finishes. */
+    PopupWindow notPassPop;
 
     @Override
     protected void initData() {
@@ -187,6 +189,7 @@ public class SwStudentDataCheckPicActivity extends BaseActivity<StudentDataCheck
         } else {
             View inflate = LayoutInflater.from(This).inflate(R.layout.pop_select_check_data_not_pass, null, false);
             PopupWindow pop = PopWindowUtil.getPopupWindow(This, inflate);
+            notPassPop = pop;
             View close = inflate.findViewById(R.id.close);
             final ImageView error1 = (ImageView) inflate.findViewById(R.id.error1);
             final ImageView error2 = (ImageView) inflate.findViewById(R.id.error2);
@@ -243,12 +246,13 @@ public class SwStudentDataCheckPicActivity extends BaseActivity<StudentDataCheck
             submit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    String remark = content.toString();
                     if (!TextUtils.isEmpty(beizhu.getText().toString())) {
                         // The free-text remark follows the reason after a comma, for example
                         // "图片不清晰,<remark>".
-                        content.append("," + beizhu.getText().toString());
+                        remark = remark + "," + beizhu.getText().toString();
                     }
-                    sendApi(isPass, content.toString(), userInfoBean);
+                    sendApi(isPass, remark, userInfoBean);
                 }
             });
         }
@@ -279,6 +283,7 @@ public class SwStudentDataCheckPicActivity extends BaseActivity<StudentDataCheck
                         EventBus.getDefault().post(new EbStudentDataCheckPicChange(myStudentDataCheckPicBean.getNbr(), isPass));
                     }
                 }
+                if (notPassPop != null) notPassPop.dismiss();
                 finish();
             }
 
