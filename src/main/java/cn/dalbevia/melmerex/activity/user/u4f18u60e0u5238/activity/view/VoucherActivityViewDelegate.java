@@ -60,8 +60,8 @@ public class VoucherActivityViewDelegate extends BaseRecycleListDataViewDelegate
         viewHolder.tag1.setVisibility(View.GONE);
 
 
-        // When getLxAppCoupon() is null, the title, validity, price and rule text are not set, so
-        // the row keeps its previous text.
+        // When getLxAppCoupon() is null, the title, validity, price and rule text are cleared, so
+        // the row does not keep its previous text.
         if (bean.getLxAppCoupon() != null) {
             //标题
             viewHolder.title.setText(bean.getLxAppCoupon().getCouponName());
@@ -73,6 +73,12 @@ public class VoucherActivityViewDelegate extends BaseRecycleListDataViewDelegate
             viewHolder.满X可用.setText("满" + bean.getLxAppCoupon().getUsedLimitMoney() + "可用");
             //规则
             viewHolder.使用规则.setText(bean.getLxAppCoupon().getUsedRule());
+        } else {
+            viewHolder.title.setText("");
+            viewHolder.有效期.setText("");
+            viewHolder.price.setText("");
+            viewHolder.满X可用.setText("");
+            viewHolder.使用规则.setText("");
         }
 
         //设置展开和收起图标
@@ -95,7 +101,7 @@ public class VoucherActivityViewDelegate extends BaseRecycleListDataViewDelegate
             if (status == CouponStatus.未使用) {
                 // Only a 未使用 coupon with getCanTransfer() true gets 赠送朋友 and the 可转赠 tag. 立即使用
                 // shows for every 未使用 coupon.
-                if (WhetherType.isTrue(bean.getLxAppCoupon().getCanTransfer())) {
+                if (bean.getLxAppCoupon() != null && WhetherType.isTrue(bean.getLxAppCoupon().getCanTransfer())) {
                     viewHolder.赠送朋友.setVisibility(View.VISIBLE);
                     viewHolder.tag1.setVisibility(View.VISIBLE);
                     viewHolder.tag1.setText("可转赠");
