@@ -45,9 +45,15 @@ public class MySalesRecordViewDelegate extends BaseRecycleListDataViewDelegate<M
 
     @Override
     public void onBindData(int position, BaseViewHolder holder, MySalesRecordApiBean mySalesRecordApiBean, int type, int itemCount) {
-        // A null record, or one without an order, is skipped. Every text below is read from the
-        // order, so nothing after this line dereferences null.
+        // A null record, or one without an order, only has its texts cleared. Every text below is
+        // read from the order, so nothing after this line dereferences null.
         if (mySalesRecordApiBean == null || mySalesRecordApiBean.getLxMProductOrder()==null) {
+            ViewHolder emptyHolder = (ViewHolder) holder;
+            emptyHolder.名字.setText("");
+            emptyHolder.手机号.setText("");
+            emptyHolder.标题.setText("");
+            emptyHolder.价格.setText("");
+            emptyHolder.购买日期.setText("");
             return;
         }
 
