@@ -26,7 +26,7 @@ public class MySalesRecordApiBean implements Serializable {
      * Every field here is a String, including prices, times, status and flags. Callers convert as
      * needed: the list formats realPrice with PriceUtil and createTime with TimeUtil.
      */
-    public static class LxMProductOrderBean {
+    public static class LxMProductOrderBean implements Serializable {
         /**
          * buyEmail : 电子邮箱
          * buyId : 用户 id
