@@ -129,10 +129,11 @@ public class SwWebFragment<V extends WebViewDelegate> extends BaseFragment<V>
         String p = "";
         if (params != null) {
             for (String s : params) {
+                String v = String.valueOf(s).replace("\\", "\\\\").replace("'", "\\'");
                 if (TextUtils.isEmpty(p)) {
-                    p = "'" + s + "'";
+                    p = "'" + v + "'";
                 } else {
-                    p += ",'" + s + "'";
+                    p += ",'" + v + "'";
                 }
             }
         }
