@@ -145,10 +145,10 @@ public class Swu4e13u9898u4e13u680fWebFragment extends SwWebFragment<ZtzlWebView
                         PopZhuantiShareBinding dataBinding = DataBindingUtil.inflate(LayoutInflater.from(getBaseActivity()), R.layout.pop_zhuanti_share, null, false);
                         // Applies AutoUtils scaling to the inflated layout, which has no parent.
                         AutoUtils.autoSize(dataBinding.getRoot());
-                        dataBinding.title.setText(moreZtBean.getTitle());
-                        dataBinding.content.setText(moreZtBean.getDescribe());
+                        dataBinding.title.setText(shareBean.getTitle());
+                        dataBinding.content.setText(moreZtBean != null ? moreZtBean.getDescribe() : "");
                         dataBinding.wordWrapView.initSmall专栏();
-                        if (!TextUtils.isEmpty(moreZtBean.getType())) {
+                        if (moreZtBean != null && !TextUtils.isEmpty(moreZtBean.getType())) {
                             // Type holds comma-separated tags, so "a,b" adds two tags. Inner empty
                             // pieces reach addText as empty strings; String.split drops trailing
                             // ones.
