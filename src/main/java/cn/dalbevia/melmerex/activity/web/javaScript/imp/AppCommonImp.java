@@ -50,20 +50,25 @@ public class AppCommonImp extends BaseJsAchieve implements AppCommonInterface {
         // applied afterwards, so a collected page always ends with the active icon.
         isCollect = getSwJsBean(swJsJson).getSwUiToolIsCollect();
 
-        if (isBlackCollect) {
-            ((WebViewDelegate) getActivity().getViewDelegate()).setToolbarRightButtonTwo(R.mipmap.icon_navbar_heart, "");
-        } else {
-            ((WebViewDelegate) getActivity().getViewDelegate()).setToolbarRightButtonTwo(R.mipmap.icon_navbar_heart_white, "");
-        }
+        getActivity().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (isBlackCollect) {
+                    ((WebViewDelegate) getActivity().getViewDelegate()).setToolbarRightButtonTwo(R.mipmap.icon_navbar_heart, "");
+                } else {
+                    ((WebViewDelegate) getActivity().getViewDelegate()).setToolbarRightButtonTwo(R.mipmap.icon_navbar_heart_white, "");
+                }
 
-        if (isCollect) {
-            ((WebViewDelegate) getActivity().getViewDelegate()).setToolbarRightButtonTwo(R.mipmap.icon_navbar_heart_active, "");
-        }
+                if (isCollect) {
+                    ((WebViewDelegate) getActivity().getViewDelegate()).setToolbarRightButtonTwo(R.mipmap.icon_navbar_heart_active, "");
+                }
+            }
+        });
     }
 
     /**
-     * Starts true and is set to true again on the dark button scheme. It selects the dark heart
-     * over the white one in setCollect.
+     * Starts true; the white button scheme sets it false and the dark one true again. It selects
+     * the dark heart over the white one in setCollect.
      */
     boolean isBlackCollect = true;
     /**
@@ -116,13 +121,13 @@ public class AppCommonImp extends BaseJsAchieve implements AppCommonInterface {
         }
 
         final Drawable drawable = getActivity().getViewDelegate().getToolbar().getBackground();
-        // Maps alpha from 0.0–1.0 to 0–255, truncating. For example, 0.5 gives (int)127.5 = 127.
-        drawable.setAlpha((int)(swJsBean.getSwUiAlpha()*255));
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
 
                 if (drawable != null) {
+                    // Maps alpha from 0.0–1.0 to 0–255, truncating. For example, 0.5 gives (int)127.5 = 127.
+                    drawable.setAlpha((int)(swJsBean.getSwUiAlpha()*255));
                     getActivity().getViewDelegate().getToolbar().setBackground(drawable);
                 }
 
@@ -212,6 +217,8 @@ public class AppCommonImp extends BaseJsAchieve implements AppCommonInterface {
                         getActivity().getViewDelegate().setToolbarRightButton(R.mipmap.icon_navbar_share_white, "");
                         ((WebViewDelegate) getActivity().getViewDelegate()).setToolbarRightButtonTwo(R.mipmap.icon_navbar_heart_white, "");
                     }
+
+                    isBlackCollect = false;
                 } else if (TextUtils.equals(swJsBean.getSwUiToolButtonColorType(), "1")) {
                     getActivity().getViewDelegate().setToolbarLeftButton(R.mipmap.base_back, "");
 
