@@ -74,6 +74,9 @@ public class AppImp extends BaseJsAchieve implements AppInterface {
         SwJsBean swJsBean = getSwJsBean(swJsJson);
 
         // Ids "0" to "6" open the matching tool page. Any other id does nothing.
+        if (swJsBean == null || swJsBean.getId() == null) {
+            return;
+        }
         switch (swJsBean.getId()) {
             case "0":
                 CommonModle.go留学地图(getActivity(), null);
