@@ -331,8 +331,8 @@ public class GoAppPageImp extends BaseJsAchieve implements IGoAppPgaeInterface {
      */
     @Override
     public void identityAuth() {
-        // Only the not-logged-in case starts a flow here. After a successful login, identity()
-        // chooses between certificate entry and contract binding.
+        // A logged-in user goes straight to identity(). Otherwise, after a successful login,
+        // identity() chooses between certificate entry and contract binding.
         if (!UserCache.isLogin()) {
             RxUserUtil.introductionRegisterLogin(getActivity())
                     .subscribe(new Consumer<Boolean>() {
@@ -342,6 +342,8 @@ public class GoAppPageImp extends BaseJsAchieve implements IGoAppPgaeInterface {
                             identity();
                         }
                     });
+        } else {
+            identity();
         }
     }
 
