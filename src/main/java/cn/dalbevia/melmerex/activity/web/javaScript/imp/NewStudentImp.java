@@ -70,14 +70,15 @@ public class NewStudentImp extends BaseJsAchieve implements NewStudentInterface 
                                 ImageView close = (ImageView) menuView.findViewById(R.id.close);
                                 final TextView submit = (TextView) menuView.findViewById(R.id.submit);
                                 // Submit starts disabled. The watcher below is attached after the
-                                // prefill, so a prefilled ID leaves submit disabled until the
-                                // field is edited.
+                                // prefill, so submit is enabled after the prefill when the
+                                // prefilled ID is not empty.
                                 submit.setEnabled(false);
                                 // INVISIBLE rather than GONE keeps the hint's space, so the popup
                                 // does not shift when the hint appears.
                                 tishi.setVisibility(View.INVISIBLE);
 
                                 clearEditText.setText(emailBackupPhoneBean.getWeChat());
+                                submit.setEnabled(!TextUtils.isEmpty(clearEditText.getText()));
 
                                 final PopupWindow popupWindow = PopWindowUtil.getPopupWindow(getActivity(), menuView);
                                 popupWindow.showAtLocation(menuView, Gravity.BOTTOM, 0, 0);
@@ -156,6 +157,7 @@ public class NewStudentImp extends BaseJsAchieve implements NewStudentInterface 
                                                             // Success closes the whole hosting activity, not
                                                             // just the popup. On failure the popup stays open
                                                             // with the server message so the user can retry.
+                                                            popupWindow.dismiss();
                                                             getActivity().finish();
                                                         }
 
