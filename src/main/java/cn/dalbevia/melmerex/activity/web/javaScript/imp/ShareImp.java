@@ -76,14 +76,16 @@ public class ShareImp extends BaseJsAchieve implements ShareInterface {
     @Override
     public void shareBusinessCard(String s) {
         LogUtils.i("dev 1102 shareBusinessCard:" + s);
-        // The cast has no type check, so calling this from any other host throws
-        // ClassCastException on the main thread. The string argument is only logged.
-        getActivity().runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                ((Swu987eu95eeu540du7247WebActivity) getActivity()).share();
-            }
-        });
+        // Works only in Swu987eu95eeu540du7247WebActivity; from any other host nothing is
+        // shared. The string argument is only logged.
+        if (getActivity() instanceof Swu987eu95eeu540du7247WebActivity) {
+            getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    ((Swu987eu95eeu540du7247WebActivity) getActivity()).share();
+                }
+            });
+        }
     }
 
     @Override
@@ -94,13 +96,15 @@ public class ShareImp extends BaseJsAchieve implements ShareInterface {
     @Override
     public void shareBusinessCard() {
         LogUtils.i("dev 1102 shareBusinessCard:1111");
-        // Behaves the same as the overload that takes a string, with the same unchecked cast to
+        // Behaves the same as the overload that takes a string, with the same host check for
         // Swu987eu95eeu540du7247WebActivity.
-        getActivity().runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                ((Swu987eu95eeu540du7247WebActivity) getActivity()).share();
-            }
-        });
+        if (getActivity() instanceof Swu987eu95eeu540du7247WebActivity) {
+            getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    ((Swu987eu95eeu540du7247WebActivity) getActivity()).share();
+                }
+            });
+        }
     }
 }
