@@ -59,9 +59,14 @@ public class ShoppingDetailImp extends BaseJsAchieve implements ShoppingDetailIn
     public void onClickSignUp(String name, String phone) {
         LogUtils.i("wq 0119 onClickSignUp.name:" + name);
         LogUtils.i("wq 0119 onClickSignUp.phone:" + phone);
-        String title = getActivity().getViewDelegate().getToolbarTitle().getText().toString();
-        String url = getWebView().getUrl();
-        signUp(getActivity(), title, url);
+        getActivity().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                String title = getActivity().getViewDelegate().getToolbarTitle().getText().toString();
+                String url = getWebView().getUrl();
+                signUp(getActivity(), title, url);
+            }
+        });
 
     }
 
