@@ -521,6 +521,8 @@ public class SwWebActivity<V extends WebViewDelegate> extends BaseActivity<V> {
                         if (requestCode == RESULT_OK) {
                             Uri uri = data.getData();
                             uploadMsg.onReceiveValue(uri);
+                        } else {
+                            uploadMsg.onReceiveValue(null);
                         }
                     }
                 });
