@@ -302,9 +302,10 @@ public class AdvertiseBean extends RecommendBase implements Serializable {
             return null;
         }
         String birthDay = id.substring(6, 10);
-        // Builds "MM-dd" from characters 10 to 13. For example, "0307" in that range gives
-        // "03-07".
-        String birthDate = id.substring(10, 12) + "-" + id.substring(12, 14);
+        // Builds "MM-dd" from characters 10 to 13, or 8 to 11 for a 15-digit number. For
+        // example, "0307" in that range gives "03-07".
+        int monthStart = id.length() == 15 ? 8 : 10;
+        String birthDate = id.substring(monthStart, monthStart + 2) + "-" + id.substring(monthStart + 2, monthStart + 4);
 
         return birthDate;
     }
