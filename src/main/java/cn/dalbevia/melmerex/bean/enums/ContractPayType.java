@@ -9,8 +9,9 @@ import java.io.Serializable;
 public enum ContractPayType implements Serializable{
 
     定金("定金"),
-    尾款("全款"),
     全款("全款"),
+    // A balance is sent to the server as 全款; 全款 is declared first, so findType("全款") gives 全款.
+    尾款("全款"),
     合同类_全款("合同类（全款）"),
     课程类_线上("课程类（线上）"),
     课程类_线下("课程类（线下）"),
