@@ -16,9 +16,12 @@ public abstract class HomeBean implements Comparable<HomeBean>, Serializable {
     @Override
     public int compareTo(HomeBean o) {
         // Orders items ascending by type value, e.g. 头部卡片_通用 (-100) sorts before 底部占位 (200).
-        if (getHomeBeanType().getValue() >= o.getHomeBeanType().getValue()) {
+        if (getHomeBeanType().getValue() > o.getHomeBeanType().getValue()) {
             return 1;
         }
-        return -1;
+        if (getHomeBeanType().getValue() < o.getHomeBeanType().getValue()) {
+            return -1;
+        }
+        return 0;
     }
 }
