@@ -204,10 +204,10 @@ public class RecommendBean extends RecommendBase implements Serializable, ISxalS
     }
 
     public void addClickCount() {
-        // Counts up from the parsed value: null or "abc" becomes "1", and "5" becomes "6". With
-        // clickCount unset and hits "12", getClickCount shows "12" before this call and "1" after
+        // Counts up from the shown value: null or "abc" becomes "1", and "5" becomes "6". With
+        // clickCount unset and hits "12", getClickCount shows "12" before this call and "13" after
         // it.
-        clickCount=""+(JsonBeanUtil.getInteger(clickCount,0)+1);
+        clickCount=""+(JsonBeanUtil.getInteger(getClickCount(),0)+1);
     }
 
     public void setClickCount(String clickCount) {
