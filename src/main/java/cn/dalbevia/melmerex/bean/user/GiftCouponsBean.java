@@ -408,7 +408,7 @@ public class GiftCouponsBean implements Serializable, IGiftModle {
     /**
      * Static nested class, so it can be built and filled on its own without an enclosing coupon.
      */
-    public static class LxAppMailGiftBean {
+    public static class LxAppMailGiftBean implements Serializable {
 
         private String giftId;
         private String status;
