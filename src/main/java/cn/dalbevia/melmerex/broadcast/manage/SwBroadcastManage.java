@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class SwBroadcastManage {
 
-    private static SwBroadcastManage instance;
+    private static volatile SwBroadcastManage instance;
 
     private List<BaseBroadcastEntity> swBroadcastEntities = new ArrayList<>();
 
