@@ -16,14 +16,16 @@ public class DBManager {
     public static DBManager mDBManager = new DBManager();
 
     /**
-     * Each call opens the "notes-db" database again and replaces the shared DaoMaster and
-     * DaoSession. DAOs fetched before a later call stay tied to the earlier session.
+     * The first call opens the "notes-db" database and creates the shared DaoMaster and
+     * DaoSession. Later calls reuse them.
      */
     public static DBManager getInstance(Context context) {
         mContext = context;
-        DaoMaster.DevOpenHelper mOpenHelper = new DaoMaster.DevOpenHelper(mContext, "notes-db", null);
-        mDaoMaster = new DaoMaster(mOpenHelper.getWritableDatabase());
-        mDaoSession = mDaoMaster.newSession();
+        if (mDaoSession == null) {
+            DaoMaster.DevOpenHelper mOpenHelper = new DaoMaster.DevOpenHelper(mContext, "notes-db", null);
+            mDaoMaster = new DaoMaster(mOpenHelper.getWritableDatabase());
+            mDaoSession = mDaoMaster.newSession();
+        }
         return mDBManager;
     }
 
