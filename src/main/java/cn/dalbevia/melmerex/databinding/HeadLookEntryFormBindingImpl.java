@@ -16,6 +16,7 @@ public class HeadLookEntryFormBindingImpl extends HeadLookEntryFormBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.img, 1);
+        sViewsWithIds.put(R.id.itemView, 2);
         sViewsWithIds.put(R.id.text, 3);
     }
     private final android.widget.LinearLayout mboundView0;
@@ -26,7 +27,7 @@ public class HeadLookEntryFormBindingImpl extends HeadLookEntryFormBinding {
     private HeadLookEntryFormBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
