@@ -94,8 +94,12 @@ public class ItemDmjbFragmentListBindingImpl extends ItemDmjbFragmentListBinding
             mDirtyFlags = 0;
         }
         cn.dalbevia.melmerex.activity.home.preseter.u7ed3u4f34u540cu884c.bean.DmjbFragmentListApiBean bean = mBean;
-        if ((dirtyFlags & 0x3L) != 0 && bean != null) {
-            count.setText(bean.getCount());
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (bean != null) {
+                count.setText(bean.getCount());
+            } else {
+                count.setText(null);
+            }
         }
     }
 }
