@@ -93,10 +93,10 @@ public class PopCallConsultWxBindingImpl extends PopCallConsultWxBinding {
             mDirtyFlags = 0;
         }
         cn.dalbevia.melmerex.activity.user.order.air.api.bean.AirContactBean bean = mBean;
-        if ((dirtyFlags & 0x3L) != 0 && bean != null) {
-            name.setText(bean.getName());
-            phone.setText(bean.getPhone());
-            wechat.setText(bean.getWechat());
+        if ((dirtyFlags & 0x3L) != 0) {
+            name.setText(bean != null ? bean.getName() : null);
+            phone.setText(bean != null ? bean.getPhone() : null);
+            wechat.setText(bean != null ? bean.getWechat() : null);
         }
     }
 }
