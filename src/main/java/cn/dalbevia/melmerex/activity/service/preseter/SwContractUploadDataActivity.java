@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import cn.dalbevia.melmerex.R;
+import cn.dalbevia.melmerex.activity.common.preseter.PhotoActivity;
 import cn.dalbevia.melmerex.activity.service.view.ContractUploadDataListViewDelegate;
 import cn.dalbevia.melmerex.bean.service.UploadDataBean;
 import cn.dalbevia.melmerex.bean.service.UploadDataShowBean;
@@ -485,7 +486,7 @@ public class SwContractUploadDataActivity extends BaseRecycleListDataActivity<Co
             return;
         }
         // The tap handler is removed while the upload runs, so a tap cannot start a second upload
-        // of the same image. httpFail puts one back.
+        // of the same image. httpFail puts a retry back, httpSuccess the preview.
         if (img.getSwImageView() != null) {
             img.getSwImageView().setOnClickListener(null);
         }
@@ -506,6 +507,14 @@ public class SwContractUploadDataActivity extends BaseRecycleListDataActivity<Co
                     img.getSwImageView().setNeedProgress(false);
                     img.getSwImageView().setNeedError(false);
                     img.getUploadFinishImg().setVisibility(View.VISIBLE);
+                    img.getSwImageView().setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            if (img.getSwImageView().getFinishFile() != null) {
+                                PhotoActivity.startPhotoActivity(This, img.getSwImageView().getSimpleDraweeView(), img.getSwImageView().getFinishFile(), "");
+                            }
+                        }
+                    });
                 }
                 if (httpRequestCallback != null) {
                     httpRequestCallback.httpSuccess(url, result);
