@@ -310,7 +310,7 @@ public class SwConfirmPayActivity extends BaseActivity<ConfirmPayViewDelegate> i
                 // A non-full-payment that would settle the contract exactly is either refused, or,
                 // when the contract allows full payment, restarted as a 全款 page. That restart
                 // reloads the payment records and finishes this activity.
-                if ((ContractPayType.全款 != contractPayType) && (payPrice + bean.getPayedAmount() == JsonBeanUtil.getDouble(bean.getSignPrice(), 0))) {
+                if ((ContractPayType.全款 != contractPayType) && Math.round((payPrice + bean.getPayedAmount()) * 100) == Math.round(JsonBeanUtil.getDouble(bean.getSignPrice(), 0) * 100)) {
                     if (!WhetherType.isTrue(bean.getIsShowContractPayment())) {
                         //且不允许合同支付全款
                         ShowToast.show("部分付款支付定金不能等于全款");
@@ -350,7 +350,7 @@ public class SwConfirmPayActivity extends BaseActivity<ConfirmPayViewDelegate> i
                         boolean isAllAmount = false;
                         // This flags whether this payment settles the contract. It is the same sum
                         // that routed partial payments to the 全款 flow above.
-                        if ((bean.getPayedAmount() + payPrice) == signPrice) {
+                        if (Math.round((bean.getPayedAmount() + payPrice) * 100) == Math.round(signPrice * 100)) {
                             //本次支付后结清全款
                             isAllAmount = true;
                         }
