@@ -74,7 +74,7 @@ public class SwContractVisaDetailActivity extends BaseRecycleListActivityOld<Con
                     List<ContractVisaBean> visaBeanList = new ArrayList<>();
                     for (ContractVisaBean contractBean : apiContractVisaList.getDataBean()) {
                         // Entries with no country name are skipped.
-                        if (contractBean.getCountryName() != null) {
+                        if (contractBean.getCountryName() != null && countryName != null) {
                             // This is a substring match, not equality. For example, "美国" matches
                             // "美国签证". Every matching entry is listed, and visaBean ends up holding
                             // the last match.
