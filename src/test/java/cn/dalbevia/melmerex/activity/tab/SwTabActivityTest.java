@@ -82,6 +82,19 @@ public class SwTabActivityTest {
         }
     }
 
+    @Test
+    public void aRecreatedTabScreenShowsOneHomeTab() {
+        AppStart.launchToTab().recreate(); // e.g. a rotation: the screen comes back from its saved state
+        AppStart.idle();
+        int shown = 0;
+        for (Fragment f : SwTabActivity.swTabActivity.getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.tab_content && !f.isHidden()) {
+                shown++;
+            }
+        }
+        assertEquals(1, shown);
+    }
+
     /** The tab fragment shown now. */
     private static Fragment shown(SwTabActivity tab) {
         Fragment shown = null;
