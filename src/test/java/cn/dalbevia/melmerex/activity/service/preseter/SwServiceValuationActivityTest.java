@@ -4,9 +4,14 @@ import static cn.dalbevia.melmerex.activity.service.ServiceTestSupport.open;
 import static cn.dalbevia.melmerex.activity.service.ServiceTestSupport.started;
 import static cn.dalbevia.melmerex.activity.service.ServiceTestSupport.tap;
 import static cn.dalbevia.melmerex.testutil.AppStart.click;
+import static cn.dalbevia.melmerex.testutil.AppStart.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -14,6 +19,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
 import cn.dalbevia.melmerex.R;
@@ -59,5 +65,19 @@ public class SwServiceValuationActivityTest {
         assertEquals("一般", sent.get("q1").getAsString());
         assertEquals("申请文书写作", sent.get("q3").getAsString());
         assertEquals("远帆海外置业", sent.get("q6").getAsString());
+    }
+
+    @Test
+    public void aPoorMarkWithANameButNoReasonIsNotYetAnswered() throws Exception {
+        SwTabActivity tab = ServiceTestSupport.startLoggedIn(true);
+        Activity page = open(ServiceTestSupport.contractDetail(tab), "查看评价");
+        click(page.findViewById(R.id.select4));          // topic 1: a poor mark for the counsellor
+        click(page.findViewById(R.id.姓名Layout));
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        AppStart.clickText(pop, "李华");
+        click(pop.findViewById(R.id.confirm));
+        assertEquals("李华", ((TextView) page.findViewById(R.id.姓名)).getText().toString());
+        assertFalse("no reason picked", page.findViewById(R.id.button).isEnabled());
     }
 }
