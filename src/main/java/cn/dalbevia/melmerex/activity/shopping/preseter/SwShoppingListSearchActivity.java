@@ -146,6 +146,9 @@ public class SwShoppingListSearchActivity extends BaseRecycleListDataActivity<Sh
                 // Returning true consumes Enter so the field does not handle it itself; an empty
                 // field only shows a toast.
                 if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                    if (event.getAction() != KeyEvent.ACTION_DOWN) {
+                        return true;
+                    }
                     String keyStr = ((ClearEditText) getView(R.id.search_edit)).getText().toString();
                     if (TextUtils.isEmpty(keyStr)) {
                         ShowToast.show("请输入搜索内容！");
