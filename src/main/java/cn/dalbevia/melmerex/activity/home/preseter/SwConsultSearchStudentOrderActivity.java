@@ -87,9 +87,11 @@ public class SwConsultSearchStudentOrderActivity extends BaseRecycleListDataActi
                 // Only Enter is consumed. Returning false for every other key lets the EditText
                 // handle normal typing and deletion.
                 if (keyCode == KeyEvent.KEYCODE_ENTER) {
-                    // The keyboard is hidden before refreshing so it does not cover the list.
-                    EditUtil.hideInput(This, getViewDelegate().get(R.id.search_edit));
-                    startRefresh();
+                    if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                        // The keyboard is hidden before refreshing so it does not cover the list.
+                        EditUtil.hideInput(This, getViewDelegate().get(R.id.search_edit));
+                        startRefresh();
+                    }
                     return true;
                 }
                 return false;
