@@ -115,8 +115,10 @@ public class HotSchoolFragmentList extends TabFragment<HotSchoolFragmentViewDele
                 // normal typing through.
                 if (keyCode == 66) {
 
-                    EditUtil.hideInput(getBaseActivity(), getViewDelegate().get(R.id.search_edit));
-                    startRefresh();
+                    if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+                        EditUtil.hideInput(getBaseActivity(), getViewDelegate().get(R.id.search_edit));
+                        startRefresh();
+                    }
 
                     return true;
                 } else {
