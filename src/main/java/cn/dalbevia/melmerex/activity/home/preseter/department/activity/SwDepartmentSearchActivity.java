@@ -62,7 +62,7 @@ public class SwDepartmentSearchActivity extends BaseActivity<SwDepartmentSearchV
         super.onCreate(savedInstanceState);
 
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment, tabDepartmentMemberListFragment)
+                .replace(R.id.fragment, tabDepartmentMemberListFragment)
                 .commit();
 
 
