@@ -179,13 +179,13 @@ public class SwConsultClinetsActivity extends BaseActivity<SwConsultClinetsViewD
 
         FragmentTransaction fragmentTransaction= getSupportFragmentManager().beginTransaction();
 
-        fragmentTransaction.add(R.id.fragment, tabMyClientFragment).commit();
+        fragmentTransaction.replace(R.id.fragment, tabMyClientFragment).commit();
         fragmentTransaction.show(tabMyClientFragment);
     }
 
     public void addFragment(int resID,Fragment fragment){
         FragmentTransaction fragmentTransaction= getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(resID, fragment).commit();
+        fragmentTransaction.replace(resID, fragment).commit();
         fragmentTransaction.show(fragment);
     }
 
