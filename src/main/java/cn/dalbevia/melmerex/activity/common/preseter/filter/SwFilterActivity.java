@@ -155,7 +155,7 @@ public class SwFilterActivity<T extends BaseFilterFragment> extends BaseActivity
 
     public void addFragment(int contentId, Fragment fragment) {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(contentId, fragment).commit();
+        fragmentTransaction.replace(contentId, fragment).commit();
         fragmentTransaction.show(fragment);
     }
 
