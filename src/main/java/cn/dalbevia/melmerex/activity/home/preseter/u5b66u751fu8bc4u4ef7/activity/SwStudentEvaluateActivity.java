@@ -133,7 +133,7 @@ public class SwStudentEvaluateActivity extends BaseActivity<StudentEvaluateViewD
     ////////// 增加fragment 不操作viewpager
     public void addFragment(int container, Fragment fragment) {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.add(container, fragment).commit();
+        ft.replace(container, fragment).commit();
         ft.show(fragment);
     }
 
