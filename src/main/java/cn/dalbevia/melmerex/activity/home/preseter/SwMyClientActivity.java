@@ -165,7 +165,7 @@ public class SwMyClientActivity extends BaseActivity<MyClientViewDelegate> {
 
     public void addFragment(int layoutId, Fragment fragment) {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(layoutId, fragment).commit();
+        fragmentTransaction.replace(layoutId, fragment).commit();
         fragmentTransaction.show(fragment);
     }
 
