@@ -21,11 +21,13 @@ import cn.wq.baseActivity.view.pullRecycleView.base.BaseViewHolder;
 import melmerex.request.interfaces.SwRequestCallback;
 
 /**
- * Search list screen. searchStr is the keyword that every page request sends, whether the request
- * comes from a refresh or a load-more.
+ * Search list screen. searchStr is the keyword a refresh sends; a load-more sends the keyword of
+ * the last refresh.
  */
 public class SwVideoSearchActivity extends BaseRecycleListDataActivity<VideoSearchViewDelegate, VideoBean> {
     private String searchStr = "";
+    /** Query of the last refresh, reused by load-more. */
+    private String requestStr = "";
 
     public String getSearchStr() {
         return searchStr;
@@ -131,8 +133,9 @@ public class SwVideoSearchActivity extends BaseRecycleListDataActivity<VideoSear
 
     private void search(boolean isRefresh,boolean isLoading) {
         ((ClearEditText) getView(R.id.search_edit)).setText(searchStr);
+        if (isRefresh) requestStr = searchStr;
         // page and pageSize are sent as strings.
-        ApiVideos apiVideos = new ApiVideos(This,  "", searchStr,page+"",pageSize+"","");
+        ApiVideos apiVideos = new ApiVideos(This,  "", requestStr,page+"",pageSize+"","");
         apiVideos.isNeedLoading(isLoading);
         apiVideos.request(new SwRequestCallback() {
             @Override
