@@ -30,6 +30,8 @@ import melmerex.request.interfaces.SwRequestCallback;
 public class SwShoppingListSearchActivity extends BaseRecycleListDataActivity<ShoppingSearchViewDelegate, ShoppingProductBean> {
 
     private String searchStr = "";
+    /** Query of the last refresh, reused by load-more. */
+    private String requestStr = "";
 
     public String getSearchStr() {
         return searchStr;
@@ -165,8 +167,8 @@ public class SwShoppingListSearchActivity extends BaseRecycleListDataActivity<Sh
         ((ClearEditText) getView(R.id.search_edit)).addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // searchStr follows every edit, so a later refresh or load-more uses whatever is
-                // in the box, even if not submitted.
+                // searchStr follows every edit, so a later refresh uses whatever is in the box,
+                // even if not submitted.
                 searchStr = s.toString();
             }
 
@@ -255,7 +257,7 @@ public class SwShoppingListSearchActivity extends BaseRecycleListDataActivity<Sh
 
     /**
      * Shared by refresh (clear true, list replaced) and load-more (clear false, page appended);
-     * searchStr is the query for both.
+     * searchStr is the query of a refresh, and a load-more reuses the query of the last refresh.
      */
     private void search(final boolean clear, boolean isNeedLoading) {
 
@@ -265,7 +267,8 @@ public class SwShoppingListSearchActivity extends BaseRecycleListDataActivity<Sh
         updateRecentlySearch();
         getViewDelegate().getExtendContentLayout().setVisibility(View.GONE);
         // page and pageSize are passed as strings.
-        final ApiGetShoppingProductList apiGetShoppingProductList = new ApiGetShoppingProductList(This, searchStr, null, page + "", pageSize + "");
+        if (clear) requestStr = searchStr;
+        final ApiGetShoppingProductList apiGetShoppingProductList = new ApiGetShoppingProductList(This, requestStr, null, page + "", pageSize + "");
         apiGetShoppingProductList.isNeedLoading(isNeedLoading);
         apiGetShoppingProductList.request(new SwRequestCallback() {
             @Override
