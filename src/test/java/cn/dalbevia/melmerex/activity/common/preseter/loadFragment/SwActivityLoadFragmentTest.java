@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.dalbevia.melmerex.R;
@@ -31,5 +33,16 @@ public class SwActivityLoadFragmentTest {
         SwActivityLoadFragment.startActivityForResult(tab, false, SwActivityLoadFragment.FragmentType.家庭组, null);
         SwActivityLoadFragment host = (SwActivityLoadFragment) AppStart.start(AppStart.nextStarted(tab));
         assertTrue(host.getSupportFragmentManager().findFragmentById(R.id.fragment) instanceof SwMyFamilyPagerFragment);
+    }
+
+    @Test
+    public void aRecreatedHostShowsItsFragmentOnce() {
+        BaseActivity tab = AppStart.launchToTab();
+        SwActivityLoadFragment.startActivityForResult(tab, false, SwActivityLoadFragment.FragmentType.家庭组, null);
+        ActivityController<SwActivityLoadFragment> host = Robolectric.buildActivity(SwActivityLoadFragment.class, AppStart.nextStarted(tab)).setup();
+        host.recreate(); // e.g. a rotation
+        AppStart.idle();
+        long shown = host.get().getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.fragment).count();
+        assertEquals(1, shown);
     }
 }
