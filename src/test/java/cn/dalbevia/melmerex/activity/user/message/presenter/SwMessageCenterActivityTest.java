@@ -78,6 +78,15 @@ public class SwMessageCenterActivityTest {
     }
 
     @Test
+    public void aVendorPushWithoutExtrasOpensTheReceiver() {
+        AppStart.launchToTab();
+        Intent opened = new Intent(RuntimeEnvironment.getApplication(), SwReceiverActivity.class)
+                .putExtra("JMessageExtra", "{\"msg_id\":\"p2\",\"n_title\":\"新通\",\"n_content\":\"您有一条新消息\",\"rom_type\":2}");
+        Activity router = AppStart.start(opened); // a plain notification: no n_extras
+        assertEquals(SwReceiverActivity.class, router.getClass());
+    }
+
+    @Test
     public void aDeepLinkWakesTheAppToItsPage() {
         AppStart.launchToTab();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("melmerex://rouse?param={\"swType\":\"我的订单\"}"))
