@@ -8,6 +8,7 @@ import static cn.dalbevia.melmerex.testutil.AppStart.click;
 import static cn.dalbevia.melmerex.testutil.AppStart.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -84,6 +85,23 @@ public class SwGiftSelectReceiveAddressActivityTest {
         assertEquals("浦东新区", addresses.get(addresses.size() - 1).getAsJsonObject().get("receiverDistrict").getAsString());
         AppStart.returnResult(select, addScreen, add);
         shown(select, "王建华");
+    }
+
+    @Test
+    public void anAddressOpenedForEditingCanBeSavedUnchanged() {
+        AppStart.backend();
+        SwTabActivity tab = AppStart.launchToTab();
+        AppStart.login(tab);
+        click(tab.getViewDelegate().getBottomBarButtons().get(1));
+        click(row(shown(tab, "留学行李箱")));
+        SwShoppingWebActivity product = follow(tab, SwShoppingWebActivity.class);
+        ((JavaScript) bridge(product)).purchase("{\"id\":\"G21\",\"subproId\":\"\"}");
+        SwOrderConfirmActivity confirm = follow(product, SwOrderConfirmActivity.class);
+        click(confirm.getViewDelegate().getAddressLayout());
+        SwGiftSelectReceiveAddressActivity select = follow(confirm, SwGiftSelectReceiveAddressActivity.class);
+        click(select.findViewById(R.id.rightArrow));
+        Activity edit = AppStart.start(AppStart.nextStarted(select));
+        assertTrue(edit.findViewById(R.id.button).isEnabled());
     }
 
     private static void pick(PopupWindow picker, int level, String name) {
