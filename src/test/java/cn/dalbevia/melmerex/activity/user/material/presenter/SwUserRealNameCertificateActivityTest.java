@@ -65,6 +65,16 @@ public class SwUserRealNameCertificateActivityTest {
         assertEquals("E87654321", AccountTestSupport.login("13800000003", "123456", null).getIdCard());
     }
 
+    @Test
+    public void contactServiceOffersTheCall() {
+        Activity tab = AppStart.launchToTab();
+        AppStart.login(tab);
+        Activity material = start(open(tab, R.id.new_user_head_layout));
+        Activity realName = start(open(start(open(material, R.id.certificate)), R.id.goCertificate));
+        click(realName.findViewById(R.id.contact_xt));
+        assertTrue(AppStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("即将拨打全程通客服电话"));
+    }
+
     private static Intent open(Activity activity, int id) {
         click(activity.findViewById(id));
         return nextStarted(activity);
