@@ -519,7 +519,7 @@ public class ListenerUtils implements RongIM.UserInfoProvider, RongIM.GroupInfoP
                 for (int i = 0; i < memberList.size(); i++) {
                     GroupUersBean.MemberListBean bean = memberList.get(i);
                     String fromWhere = bean.getFromWhere();
-                    RongIM.getInstance().setCurrentUserInfo(new UserInfo(memberList.get(i).getUserId(), memberList.get(i).getUserName(), Uri.parse(urlPic + memberList.get(i).getImageUri())));
+                    RongIM.getInstance().refreshUserInfoCache(new UserInfo(memberList.get(i).getUserId(), memberList.get(i).getUserName(), Uri.parse(urlPic + memberList.get(i).getImageUri())));
                     if ("CONTRACT".equals(fromWhere)) {
                         if (bean.getUserId() != null) {
                             mGroupFriendDao.insert(new GroupFriendInfo(null, false, userId, groupID, memberList.get(i).getUserId(), memberList.get(i).getUserName(), urlPic + memberList.get(i).getImageUri()));
