@@ -450,9 +450,10 @@ public class ListenerUtils implements RongIM.UserInfoProvider, RongIM.GroupInfoP
                         // handling. Neither the cache refresh nor the rename event then happens.
                         GroupInfo groupInfo = list.get(0);
                         //刷新群缓存，通知更新信息
-                        RongIM.getInstance().refreshGroupInfoCache(new Group(groupId, name, Uri.parse("")));
+                        String portrait = groupInfo.getGtoupPortraitUri() == null ? "" : groupInfo.getGtoupPortraitUri();
+                        RongIM.getInstance().refreshGroupInfoCache(new Group(groupId, name, Uri.parse(portrait)));
                         //更新本地数据库
-                        mGroupDao.update(new GroupInfo(groupInfo.getId(), false, "2", groupId, name, ""));
+                        mGroupDao.update(new GroupInfo(groupInfo.getId(), false, "2", groupId, name, portrait));
 
                         //发广播，通知更新界面
                         EventBus.getDefault().post(new ChangeNameBean("GROUP", groupId, name));
