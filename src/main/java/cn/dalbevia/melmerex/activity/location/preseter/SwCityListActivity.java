@@ -118,7 +118,7 @@ public class SwCityListActivity extends BaseRecycleListActivityOld<CityListViewD
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // The key is consumed so the field does not also handle Enter itself.
                 if (keyCode == KeyEvent.KEYCODE_ENTER) {
-                    search();
+                    if (event.getAction() == KeyEvent.ACTION_DOWN) search();
                     return true;
                 }
                 return false;
