@@ -78,6 +78,17 @@ public class Swu8d44u8bafSearchActivityTest {
         assertFalse(texts.toString(), texts.contains("英国毕业生签证申请人数创新高"));
     }
 
+    @Test
+    public void aCountryWithoutResultsSaysSoOnTwoLines() {
+        SwTabActivity tab = AppStart.launchToTab();
+        Swu8d44u8bafSearchActivity.startActivity(tab, "");
+        Swu8d44u8bafSearchActivity search = (Swu8d44u8bafSearchActivity) AppStart.start(next(tab, Swu8d44u8bafSearchActivity.class));
+        EditText box = search.findViewById(R.id.search_edit);
+        box.setText("奖学金");
+        pickCountry(search, "英国"); // nothing of 奖学金 there: the other countries' items follow the notice
+        shown(search, "抱歉没有找到该地区对应内容\n为您推荐其他地区相关内容");
+    }
+
     /** The toolbar's 国家/地区 button, then the country in the picker it opens. */
     private static void pickCountry(Swu8d44u8bafSearchActivity search, String country) {
         clickRow(search.getViewDelegate().getToolbarRightButton());
