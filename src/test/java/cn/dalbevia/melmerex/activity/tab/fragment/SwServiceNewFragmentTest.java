@@ -1,8 +1,13 @@
 package cn.dalbevia.melmerex.activity.tab.fragment;
 
 import static cn.dalbevia.melmerex.activity.service.ServiceTestSupport.shown;
+import static org.junit.Assert.assertEquals;
 
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,6 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import cn.dalbevia.melmerex.R;
 import cn.dalbevia.melmerex.activity.service.ServiceTestSupport;
 import cn.dalbevia.melmerex.activity.tab.SwTabActivity;
+import cn.dalbevia.melmerex.broadcast.bean.eventBus.EbUpdateTabContract;
+import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
  * Job 35, the service tab: a user whose certificate has contracts gets the stand-in's contracts as
@@ -38,6 +45,22 @@ public class SwServiceNewFragmentTest {
         shown(tab, "纽约大学");
         shown(tab, "押金缴纳截止日期：2026-07-01");
         shown(tab, "接受Offer截止日期：2026-07-20");
+    }
+
+    @Test
+    public void theSwipedCardStaysWhenTheContractsAreUpdated() {
+        SwTabActivity tab = ServiceTestSupport.startLoggedIn(true);
+        ServiceTestSupport.showServiceTab(tab, new SwServiceNewFragment());
+        shown(tab, "XT-2026-1002");
+        ViewPager cards = (ViewPager) ((ViewGroup) tab.findViewById(R.id.serviceViewpagerCardLayout)).getChildAt(0);
+        cards.setCurrentItem(1); // the user swipes to the second contract
+        AppStart.idle();
+        EventBus.getDefault().post(new EbUpdateTabContract(EbUpdateTabContract.UpdateTabContractType.合同更新));
+        AppStart.waitUntil(() -> ((ViewGroup) tab.findViewById(R.id.serviceViewpagerCardLayout)).getChildAt(0) != cards);
+        shown(tab, "XT-2026-1002"); // the rebuilt row still has the second card
+        shown(tab, "XT-2026-1001");
+        assertEquals("the swiped card stays shown", 1,
+                ((ViewPager) ((ViewGroup) tab.findViewById(R.id.serviceViewpagerCardLayout)).getChildAt(0)).getCurrentItem());
     }
 
     @Test
