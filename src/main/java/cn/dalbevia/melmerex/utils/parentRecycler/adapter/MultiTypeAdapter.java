@@ -280,10 +280,12 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             calendar.setDay(calendar1.get(java.util.Calendar.DATE));
 
 
+            java.util.Calendar tomorrow = (java.util.Calendar) calendar1.clone();
+            tomorrow.add(java.util.Calendar.DATE, 1);
             Calendar calendar2 = new Calendar();
-            calendar2.setYear(calendar1.get(java.util.Calendar.YEAR));
-            calendar2.setMonth(calendar1.get(java.util.Calendar.MONTH) + 1);
-            calendar2.setDay(calendar1.get(java.util.Calendar.DATE) + 1);
+            calendar2.setYear(tomorrow.get(java.util.Calendar.YEAR));
+            calendar2.setMonth(tomorrow.get(java.util.Calendar.MONTH) + 1);
+            calendar2.setDay(tomorrow.get(java.util.Calendar.DATE));
 
             binding.calendarView.setSelectCalendarRange(calendar, calendar2);
             binding.total.setText(TimeUtil.dateToString(new Date(), "yyyy年MM月dd日"));
