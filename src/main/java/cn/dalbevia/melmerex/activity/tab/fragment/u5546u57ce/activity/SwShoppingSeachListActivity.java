@@ -114,7 +114,7 @@ public class SwShoppingSeachListActivity
                         // current searchStr. Other keys return false and get default handling.
                         if (keyCode == KeyEvent.KEYCODE_ENTER) {
                             EditUtil.hideInput(This, getViewDelegate().get(R.id.search_edit));
-                            startRefresh();
+                            if (event.getAction() == KeyEvent.ACTION_DOWN) startRefresh();
                             return true;
                         }
                         return false;
