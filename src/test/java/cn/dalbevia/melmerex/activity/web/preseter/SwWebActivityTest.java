@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.dalbevia.melmerex.R;
+import cn.dalbevia.melmerex.activity.user.material.presenter.SwUserRealNameAlterCertificateNewActivity;
 import cn.dalbevia.melmerex.activity.user.order.SwMyOrderTabViewPagerActivity;
 import cn.dalbevia.melmerex.activity.web.javaScript.JavaScript;
 import cn.dalbevia.melmerex.bean.share.ShareBean;
@@ -89,6 +90,24 @@ public class SwWebActivityTest {
 
         bridge.appCommonBackLastPager();
         assertTrue(web.isFinishing());
+    }
+
+    /**
+     * A page opened once signed in: the card share (meant for the card page) and the study tools
+     * sent without an id do nothing; the identity auth opens the certificate screen.
+     */
+    @Test
+    public void aSignedInPagesIdentityAuthOpensTheCertificateScreen() {
+        Activity tab = AppStart.launchToTab();
+        AppStart.login(tab);
+        SwWebActivity.startActivity(tab, "帮助", "https://h5.example/help.html", SwWebActivity.class);
+        SwWebActivity<?> web = (SwWebActivity<?>) AppStart.start(AppStart.nextStarted(tab));
+        JavaScript bridge = (JavaScript) shadowOf(web.getViewDelegate().getWebView()).getJavascriptInterface("swapp");
+        bridge.shareBusinessCard();
+        bridge.AbroadTools("{}");
+        assertEquals(null, AppStart.nextStarted(web));
+        bridge.identityAuth();
+        assertEquals(SwUserRealNameAlterCertificateNewActivity.class.getName(), AppStart.nextStarted(web).getComponent().getClassName());
     }
 
     /** The detail page the bridge opened: its title and the page it loads. */
