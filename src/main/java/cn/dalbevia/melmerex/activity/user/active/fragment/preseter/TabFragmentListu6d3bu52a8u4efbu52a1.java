@@ -52,6 +52,7 @@ public class TabFragmentListu6d3bu52a8u4efbu52a1 extends TabFragment<TabFragment
             @Override
             public void swFail(String error) {
                 System.err.println(error);
+                setApiError(error, false, apiQueryActivityListByUserId.isNetworkError());
             }
         });
     }
