@@ -119,7 +119,7 @@ public class Swu9662u6821u6392u540dSearchActivity extends Swu9662u6821u6392u540d
                 new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
-
+                        getViewDelegate().getViewGroup(R.id.other_toolbar_layout).getViewTreeObserver().removeGlobalOnLayoutListener(this);
                         SearchClearEditText searchClearEditText = ((CollegeRankViewDelegate) getViewDelegate()).get(R.id.other_toolbar_layout).findViewById(R.id.search_edit);
 
                         searchClearEditText.setFocusable(true);
