@@ -70,10 +70,9 @@ public class SwStudentDataCheckContractSearchActivity extends SwStudentDataCheck
         });
         getViewDelegate().setToolbar(false, R.layout.toolbar_search_right_cancel);
         ((StudentDataCheckContarctListViewDelegate) getViewDelegate()).get(R.id.other_toolbar_layout).setPadding(20,20,0,20);
-        // This listener is never removed, so it runs on every layout pass and puts focus back on
-        // the search field each time.
         getViewDelegate().getViewGroup(R.id.other_toolbar_layout).getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override public void onGlobalLayout() {
+                getViewDelegate().getViewGroup(R.id.other_toolbar_layout).getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 final EditText source = getView(R.id.search_edit);
 
                 source.setHint("请输入客户姓名或合同号搜索");
