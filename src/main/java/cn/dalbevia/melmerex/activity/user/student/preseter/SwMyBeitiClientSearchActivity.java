@@ -79,10 +79,9 @@ public class SwMyBeitiClientSearchActivity extends SwMyBeitiClientActivity {
         //自动弹出键盘
         getViewDelegate().getViewGroup(R.id.other_toolbar_layout).getViewTreeObserver().addOnGlobalLayoutListener(
                 new ViewTreeObserver.OnGlobalLayoutListener() {
-                    // This listener is never removed, so focus is requested again on every layout
-                    // pass.
                     @Override
                     public void onGlobalLayout() {
+                        getViewDelegate().getViewGroup(R.id.other_toolbar_layout).getViewTreeObserver().removeGlobalOnLayoutListener(this);
                         EditText editText = (EditText) getView(R.id.search_edit);
                         //设置可获得焦点
                         editText.setFocusable(true);
