@@ -65,6 +65,8 @@ public class SwShoppingSeachListActivity
      */
     private static final String beanKey = "beanKey";
     String searchStr;
+    /** Query of the last refresh, reused by load-more. */
+    private String requestStr;
     ShoppingTypeBean shoppingTypeBean;
 
     @Override
@@ -222,11 +224,12 @@ public class SwShoppingSeachListActivity
 
         } else {
             // Null or empty search text sends no request and only stops the refresh indicator. The
-            // list keeps what it already shows.
-            if (TextUtils.isEmpty(searchStr)) {
+            // list keeps what it already shows. A load-more sends the query of the last refresh.
+            if (isReflush) requestStr = searchStr;
+            if (TextUtils.isEmpty(requestStr)) {
                 stopRefresh();
             } else {
-                final ApiListShoppingSeachList seachCourseList = new ApiListShoppingSeachList(This, searchStr, page + "", pageSize + "");
+                final ApiListShoppingSeachList seachCourseList = new ApiListShoppingSeachList(This, requestStr, page + "", pageSize + "");
                 seachCourseList.request(new SwRequestCallback() {
                     @Override
                     public void swSuccess(String json) {
