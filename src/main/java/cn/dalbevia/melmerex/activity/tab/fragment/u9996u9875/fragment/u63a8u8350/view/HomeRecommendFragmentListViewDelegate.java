@@ -146,6 +146,8 @@ public class HomeRecommendFragmentListViewDelegate extends BaseRecycleListDataVi
      */
     int 留学背景_滚动距离 = 0;
     int 成功案例_滚动距离 = 0;
+    /** The banner row's page listener, taken off before a rebind adds a new one. */
+    ViewPager.OnPageChangeListener bannerPageListener;
 
     public void set留学背景_滚动距离(int 留学背景_滚动距离) {
         this.留学背景_滚动距离 = 留学背景_滚动距离;
@@ -519,7 +521,8 @@ public class HomeRecommendFragmentListViewDelegate extends BaseRecycleListDataVi
                 banner.setCurrentIndicator(0);
                 banner.setTag(mhomeTypeHotTitleBean.getHotTitleBeans());
 
-                banner.getViewPager().addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                banner.getViewPager().removeOnPageChangeListener(bannerPageListener);
+                bannerPageListener = new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -537,7 +540,8 @@ public class HomeRecommendFragmentListViewDelegate extends BaseRecycleListDataVi
                     public void onPageScrollStateChanged(int state) {
 
                     }
-                });
+                };
+                banner.getViewPager().addOnPageChangeListener(bannerPageListener);
 
                 break;
             case 商城推荐:
