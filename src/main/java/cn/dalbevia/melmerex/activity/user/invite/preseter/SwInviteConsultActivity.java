@@ -1,6 +1,7 @@
 package cn.dalbevia.melmerex.activity.user.invite.preseter;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -184,7 +185,7 @@ public class SwInviteConsultActivity extends BaseActivity<InviteConsultViewDeleg
                                             // share link's parameters open with "&", unlike the
                                             // direct-entry link, which opens with "?".
                                             String inviteHomeUrl = H5Util.顾问老带新_直接录入 + "?consultant=" + UserCache.getName() + "&regularName=" + "&regularPhone=" + "&userId=" + UserCache.getSwUserID();
-                                            String shareUrl = H5Util.顾问老带新Share + "&consultant=" + UserCache.getName() + "&regularName=" + "&regularPhone=" + "&userId=" + UserCache.getSwUserID() + "&share=1";
+                                            String shareUrl = H5Util.顾问老带新Share + "&consultant=" + Uri.encode(UserCache.getName()) + "&regularName=" + "&regularPhone=" + "&userId=" + UserCache.getSwUserID() + "&share=1";
 
                                             // Both links get the same cityCode and role
                                             // parameters, so the shown page and the shared page
@@ -320,13 +321,13 @@ public class SwInviteConsultActivity extends BaseActivity<InviteConsultViewDeleg
         if (UserCache.isRealName()){
             if (UserCache.isEmployee()){
                 stringBuilder.append("&consultant=");
-                stringBuilder.append(UserCache.getRealName());
+                stringBuilder.append(Uri.encode(UserCache.getRealName()));
             }
             stringBuilder.append("&recommender=");
-            stringBuilder.append(UserCache.getRealName());
+            stringBuilder.append(Uri.encode(UserCache.getRealName()));
 
             stringBuilder.append("&regularName=");
-            stringBuilder.append(UserCache.getRealName());
+            stringBuilder.append(Uri.encode(UserCache.getRealName()));
         }
 
         return stringBuilder.toString();
