@@ -7,6 +7,7 @@ import static cn.dalbevia.melmerex.testutil.AppStart.texts;
 import static cn.dalbevia.melmerex.testutil.AppStart.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
@@ -43,6 +44,7 @@ public class SwMyCollectListActivityTest {
             Activity tab = AppStart.launchToTab();
             AppStart.login(tab);
             click(tab.findViewById(R.id.userCenterCollect));
+            waitUntil(() -> shadowOf(tab).peekNextStartedActivity() != null); // after the consultant lookup
             Activity collect = start(nextStarted(tab));
             RecyclerView list = collect.findViewById(R.id.recyclerView);
             waitUntil(() -> rows(list) == 3);
@@ -61,6 +63,7 @@ public class SwMyCollectListActivityTest {
             Activity tab2 = AppStart.launchToTab();
             AppStart.login(tab2, "13800000006", "123456");
             click(tab2.findViewById(R.id.userCenterCollect));
+            waitUntil(() -> shadowOf(tab2).peekNextStartedActivity() != null);
             RecyclerView his = start(nextStarted(tab2)).findViewById(R.id.recyclerView);
             waitUntil(() -> rows(his) == 2);
             assertTrue(texts(row(his, 0)).contains("加拿大留学费用一览"));
