@@ -52,15 +52,15 @@ public class SwServiceNewFragmentTest {
         SwTabActivity tab = ServiceTestSupport.startLoggedIn(true);
         ServiceTestSupport.showServiceTab(tab, new SwServiceNewFragment());
         shown(tab, "XT-2026-1002");
-        ViewPager cards = (ViewPager) ((ViewGroup) tab.findViewById(R.id.serviceViewpagerCardLayout)).getChildAt(0);
+        ViewGroup cardLayout = tab.findViewById(R.id.serviceViewpagerCardLayout);
+        ViewPager cards = (ViewPager) cardLayout.getChildAt(0);
         cards.setCurrentItem(1); // the user swipes to the second contract
         AppStart.idle();
         EventBus.getDefault().post(new EbUpdateTabContract(EbUpdateTabContract.UpdateTabContractType.合同更新));
-        AppStart.waitUntil(() -> ((ViewGroup) tab.findViewById(R.id.serviceViewpagerCardLayout)).getChildAt(0) != cards);
+        AppStart.waitUntil(() -> cardLayout.getChildAt(0) != cards);
         shown(tab, "XT-2026-1002"); // the rebuilt row still has the second card
         shown(tab, "XT-2026-1001");
-        assertEquals("the swiped card stays shown", 1,
-                ((ViewPager) ((ViewGroup) tab.findViewById(R.id.serviceViewpagerCardLayout)).getChildAt(0)).getCurrentItem());
+        assertEquals("the swiped card stays shown", 1, ((ViewPager) cardLayout.getChildAt(0)).getCurrentItem());
     }
 
     @Test

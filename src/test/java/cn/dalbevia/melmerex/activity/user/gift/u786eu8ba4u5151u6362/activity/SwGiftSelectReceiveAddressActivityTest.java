@@ -58,6 +58,7 @@ public class SwGiftSelectReceiveAddressActivityTest {
         click(select.findViewById(R.id.rightArrow)); // the first row's: 王小明
         Intent editScreen = AppStart.nextStarted(select);
         Activity edit = AppStart.start(editScreen);
+        assertTrue("an address opened for editing can be saved unchanged", edit.findViewById(R.id.button).isEnabled());
         ((EditText) edit.findViewById(R.id.收件人)).setText("王小明明");
         AppStart.idle();
         click(edit.findViewById(R.id.button));
@@ -85,23 +86,6 @@ public class SwGiftSelectReceiveAddressActivityTest {
         assertEquals("浦东新区", addresses.get(addresses.size() - 1).getAsJsonObject().get("receiverDistrict").getAsString());
         AppStart.returnResult(select, addScreen, add);
         shown(select, "王建华");
-    }
-
-    @Test
-    public void anAddressOpenedForEditingCanBeSavedUnchanged() {
-        AppStart.backend();
-        SwTabActivity tab = AppStart.launchToTab();
-        AppStart.login(tab);
-        click(tab.getViewDelegate().getBottomBarButtons().get(1));
-        click(row(shown(tab, "留学行李箱")));
-        SwShoppingWebActivity product = follow(tab, SwShoppingWebActivity.class);
-        ((JavaScript) bridge(product)).purchase("{\"id\":\"G21\",\"subproId\":\"\"}");
-        SwOrderConfirmActivity confirm = follow(product, SwOrderConfirmActivity.class);
-        click(confirm.getViewDelegate().getAddressLayout());
-        SwGiftSelectReceiveAddressActivity select = follow(confirm, SwGiftSelectReceiveAddressActivity.class);
-        click(select.findViewById(R.id.rightArrow));
-        Activity edit = AppStart.start(AppStart.nextStarted(select));
-        assertTrue(edit.findViewById(R.id.button).isEnabled());
     }
 
     private static void pick(PopupWindow picker, int level, String name) {
