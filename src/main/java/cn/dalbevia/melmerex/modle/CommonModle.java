@@ -565,7 +565,7 @@ public class CommonModle {
     }
 
     public static void go用户协议(BaseActivity baseActivity) {
-        SwWebActivity.startActivity(baseActivity, "隐私政策", H5Util.用户协议);
+        SwWebActivity.startActivity(baseActivity, "用户协议", H5Util.用户协议);
     }
 
     public static void go文书产品(BaseActivity baseActivity) {
@@ -1219,7 +1219,7 @@ public class CommonModle {
                 // Other delivered gifts need a file URL containing a dot. The suffix is taken from
                 // the last dot to the end and used to name the saved file.
                 String suffix = giftNewBean.getFileUrl().substring(giftNewBean.getFileUrl().lastIndexOf("."), giftNewBean.getFileUrl().length());
-                FileDisplayActivity.startActivity(baseActivity, giftNewBean.getGiftClassifyName(), Config.SERVICE_PIC_SHOW_URL + giftNewBean.getFileUrl(), giftNewBean.getGiftClassifyName() + "." + suffix, 0);
+                FileDisplayActivity.startActivity(baseActivity, giftNewBean.getGiftClassifyName(), Config.SERVICE_PIC_SHOW_URL + giftNewBean.getFileUrl(), giftNewBean.getGiftClassifyName() + suffix, 0);
             } else {
                 // Gifts that match no case above are treated as unsupported by this app build, and
                 // the user is offered an update check.
@@ -1699,6 +1699,10 @@ public class CommonModle {
         apiLiuXueCourseById.request(new SwRequestCallback() {
             @Override
             public void swSuccess(String data) {
+                if (apiLiuXueCourseById.getDataBean() == null) {
+                    ShowToast.show("数据获取失败");
+                    return;
+                }
 
                 String h5WebUrl = Config.H5_URL + apiLiuXueCourseById.getDataBean().getLxUrl() + "&share=0";
                 String h5ShareUrl = Config.H5_URL + apiLiuXueCourseById.getDataBean().getLxUrl() + "&share=1";
@@ -1994,6 +1998,13 @@ public class CommonModle {
         api.request(new SwRequestCallback() {
             @Override
             public void swSuccess(String data) {
+                if (api.getDataBean() == null) {
+                    ShowToast.show("数据为空");
+                    if (callback != null) {
+                        callback.callback(0, null);
+                    }
+                    return;
+                }
                 go留学目的地(baseActivity, api.getDataBean(), callback);
             }
 
