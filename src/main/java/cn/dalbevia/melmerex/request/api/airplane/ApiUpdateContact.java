@@ -44,7 +44,6 @@ public class ApiUpdateContact extends SwBaseApi<AirplaneContactBean> {
         this.姓名 = "添加-姓名";
         this.姓拼音 = "添加-姓拼音";
         this.名拼音 = "添加-名拼音";
-        this.名拼音 = "添加-姓名";
         this.国籍 = "添加-国籍";
         this.性别 = "男";
         this.生日 = "添加-生日";
