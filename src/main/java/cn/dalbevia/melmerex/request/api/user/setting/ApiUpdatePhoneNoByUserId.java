@@ -31,7 +31,7 @@ public class ApiUpdatePhoneNoByUserId extends SwBaseApi {
     @Override
     protected Map<String, String> getMapParam() throws Exception {
         Map<String, String> map = new HashMap<>();
-        map.put("wxOpenId", phoneCode);
+        map.put("phoneCode", phoneCode);
         // Spaces are removed from the new number before sending. A null phoneNo throws
         // NullPointerException before any request is made.
         map.put("phoneNo", phoneNo.replace(" ", ""));
