@@ -74,8 +74,8 @@ public class TextFontUtils {
 
     // 以750像素宽的设计稿为基准按屏幕宽度缩放
     public static int scale(int screenWidth, int screenHeight, float pixels) {
-        // For example, 30 px on a 1080-wide screen gives 30 * 1.44 = 43.2, plus 0.5 is 43.7, which
-        // rounds to 44. The added 0.5 pushes results half a pixel upward before rounding.
-        return Math.round(pixels * (screenWidth / 750f) + 0.5f);
+        // For example, 30 px on a 1080-wide screen gives 30 * 1.44 = 43.2, which
+        // rounds to 43. Results are rounded to the nearest pixel.
+        return Math.round(pixels * (screenWidth / 750f));
     }
 }
