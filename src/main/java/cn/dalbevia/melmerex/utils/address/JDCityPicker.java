@@ -19,7 +19,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import melmerex.request.interfaces.SwRequestCallback;
 
@@ -55,6 +57,7 @@ public class JDCityPicker extends PopupWindow {
     private final List<Place> provinces = new ArrayList<>();
     private final List<Place> cities = new ArrayList<>();
     private final List<Place> areas = new ArrayList<>();
+    private final Map<List<Place>, Object> pending = new HashMap<>();
     private final RecyclerView mRvProvince, mRvCity, mRvArea;
     private final TextView mTvProvince, mTvCity, mTvArea;
     private final ProvinceAdapter mProvinceAdapter;
@@ -98,6 +101,7 @@ public class JDCityPicker extends PopupWindow {
             public void onClick(int position, ProvinceAdapter.ISelectBean bean) {
                 mProvinceAdapter.setSelection(position);
                 mProvinceAdapter.notifyDataSetChanged();
+                mCityAdapter.setSelection(-1);
                 province = bean.getName();
                 city = null;
                 mTvProvince.setText(province);
@@ -161,10 +165,13 @@ public class JDCityPicker extends PopupWindow {
     private void load(String parentId, final List<Place> into, final RecyclerView.Adapter adapter) {
         into.clear();
         adapter.notifyDataSetChanged();
+        final Object token = new Object();
+        pending.put(into, token);
         ApiListApiu83b7u53d6u7701u5e02u533a api = new ApiListApiu83b7u53d6u7701u5e02u533a(mContext, parentId);
         api.request(new SwRequestCallback() {
             @Override
             public void swSuccess(String result) {
+                if (pending.get(into) != token) return;
                 into.clear();
                 JsonElement data = new JsonParser().parse(result).getAsJsonObject().get("data");
                 if (data != null && data.isJsonArray()) {
