@@ -23,7 +23,8 @@ public class FragmentUtil {
     public synchronized static void setShowFragment(FragmentActivity activity, int fragmentLayoutId, Fragment fragment) {
         if (currentFragment != fragment) {
             FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
-            if (currentFragment != null) {
+            if (currentFragment != null
+                    && currentFragment.getFragmentManager() == activity.getSupportFragmentManager()) {
                 fragmentTransaction.hide(currentFragment);
             }
             if (!fragment.isAdded()) {
