@@ -133,7 +133,7 @@ public class SwImgBindingAdapter {
      * @param height
      * @param defaultImgResId
      */
-    @BindingAdapter(value = {"imageUrl", "weight", "height", "defaultImgResId"}, requireAll = true)
+    @BindingAdapter(value = {"gifUrl", "weight", "height", "defaultImgResId"}, requireAll = true)
     public static void setGifImage(SwImageView swImageView, String path, int width, int height, int defaultImgResId) {
         swImageView.setGifImage(path, width, height, defaultImgResId);
     }
