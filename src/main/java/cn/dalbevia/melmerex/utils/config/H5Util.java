@@ -2,6 +2,9 @@ package cn.dalbevia.melmerex.utils.config;
 
 import android.text.TextUtils;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+
 import cn.dalbevia.melmerex.cache.H5DomainCache;
 
 import wq.share.shareUtil.YouMengShareUtil;
@@ -204,7 +207,7 @@ public class H5Util {
     public static String 乐学城 = "https://h5.youzan.com/v2/feature/1an2gbqpa";
     /**
      * Like every H5_URL-based field here, this string is fixed when H5Util is loaded. Changing
-     * Config.H5_URL afterwards does not update it.
+     * Config.H5_URL afterwards does not update it, except through init.
      */
     public static String 用户协议 = Config.H5_URL + "/gen/h5/agreement.html";
     public static String 隐私政策条款 = Config.H5_URL + "/gen/home/privacyPolicy";
@@ -386,17 +389,24 @@ public static String 首页_邀请 = Config.H5_URL + "/resources/h5/dist/recomme
     }
 
     /**
+     * The H5_URL prefix the URL fields above carry now; init moves them to the current one.
+     */
+    private static String builtH5Url = "" + Config.H5_URL;
+
+    /**
      * Called at the end of Config.init. By the time this body runs, the class is loaded and all
      * URL fields above are already built from the H5_URL in effect at that moment.
      */
     public static void init(){
         //重新把h5url 改成 域名的
         String h5Url = H5DomainCache.getInfo();
-        // Only Config.H5_URL changes here. Code that reads Config.H5_URL later sees the cached
-        // domain, but the prebuilt fields above do not.
+        // Config.H5_URL changes here, and the prebuilt fields above that start with the old
+        // prefix are rebuilt on the H5_URL now in effect.
         if(!TextUtils.isEmpty(h5Url)){
             Config.H5_URL = h5Url;
         }
+        rebasePrefix(builtH5Url, Config.H5_URL);
+        builtH5Url = Config.H5_URL;
         // Debug builds return here, so their URLs keep whatever scheme the debug H5_URL or cached
         // domain gave them.
         if(Config.isDebug){
@@ -416,5 +426,27 @@ public static String 首页_邀请 = Config.H5_URL + "/resources/h5/dist/recomme
         转发邀请_无合同 = 转发邀请_无合同.replace("http:", "https:");
         转发邀请_有合同_分享 = 转发邀请_有合同_分享.replace("http:", "https:");
         转发邀请_无合同_分享 = 转发邀请_无合同_分享.replace("http:", "https:");
+    }
+
+    private static void rebasePrefix(String oldUrl, String newUrl) {
+        if (TextUtils.isEmpty(oldUrl) || oldUrl.equals(newUrl)) {
+            return;
+        }
+        String oldHttps = oldUrl.replace("http:", "https:");
+        for (Field field : H5Util.class.getDeclaredFields()) {
+            if (!Modifier.isStatic(field.getModifiers()) || field.getType() != String.class) {
+                continue;
+            }
+            try {
+                String value = (String) field.get(null);
+                if (value != null && value.startsWith(oldUrl + "/")) {
+                    field.set(null, newUrl + value.substring(oldUrl.length()));
+                } else if (value != null && value.startsWith(oldHttps + "/")) {
+                    // one of the invite URLs that an earlier init moved to https
+                    field.set(null, newUrl + value.substring(oldHttps.length()));
+                }
+            } catch (IllegalAccessException ignored) {
+            }
+        }
     }
 }
