@@ -54,8 +54,7 @@ public class FileUtils {
         // Returns null if the file cannot be opened or read; otherwise it reads in 1024-byte
         // chunks into memory.
         byte[] buffer = null;
-        try {
-            FileInputStream fis = new FileInputStream(file);
+        try (FileInputStream fis = new FileInputStream(file)) {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             byte[] b = new byte[1024];
             int n;
@@ -90,24 +89,29 @@ public class FileUtils {
                 }
                 for (String fileName : fileNames) {
                     if (!srcPath.equals("")) {//srcPath不为空，则再原来的srcPath后加上分隔符
-                        copyAssetsToDst(context, srcPath + File.separator + fileName, dstPath + File.separator + fileName);
+                        if (!copyAssetsToDst(context, srcPath + File.separator + fileName, dstPath + File.separator + fileName)) {
+                            return false;
+                        }
                     } else {
-                        copyAssetsToDst(context, fileName, dstPath + File.separator + fileName);
+                        if (!copyAssetsToDst(context, fileName, dstPath + File.separator + fileName)) {
+                            return false;
+                        }
                     }
                 }
             } else {//如果是文件
-                // In the file branch, dstPath is used exactly as given.
-                File file = new File(dstPath);
-                InputStream is = context.getAssets().open(srcPath);
-                FileOutputStream fos = new FileOutputStream(file);
-                int byteCount = 0;
-                byte[] buffer = new byte[1024];
-                while ((byteCount = is.read(buffer)) != -1) {//循环从输入流读取 buffer字节
-                    fos.write(buffer, 0, byteCount);//将读取的输入流写入到输出流
+                // In the file branch, dstPath is also resolved under external storage.
+                File file = new File(Environment.getExternalStorageDirectory(), dstPath);
+                try (InputStream is = context.getAssets().open(srcPath);
+                     FileOutputStream fos = new FileOutputStream(file)) {
+                    int byteCount = 0;
+                    byte[] buffer = new byte[1024];
+                    while ((byteCount = is.read(buffer)) != -1) {//循环从输入流读取 buffer字节
+                        fos.write(buffer, 0, byteCount);//将读取的输入流写入到输出流
+                    }
+                    fos.flush();//刷新缓冲区
+                    is.close();
+                    fos.close();
                 }
-                fos.flush();//刷新缓冲区
-                is.close();
-                fos.close();
             }
             isSuccess = true;
         } catch (Exception e) {
