@@ -359,9 +359,9 @@ public class RxHome {
                                 shoppingGoodsTypeTitleBeans.get(0).setSelect(true);
                                 List<ShoppingGoodsBean> shoppingGoodsBeans = api.getDataBean().getShoppingGoodsBeans();
                                 shoppingGoodsTypeTitleBeans.get(0).setShoppingGoodsBeans(shoppingGoodsBeans);
-                                homeShoppingRecommonBean.getShoppingGoodsBeans().addAll(shoppingGoodsBeans);
 
                                 if (shoppingGoodsBeans != null) {
+                                    homeShoppingRecommonBean.getShoppingGoodsBeans().addAll(shoppingGoodsBeans);
                                     for (ShoppingGoodsBean shoppingGoodsBean : shoppingGoodsBeans) {
                                         // Every goods entry is stamped with the first type's class
                                         // name, because these goods belong to that type.
@@ -513,7 +513,7 @@ public class RxHome {
 
                             @Override
                             public void swFail(String error) {
-                                subscriber.tryOnError(new RxException(error, api.isNetworkError()));
+                                subscriber.tryOnError(new RxException(error, apiZl.isNetworkError()));
                             }
                         });
                     }
@@ -573,6 +573,11 @@ public class RxHome {
                     @Override
                     public void accept(List<ProductTypeBean> productTypeBeans) {
                         //获取产品
+                        if (productTypeBeans.isEmpty()) {
+                            subscriber.onNext(new HomeTypeProductTypeBean(productTypeBeans));
+                            subscriber.onComplete();
+                            return;
+                        }
                         for (ProductTypeBean productTypeBean : productTypeBeans) {
                             Map<String, String> param = new HashMap<>();
                             // Products are filtered per type by classifyId. page and pageSize are
