@@ -115,6 +115,8 @@ public class RxShopping {
                                             activity.finish();
                                         }
                                     }, "确定");
+                                    e.onNext(isShow);
+                                    e.onComplete();
                                     return;
                                 }
                             }
