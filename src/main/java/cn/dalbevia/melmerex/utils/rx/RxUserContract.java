@@ -73,7 +73,7 @@ public class RxUserContract {
             @Override
             public void subscribe(final ObservableEmitter<MyContractBean> subscriber) {
                 final ApiGetMyContract apiGetMyContract = new ApiGetMyContract(activity, conid);
-                apiGetMyContract.isNeedLoading(true);
+                apiGetMyContract.isNeedLoading(isNeedLoading);
                 apiGetMyContract.request(new SwRequestCallback() {
                     @Override
                     public void swSuccess(String result) {
@@ -651,6 +651,7 @@ public class RxUserContract {
                                     // The same destroyed check applies after the second request,
                                     // before any page or dialog is shown.
                                     if (This.isDestroyedSw()) {
+                                        emitter.onComplete();
                                         return;
                                     }
                                     if (apiCheckContractByPhone.getDataBean() != null && apiCheckContractByPhone.getDataBean().size() > 0) {
