@@ -69,7 +69,7 @@ public class NotificationUtil {
 
     public static PendingIntent getDefalutIntent(Context context, int flags) {
         // Request code 1 keeps this PendingIntent apart from the code 0 one in sendNotification.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 1, new Intent(), flags);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 1, new Intent(context, SwTabActivity.class), flags);
         return pendingIntent;
     }
 }
