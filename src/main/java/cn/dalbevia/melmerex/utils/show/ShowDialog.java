@@ -131,6 +131,7 @@ public class ShowDialog {
             }
 
         } catch (Exception e) {
+            showLevelType = DialogLevelType.未知;
             e.printStackTrace();
         }
     }
@@ -195,6 +196,7 @@ public class ShowDialog {
     public static void showConfrim(Context mContext, String title, String content, View.OnClickListener confrim, String confirmStr) {
         try {
             myAlertDialog = new AlertDialog.Builder(mContext, R.style.dialog).setCancelable(true).create();
+            final AlertDialog confirmDialog = myAlertDialog;
             // This later false wins, so the back key and outside touches cannot close the dialog.
             myAlertDialog.setCancelable(false);
             myAlertDialog.show();
@@ -226,8 +228,10 @@ public class ShowDialog {
                     if (confrim != null) {
                         confrim.onClick(v);
                     }
-                    myAlertDialog.dismiss();
-                    myAlertDialog = null;
+                    confirmDialog.dismiss();
+                    if (myAlertDialog == confirmDialog) {
+                        myAlertDialog = null;
+                    }
                 }
             });
         } catch (Exception e) {
