@@ -115,15 +115,20 @@ public class WangYiValidate {
 
         @Override
         protected void onCancelled() {
-            // Cleared only on cancel. A finished task stays referenced, but its status is
-            // FINISHED, so the RUNNING checks skip it.
-            wangYiVerifyTask = null;
+            // Cleared only on cancel, and only while the field still points to this task. A
+            // finished task stays referenced, but its status is FINISHED, so the RUNNING checks
+            // skip it.
+            if (wangYiVerifyTask == this) wangYiVerifyTask = null;
         }
 
     }
 
     public String wangyiCaptchaID = "YOUR_CAPTCHA_ID";
     private String wangyiValidate;
+
+    public String getWangyiValidate() {
+        return wangyiValidate;
+    }
 
     public interface ValidateCallback {
         void success();
