@@ -114,11 +114,11 @@ public class ImGroupUtil {
                             GroupUersBean.MemberListBean memberListBean = memberListBeen.get(i);
                             if ("CONTRACT".equals(memberListBean.getFromWhere())) {//查手机通讯录后返回数据
                                 if (memberListBean.getUserId() != null) {
-                                    mGroupFriendDao.insert(new GroupFriendInfo(null, false, userId, mTargetId, memberListBeen.get(i).getUserId(), memberListBeen.get(i).getUserName(), urlPic + memberListBeen.get(i).getImageUri()));
+                                    mGroupFriendDao.insert(new GroupFriendInfo(null, false, userId, mTargetId, memberListBeen.get(i).getUserId(), memberListBeen.get(i).getUserName(), TextUtils.isEmpty(memberListBeen.get(i).getImageUri()) ? "" : urlPic + memberListBeen.get(i).getImageUri()));
                                 }
                             } else {//手动查找好有返回数据
                                 if (memberListBean.getUserId() != null) {
-                                    mGroupFriendDao.insert(new GroupFriendInfo(null, true, userId, mTargetId, memberListBeen.get(i).getUserId(), memberListBeen.get(i).getUserName(), urlPic + memberListBeen.get(i).getImageUri()));
+                                    mGroupFriendDao.insert(new GroupFriendInfo(null, true, userId, mTargetId, memberListBeen.get(i).getUserId(), memberListBeen.get(i).getUserName(), TextUtils.isEmpty(memberListBeen.get(i).getImageUri()) ? "" : urlPic + memberListBeen.get(i).getImageUri()));
                                 }
                             }
                         }
