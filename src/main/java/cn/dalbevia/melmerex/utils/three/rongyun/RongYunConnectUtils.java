@@ -77,12 +77,14 @@ public class RongYunConnectUtils {
         //开始注册监听器
         ListenerUtils.getInstance().initListener(context);
 
-        // A cached token is reused only when the cached data is complete. Otherwise a new token is
-        // requested and saved before connecting.
+        // A cached token is reused only when the cached data is complete and holds the same name and
+        // head picture. Otherwise a new token is requested and saved before connecting.
         final ImUserInfoBean imUserInfoBean = ImUserInfoCache.getImUserInfoBean(context);
 
         final Context myApplication = context;
-        if (imUserInfoBean.isDataComplete()) {
+        if (imUserInfoBean.isDataComplete()
+                && TextUtils.equals(userName, imUserInfoBean.getImName())
+                && TextUtils.equals(headPicUrl, imUserInfoBean.getImUserHeadUrl())) {
             //获取IM Token成功，则进行融云连接
             RongYunConnectUtils.connect(myApplication, imUserInfoBean.getImToken(), connectCallback);
             //保存基本用户信息

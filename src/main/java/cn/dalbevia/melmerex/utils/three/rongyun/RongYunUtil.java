@@ -46,8 +46,8 @@ public class RongYunUtil implements IRongYun, IRongYunSystem {
     }
 
     /**
-     * Sends the current name and head picture again. With complete cached IM data this only
-     * reconnects and updates the local user info; otherwise a new token is requested.
+     * Sends the current name and head picture again. With complete cached IM data holding the same
+     * name and head picture this only reconnects; otherwise a new token is requested.
      */
     @Override
     public void broadcastUpdateUserName() {
