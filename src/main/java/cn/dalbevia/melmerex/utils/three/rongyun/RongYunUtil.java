@@ -167,7 +167,9 @@ public class RongYunUtil implements IRongYun, IRongYunSystem {
 
             @Override
             public void swFail(String message) {
-
+                if (imUseListener != null) {
+                    imUseListener.imUse(false);
+                }
             }
         });
     }
