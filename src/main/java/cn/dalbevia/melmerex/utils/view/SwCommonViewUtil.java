@@ -81,7 +81,7 @@ public class SwCommonViewUtil {
                             }
                             // Null data still moves the selection but keeps the tab's earlier
                             // goods.
-                            if (serviceData != null) {
+                            if (serviceData != null && serviceData.getShoppingGoodsBeans() != null) {
                                 List beans = new ArrayList<>();
                                 // Same nine-item cap as the first tab.
                                 for (int i = 0; i < serviceData.getShoppingGoodsBeans().size() && i < 9; i++) {
