@@ -45,7 +45,7 @@ public class ViewUtil {
         ImageRequest imageRequest = null;
         try {
             imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse(url))
-                    .setPostprocessor(new IterativeBoxBlurPostProcessor(6, iteration))
+                    .setPostprocessor(new IterativeBoxBlurPostProcessor(iteration, 6))
                     .build();
             // Passing the old controller lets Fresco reuse it rather than build a fresh one on
             // every call.
