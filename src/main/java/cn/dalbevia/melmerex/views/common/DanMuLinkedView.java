@@ -388,10 +388,10 @@ public class DanMuLinkedView extends FrameLayout {
                                 if (canUseDanMuHeight > danMuHeight) {
                                     Random random = new Random();
                                     // Random top inside the gap. Gap 100 to 300 with height 40
-                                    // gives 102 + nextInt(160), so 102 to 261. The check above
-                                    // keeps the nextInt bound above 2, and nextInt needs a
+                                    // gives 102 + nextInt(158), so 102 to 259. The check above
+                                    // keeps the nextInt bound above 0, and nextInt needs a
                                     // positive bound.
-                                    int startHeight = danMuFix.getStartHeight() + danMuDistance + random.nextInt(danMuFix.getEndHeight() - danMuFix.getStartHeight() - danMuHeight);
+                                    int startHeight = danMuFix.getStartHeight() + danMuDistance + random.nextInt(danMuFix.getEndHeight() - danMuFix.getStartHeight() - danMuDistance - danMuHeight);
                                     danMuBean.getDanMuFix().setStartHeight(startHeight);
                                     danMuBean.getDanMuFix().setEndHeight(startHeight + danMuHeight);
                                     // The band is reserved before the next startFirstAnim below,
