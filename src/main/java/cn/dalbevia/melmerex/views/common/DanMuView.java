@@ -208,6 +208,13 @@ public class DanMuView extends FrameLayout {
     public void clear() {
         removeAllViews();
         danMuBeans.clear();
+        danMuBeanViewMap.clear();
+        synchronized (waitDanMus) {
+            waitDanMus.clear();
+        }
+        synchronized (inUseDanMu) {
+            inUseDanMu.clear();
+        }
     }
 
     ;
@@ -379,6 +386,7 @@ public class DanMuView extends FrameLayout {
                         params.setMargins(0, randomHeight2, 0, 0);
                         danMuFix.setStartHeight(randomHeight2);
                         danMuFix.setEndHeight(randomHeight2 + danMuHeight);
+                        view.setLayoutParams(params);
                     }
                     topBottomNum++;
 
@@ -450,6 +458,9 @@ public class DanMuView extends FrameLayout {
      */
     private synchronized void startAnim(final DanMuBean danMuBean) {
         if (danMuBean == null || getContext() == null || (getContext() instanceof BaseActivity && ((BaseActivity) getContext()).isDestroyedSw())) {
+            return;
+        }
+        if (!danMuBeans.contains(danMuBean)) {
             return;
         }
 
