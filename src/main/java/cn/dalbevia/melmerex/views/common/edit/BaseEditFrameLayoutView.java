@@ -94,6 +94,7 @@ public abstract class BaseEditFrameLayoutView extends FrameLayout {
                     if (hasFocus) {
                         //当获取焦点的时候 隐藏错误提示
                         setShowErrorMsg(false);
+                        errorLine.setBackgroundResource(getHasFocusBg(true));
                     } else {//失去焦点监听
                         // On blur, empty content clears any error instead of validating, so an
                         // untouched field never shows one.
