@@ -15,7 +15,6 @@ public class ClearEditBoldText extends ClearEditText {
 
     public ClearEditBoldText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init(context);
     }
 
     public ClearEditBoldText(Context context, AttributeSet attrs, int defStyle) {
