@@ -132,7 +132,7 @@ public class EditValidateCodeLayoutView extends BaseEditLayoutView {
                 // "138 0000 0000" becomes 11 digits before the checks below.
                 if (editPhoneLayoutView != null)
                     phone = editPhoneLayoutView.getEditText().getText().toString();
-                phone = phone.replace(" ", "");
+                phone = phone == null ? "" : phone.replace(" ", "");
                 if (TextUtils.isEmpty(phone)) {
                     ShowToast.show("发送验证码，小通需要手机号的哦~");
                     return;
@@ -188,7 +188,8 @@ public class EditValidateCodeLayoutView extends BaseEditLayoutView {
                                 }, "取消", "切换登录");
                                 sendValidateText.setEnabled(true);
                             } else {
-                                ApiRegisterSendValidateCode registerCodeRequest = new ApiRegisterSendValidateCode(context, editPhoneLayoutView.getPhoneBean().getPhoneCodeBean().getCode(), StringUtil.getServiceNeedPhoneStr(editPhoneLayoutView.getPhoneBean().getPhoneCodeBean().getCode(),phone), "");
+                                String regCode = editPhoneLayoutView == null ? "" : editPhoneLayoutView.getPhoneBean().getPhoneCodeBean().getCode();
+                                ApiRegisterSendValidateCode registerCodeRequest = new ApiRegisterSendValidateCode(context, regCode, StringUtil.getServiceNeedPhoneStr(regCode,phone), "");
                                 registerCodeRequest.isNeedLoading(true);
                                 registerCodeRequest.request(new SwRequestCallback() {
                                     @Override
