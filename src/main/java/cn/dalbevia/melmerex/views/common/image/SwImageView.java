@@ -552,10 +552,13 @@ public class SwImageView extends FrameLayout {
         try {
             // Files are kept per path in a synchronized map of soft references, so repeated loads
             // of one path reuse the same File object.
-            if (cache.get(url) == null) {
-                File file = new File(url);
+            SoftReference<File> ref = cache.get(url);
+            File file = ref == null ? null : ref.get();
+            if (file == null) {
+                file = new File(url);
                 cache.put(url, new SoftReference<File>(file));
             }
+            return file;
         } catch (Exception e) {
             e.printStackTrace();
         }
