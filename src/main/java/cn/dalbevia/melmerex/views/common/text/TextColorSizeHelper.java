@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.ReplacementSpan;
+import android.view.View;
 
 import cn.dalbevia.melmerex.views.common.VerticalCenterSpan;
 
@@ -52,7 +53,7 @@ public class TextColorSizeHelper {
         int endIndex = 0;
 
         for (int i = 0; i < spanInfoList.size(); i++) {
-            SpanInfo spanInfo = spanInfoList.get(i);
+            final SpanInfo spanInfo = spanInfoList.get(i);
             if (null == spanInfo || TextUtils.isEmpty(spanInfo.subText)) {
                 continue;
             }
@@ -66,12 +67,12 @@ public class TextColorSizeHelper {
             }
             // Forward searches start where the previous match ended, so repeated subtexts map to
             // successive occurrences in list order. With message "a1a1" and two entries "a", the
-            // spans land on 0..1 and then 2..3. endIndex is assigned before the not-found check,
-            // so a miss also moves the next search start to subText.length() - 1.
-            endIndex = startIndex + spanInfo.subText.length();
+            // spans land on 0..1 and then 2..3. endIndex is assigned after the not-found check,
+            // so a miss leaves the next search start where it was.
             if (startIndex < 0) {
                 continue;
             }
+            endIndex = startIndex + spanInfo.subText.length();
 
             int spanSubTextSize = spanInfo.subTextSize;
 
@@ -94,6 +95,19 @@ public class TextColorSizeHelper {
                 // Entries that carry a ClickableSpan get no ForegroundColorSpan here.
                 if (spanInfo.clickableSpan == null) {
                     builder.setSpan(new ForegroundColorSpan(spanInfo.subTextColor), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                } else {
+                    builder.setSpan(new ClickableSpan() {
+                        @Override
+                        public void onClick(View widget) {
+                            spanInfo.clickableSpan.onClick(widget);
+                        }
+
+                        @Override
+                        public void updateDrawState(TextPaint ds) {
+                            ds.setColor(spanInfo.subTextColor);
+                            ds.setUnderlineText(spanInfo.clickSpanUnderline);
+                        }
+                    }, startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
         }
@@ -180,7 +194,7 @@ public class TextColorSizeHelper {
             diffH = (originTextH - nowTextH) / 2 - 1;
             diffSize = (int) paint.measureText("  ");
             mSize = (int) paint.measureText(text, start, end);
-            return mSize;
+            return mSize + radius * 2;
         }
 
         @Override
@@ -228,7 +242,7 @@ public class TextColorSizeHelper {
         @Override
         public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
             CharSequence charSequence = text.subSequence(start, end);
-            return (int) getCustomTextPaint(paint).measureText(charSequence.toString());
+            return (int) getCustomTextPaint(paint).measureText(charSequence.toString()) + padding;
         }
 
         @Override
@@ -245,9 +259,9 @@ public class TextColorSizeHelper {
 
             LogUtils.i("wq 1031 fm.top:" + fm.top);
             LogUtils.i("wq 1031 fm.ascent:" + fm.ascent);
-            // The box is in canvas coordinates, running from 4 to px + padding vertically, not
-            // relative to the baseline y. With px 36 it is 48 wide and ends at 48.
-            RectF oval = new RectF(x, 4, x + px + padding, px + padding);  // 设置个新的长方形，扫描测量
+            // The box runs from top + 4 to top + px + padding vertically, relative to the line
+            // top. With px 36 it is 48 wide and ends 48 below top.
+            RectF oval = new RectF(x, top + 4, x + px + padding, top + px + padding);  // 设置个新的长方形，扫描测量
             canvas.drawRoundRect(oval, mRadius, mRadius, paint);//第二个参数是x半径，第三个参数是y半径
 
             // Moves the baseline so the text's vertical center, the baseline plus half of ascent +
