@@ -227,17 +227,17 @@ public class WordWrapView extends LinearLayout {
                 totalH += childHeight;
             }
             if (textRow == 0) {
-                textRow = newChildW;
+                textRow = SIDE_MARGIN + newChildW;
             } else {
                 textRow += textHorMargin;
                 textRow += newChildW;
             }
             //如果换行，算换行算新行的宽度
             if (!isOneLine && textRow > parentW) {
-                // Row widths here start at 0, without SIDE_MARGIN, and a wrap adds
+                // Row widths here start at SIDE_MARGIN, as in onLayout, and a wrap adds
                 // textVerticalMargin plus the wrapping child's height. In one-line mode rows never
                 // wrap, so the height stays that of the first child.
-                textRow = newChildW;
+                textRow = SIDE_MARGIN + newChildW;
                 totalH += textVerticalMargin + newChildH;
                 isNextLine = true;
             }
