@@ -110,9 +110,9 @@ public class MyCustomRecyclerAdapter extends MyBaseAdapter<MyCustomRecyclerAdapt
             ShadowDrawable.setShadowDrawable(itemBinding.imgZpLayout, Color.parseColor("#ffffff"), cornerR, Color.parseColor("#33333333"), cornerR1, 0, 0);
             ShadowDrawable.setShadowDrawable(itemBinding.imgLayout, Color.parseColor("#ffffff"), cornerR, Color.parseColor("#33333333"), cornerR1, 0, 0);
             itemBinding.imgLayout.setPadding(paddingImg, paddingImg, paddingImg, paddingImg);
-            // Without homeData only the image and shadows are set: there is no text and no click
-            // listener.
-            if (homeData != null) {
+            // Without homeData or success-case configs only the image and shadows are set: there is
+            // no text and no click listener.
+            if (homeData != null && homeData.getSuccessCases().getConfigs().size() > 0) {
                 int realPosition;
                 // realPosition indexes the success-case configs, whose length can differ from
                 // urlList. It is also the index reported on click.
@@ -130,6 +130,7 @@ public class MyCustomRecyclerAdapter extends MyBaseAdapter<MyCustomRecyclerAdapt
                 itemBinding.swImage.setDesignImage(imgUrl,264/2,320/2,R.mipmap.bg_index_cgal_default);
                 ShadowDrawable.setShadowDrawable(itemBinding.imgZpLayout, Color.parseColor("#ffffff"), DisplayUtil.getScreenRealLength(12), Color.parseColor("#33333333"), DisplayUtil.getScreenRealLength(12), 0, 0);
 
+                if (configsBean != null) {
                 itemBinding.schoolImg.setDesignImage(UrlUtil.getImgUrl(configsBean.getLogo()),128/2,128/2,R.mipmap.new_school_devault);
 
                 itemBinding.name.setText(configsBean.getAdmitProfession() );
@@ -151,6 +152,7 @@ public class MyCustomRecyclerAdapter extends MyBaseAdapter<MyCustomRecyclerAdapt
                         }
                     }
                 });
+                }
             }
         }else if (ShowUiType.留学背景提升 == showUiType){
             IImgUrlStr imgUrlStr = urlList.get(position % urlList.size());
@@ -175,7 +177,7 @@ public class MyCustomRecyclerAdapter extends MyBaseAdapter<MyCustomRecyclerAdapt
             itemBinding.swImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (onBannerItemClickListener != null) {
+                    if (onBannerItemClickListener != null && homeData!=null && homeData.getLxBackgroundUp()!=null && homeData.getLxBackgroundUp().getConfigs()!=null && homeData.getLxBackgroundUp().getConfigs().size()>0) {
                         // The click index wraps by the config list size, not by urlList.
                         onBannerItemClickListener.onItemClick(position % homeData.getLxBackgroundUp().getConfigs().size());
                     }
