@@ -118,13 +118,11 @@ public abstract class BaseViewDelegate extends BaseToolbarDelegate {
             return;
         }
         get(view.getId());
-        // Caches this view's id, then recurses only into children that are themselves ViewGroups.
+        // Caches this view's id, then recurses into every child of a ViewGroup.
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View child = ((ViewGroup) view).getChildAt(i);
-                if (child instanceof ViewGroup) {
-                    getAllChild((ViewGroup) child);
-                }
+                getAllChild(child);
             }
         }
     }
