@@ -31,6 +31,7 @@ public class BroadcastEntity {
             intent.setAction(getMark());
             Context context = getContext();
             if (context != null) {
+                intent.setPackage(context.getPackageName());
                 context.sendBroadcast(intent);
             }
         }
