@@ -37,7 +37,7 @@ public abstract class BasePermissionCallbackActivity<T extends IDelegate, B exte
 
     /**
      * Pending listener per permission name. A new request for the same permission replaces the
-     * earlier listener, and answered listeners stay in the map.
+     * earlier listener, and answered listeners are removed from the map.
      */
     Map<String, IPermissionListener> iPermissionListenerMap=new HashMap<>();
 
@@ -213,8 +213,9 @@ public abstract class BasePermissionCallbackActivity<T extends IDelegate, B exte
                         // are only logged.
                         if (permissions != null && permissions.length > i) {
                             LogUtils.i("dev 0903 获取 " + permissions[i] + " 权限成功,回调：" + String.valueOf(iPermissionListenerMap.get(permissions[i])));
-                            if (iPermissionListenerMap.get(permissions[i]) != null) {
-                                iPermissionListenerMap.get(permissions[i]).onPermissionGranted(permissions[i]);
+                            IPermissionListener listener = iPermissionListenerMap.remove(permissions[i]);
+                            if (listener != null) {
+                                listener.onPermissionGranted(permissions[i]);
                             }
                         } else {
                             LogUtils.i("dev 0903 获取 未知 权限成功");
@@ -222,8 +223,9 @@ public abstract class BasePermissionCallbackActivity<T extends IDelegate, B exte
                     } else {
                         if (permissions != null && permissions.length > i) {
                             LogUtils.e("dev 0903 获取 " + permissions[i] + " 权限失败,回调："+String.valueOf(iPermissionListenerMap.get(permissions[i])));
-                            if (iPermissionListenerMap.get(permissions[i]) != null) {
-                                iPermissionListenerMap.get(permissions[i]).onPermissionDenied(permissions[i]);
+                            IPermissionListener listener = iPermissionListenerMap.remove(permissions[i]);
+                            if (listener != null) {
+                                listener.onPermissionDenied(permissions[i]);
                             }
                         } else {
                             LogUtils.e("dev 0903 获取 未知 权限失败");
@@ -260,8 +262,8 @@ public abstract class BasePermissionCallbackActivity<T extends IDelegate, B exte
         // true without any check.
         if (Build.VERSION.SDK_INT >= 26){
             boolean  isCanInstall;
-            // If the check or the settings launch throws, the exception is swallowed and the
-            // listener is never called.
+            // If the check or the settings launch throws, the exception is logged and the
+            // listener is told false.
             try {
                 isCanInstall = getPackageManager().canRequestPackageInstalls();
                 LogUtils.i("dev 0905 isCanInstall:" + isCanInstall);
@@ -285,7 +287,8 @@ public abstract class BasePermissionCallbackActivity<T extends IDelegate, B exte
                     });
                 }
             }catch (Exception e){
-
+                LogUtils.e("dev 0905 checkCanAppInstall exception:" + e);
+                iCanInstallListener.onCanInstall(false);
             }
 
         }else{
