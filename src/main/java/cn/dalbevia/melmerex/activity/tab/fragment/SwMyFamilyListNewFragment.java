@@ -87,6 +87,7 @@ public class SwMyFamilyListNewFragment extends TabFragment<MyFamilyListNewViewDe
         getViewDelegate().setShowEmpty(false);
         final UserInfoBean userInfoBean = UserCache.getUserInfo();
         if (userInfoBean == null || TextUtils.isEmpty(userInfoBean.getUserId()) || TextUtils.isEmpty(userInfoBean.getIdCard())) {
+            getAdapter().clear();
             setApiError("用户信息丢失,请重新登录", true, false);
             stopRefresh();
             return;

@@ -136,8 +136,9 @@ public interface IPagedListPresenter<D> extends BaseRecycleListViewDelegateOld.I
      */
     default void setApiError(String msg, boolean isRefresh, boolean isNetworkError) {
         finishRefreshOrLoadMore(isRefresh);
-        if (isRefresh) {
-            getAdapter().clear();
+        if (isRefresh && !getAdapter().getDataList().isEmpty()) {
+            // The refresh went back to the first page; the kept items' pages are counted again.
+            setListPage(getListFirstPage() + (getAdapter().getDataList().size() + getListPageSize() - 1) / getListPageSize());
         }
         if (getAdapter().getDataList().isEmpty()) {
             getViewDelegate().setEmptyNoNetwork(isNetworkError, msg);
