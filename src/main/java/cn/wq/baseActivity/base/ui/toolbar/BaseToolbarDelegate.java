@@ -283,7 +283,7 @@ public abstract class BaseToolbarDelegate extends AppDelegate implements IUiInte
             getTextView(R.id.base_right_tv).setCompoundDrawablesWithIntrinsicBounds(0, 0, iconRes, 0);
         }
 
-        getTextView(R.id.base_right_tv).setText(text + "");
+        getTextView(R.id.base_right_tv).setText((text == null ? "" : text) + "");
     }
 
     public TextView getToolbarRightButton() {
