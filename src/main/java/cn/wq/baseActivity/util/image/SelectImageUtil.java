@@ -115,8 +115,9 @@ public class SelectImageUtil {
             if (in == null) {
                 return "";
             }
-            OutputStream os = new FileOutputStream(out);
+            OutputStream os = null;
             try {
+                os = new FileOutputStream(out);
                 byte[] buffer = new byte[8192];
                 int n;
                 while ((n = in.read(buffer)) > 0) {
@@ -124,7 +125,9 @@ public class SelectImageUtil {
                 }
             } finally {
                 in.close();
-                os.close();
+                if (os != null) {
+                    os.close();
+                }
             }
         } catch (IOException e) {
             return "";
