@@ -151,7 +151,7 @@ public abstract class SwBaseRecyclerViewAdapter extends BaseRecyclerAdapter<Base
      * 判断是否有菜单打开
      */
     public Boolean menuIsOpen() {
-        if (mMenu != null) {
+        if (mMenu != null && mMenu.getOpen()) {
             return true;
         }else
         {
