@@ -18,9 +18,16 @@ public  class MyStaggeredGridLayoutManager extends StaggeredGridLayoutManager im
 
     @Override
     public int findLastVisiblePosition() {
-        // Passing null makes the manager allocate one entry per span. Only span 0's value is
-        // returned, and it need not be the largest across spans.
-        return findLastVisibleItemPositions(null)[0];
+        // Passing null makes the manager allocate one entry per span. The largest value across
+        // spans is returned.
+        int[] positions = findLastVisibleItemPositions(null);
+        int last = positions[0];
+        for (int position : positions) {
+            if (position > last) {
+                last = position;
+            }
+        }
+        return last;
     }
 
     @Override
