@@ -90,6 +90,7 @@ public class SlidingButtonView extends HorizontalScrollView {
         if (changed) {
             //回到初始位置, 菜单收起
             scrollTo(0, 0);
+            isOpen = false;
             mScrollWidth = mTextView_Delete.getWidth();
             Log.i("asd", "mScrollWidth:" + mScrollWidth);
         }
