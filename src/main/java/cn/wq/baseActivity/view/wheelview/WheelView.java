@@ -189,7 +189,7 @@ public class WheelView extends LinearLayout {
         }
         int count = viewAdapter.getItemsCount();
         int half = visibleItems / 2;
-        for (int i = currentItem - half; i <= currentItem + half; i++) {
+        for (int i = currentItem - half; i < currentItem - half + visibleItems; i++) {
             int index = i;
             if (isCyclic && count > 0) {
                 index = ((i % count) + count) % count;
@@ -276,7 +276,7 @@ public class WheelView extends LinearLayout {
      */
     protected void drawCenterRect(Canvas canvas) {
         int itemHeight = getItemHeight();
-        int top = (getHeight() - itemHeight) / 2;
+        int top = visibleItems / 2 * itemHeight;
         Paint paint = new Paint();
         paint.setColor(Color.parseColor("#D0D0D0"));
         paint.setStrokeWidth(2.0F);
