@@ -99,6 +99,11 @@ public abstract class RequestBase {
     }
 
     private void dismissLoading() {
+        if (loadingDialog == null) {
+            for (RequestBase other : seriesRequestBases) {
+                if (other.loadingDialog != null) loadingDialog = other.loadingDialog;
+            }
+        }
         if (loadingDialog == null || isSeriesRunning()) return;
         try {
             if (loadingDialog.isShowing()) loadingDialog.dismiss();
