@@ -54,10 +54,12 @@ public abstract class HttpRequestModeBase extends RequestBase {
         String url = getUrl().replace(" ", "");
         Map<String, String> map = null;
         try {
-            // If getParam throws, a null map is still passed on and the request is sent anyway.
+            // If getParam throws, the request is not sent and the callback is told of the failure.
             map = getParam();
         } catch (Exception e) {
             e.printStackTrace();
+            if (requestCallback != null) requestCallback.httpFail(url, String.valueOf(e));
+            return;
         }
         wqOkHttp.getData(url, map, new OkHttpCallback() {
             @Override
@@ -98,15 +100,20 @@ public abstract class HttpRequestModeBase extends RequestBase {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Any failure building the JSON sends this fixed placeholder body instead.
-        return "{\"wqError\":\"Your Test\"}";
+        // Any failure building the JSON gives null, and no body is sent.
+        return null;
     }
 
     private void post(final HttpRequestCallback requestCallback) {
         String url = getUrl().replace(" ", "");
         if (getApiInternalType() == ApiInternalType.新团队) {
             // The 新团队 path posts JSON and returns, so the form-map post below is never sent.
-            wqOkHttp.postDataNewApi(url, getParmJson(), new OkHttpCallback() {
+            String json = getParmJson();
+            if (json == null) {
+                if (requestCallback != null) requestCallback.httpFail(url, "param error");
+                return;
+            }
+            wqOkHttp.postDataNewApi(url, json, new OkHttpCallback() {
                 @Override
                 public void successOkHttpCode(String url, String str) {
                     if (requestCallback != null) requestCallback.httpSuccess(url, str);
@@ -129,6 +136,8 @@ public abstract class HttpRequestModeBase extends RequestBase {
             map = getParam();
         } catch (Exception e) {
             e.printStackTrace();
+            if (requestCallback != null) requestCallback.httpFail(url, String.valueOf(e));
+            return;
         }
         wqOkHttp.postData(url, map, new OkHttpCallback() {
             @Override
