@@ -28,7 +28,8 @@ public abstract class HttpUploadFileRequestBase extends HttpRequestBase {
 
     @Override
     protected Map<String, String> getParam() {
-        // Exceptions from getMapParam are only printed, and null is returned in their place.
+        // Only the log uses this: exceptions from getMapParam are printed and null is returned.
+        // The upload calls getMapParam itself and fails on them.
         Map<String, String> mapParam = null;
         try {
             mapParam = getMapParam();
@@ -68,9 +69,13 @@ public abstract class HttpUploadFileRequestBase extends HttpRequestBase {
     protected void httpRequestMode(final HttpRequestCallback requestCallback) {
         Map<String, String> param = null;
         try {
-            param = getParam();
+            param = getMapParam();
         } catch (Exception e) {
             e.printStackTrace();
+            if (requestCallback != null) {
+                requestCallback.httpFail(getUrl(), e.toString());
+            }
+            return;
         }
         // Unlike get and post, the URL is used as given, with spaces kept.
         final String url = getUrl();
