@@ -79,16 +79,19 @@ public final class Files {
 		try {
 			File file = new File(filePath);
 			FileInputStream fis = new FileInputStream(file);
-			ByteArrayOutputStream bos = new ByteArrayOutputStream(
-					(int) file.length());
-			byte[] b = new byte[1024];
-			int n;
-			while ((n = fis.read(b)) != -1) {
-				bos.write(b, 0, n);
+			try {
+				ByteArrayOutputStream bos = new ByteArrayOutputStream(
+						(int) file.length());
+				byte[] b = new byte[1024];
+				int n;
+				while ((n = fis.read(b)) != -1) {
+					bos.write(b, 0, n);
+				}
+				bos.close();
+				buffer = bos.toByteArray();
+			} finally {
+				fis.close();
 			}
-			fis.close();
-			bos.close();
-			buffer = bos.toByteArray();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
@@ -323,11 +326,13 @@ public final class Files {
 		File baseDir = new File(new String(
 				(descDir + File.separator).getBytes("8859_1"), "GB2312"));
 		ZipFile zip = new ZipFile(zipFile);
+		try {
 		for (@SuppressWarnings("unchecked")
 		Enumeration<ZipEntry> entries = (Enumeration<ZipEntry>) zip.entries(); entries
 				.hasMoreElements();) {
 			ZipEntry entry = (ZipEntry) entries.nextElement();
 			InputStream in = zip.getInputStream(entry);
+			try {
 			String outPath = (descDir + File.separator + entry.getName());
 			// Re-decode entry names stored in GB2312
 			outPath = new String(outPath.getBytes("8859_1"), "GB2312");
@@ -347,13 +352,21 @@ public final class Files {
 				file.createNewFile();
 			}
 			OutputStream out = new FileOutputStream(file);
-			byte[] buff = new byte[1204];
-			int len;
-			while ((len = in.read(buff)) > 0) {
-				out.write(buff, 0, len);
+			try {
+				byte[] buff = new byte[1204];
+				int len;
+				while ((len = in.read(buff)) > 0) {
+					out.write(buff, 0, len);
+				}
+			} finally {
+				out.close();
 			}
-			in.close();
-			out.close();
+			} finally {
+				in.close();
+			}
+		}
+		} finally {
+			zip.close();
 		}
 	}
 
