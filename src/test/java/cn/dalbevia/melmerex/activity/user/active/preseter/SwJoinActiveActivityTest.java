@@ -5,6 +5,7 @@ import static cn.dalbevia.melmerex.testutil.AppStart.nextStarted;
 import static cn.dalbevia.melmerex.testutil.AppStart.start;
 import static cn.dalbevia.melmerex.testutil.AppStart.texts;
 import static cn.dalbevia.melmerex.testutil.AppStart.waitUntil;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import backend.BackendServer;
 import cn.dalbevia.melmerex.R;
 import cn.dalbevia.melmerex.testutil.AppStart;
 import cn.wq.baseActivity.view.pullRecycleView.base.SwBaseRecyclerViewAdapter;
@@ -60,6 +66,33 @@ public class SwJoinActiveActivityTest {
         List<String> card = texts(start(nextStarted(gifts)).getWindow().getDecorView());
         assertTrue(card.toString(), card.contains("雅思课程体验卡") && card.contains("卡号：YS2023"));
         assertFalse(card.toString(), card.toString().contains("快递单号"));
+    }
+
+    @Test
+    public void aDeliveredFileGiftOpensUnderItsOwnFileName() throws Exception {
+        BackendServer server = AppStart.backend();
+        JsonArray stored = server.data.read("/qctLxNew/lx/QueryLxAppGiftListByUserId").getAsJsonObject()
+                .getAsJsonArray("lxAppGiftInfoList");
+        JsonObject file = new JsonObject();
+        file.addProperty("giftClassifyName", "留学申请指南");
+        file.addProperty("gainType", "1");
+        file.addProperty("giftModle", "FILE");
+        file.addProperty("fileUrl", "gift/guide.pdf");
+        stored.add(file);
+        try {
+            Activity tab = AppStart.launchToTab();
+            AppStart.login(tab);
+            click(tab.findViewById(R.id.userCenterGift));
+            Activity gifts = start(opened(tab));
+            RecyclerView list = gifts.findViewById(R.id.recyclerView);
+            waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+            layout(list);
+            click(((SwBaseRecyclerViewAdapter.SldingViewHolder) list.findViewHolderForAdapterPosition(2)).layoutContent.getChildAt(0));
+            Activity shown = start(nextStarted(gifts));
+            assertEquals("留学申请指南.pdf", ((TextView) shown.findViewById(R.id.fileName)).getText().toString());
+        } finally {
+            stored.remove(file);
+        }
     }
 
     /** The next screen the activity starts, once its request has answered. */
