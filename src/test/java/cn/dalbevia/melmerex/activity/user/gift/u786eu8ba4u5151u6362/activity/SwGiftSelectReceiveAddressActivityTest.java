@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -86,6 +87,36 @@ public class SwGiftSelectReceiveAddressActivityTest {
         assertEquals("浦东新区", addresses.get(addresses.size() - 1).getAsJsonObject().get("receiverDistrict").getAsString());
         AppStart.returnResult(select, addScreen, add);
         shown(select, "王建华");
+    }
+
+    @Test
+    public void aCityPickedUnderOneProvinceIsNotShownPickedUnderTheNext() {
+        AppStart.backend();
+        SwTabActivity tab = AppStart.launchToTab();
+        AppStart.login(tab);
+        click(tab.getViewDelegate().getBottomBarButtons().get(1));
+        click(row(shown(tab, "留学行李箱")));
+        SwShoppingWebActivity product = follow(tab, SwShoppingWebActivity.class);
+        ((JavaScript) bridge(product)).purchase("{\"id\":\"G21\",\"subproId\":\"\"}");
+        SwOrderConfirmActivity confirm = follow(product, SwOrderConfirmActivity.class);
+        click(confirm.getViewDelegate().getAddressLayout());
+        SwGiftSelectReceiveAddressActivity select = follow(confirm, SwGiftSelectReceiveAddressActivity.class);
+        shown(select, "王建国");
+        click(select.getViewDelegate().getButton());
+        Activity add = AppStart.start(AppStart.nextStarted(select));
+        click(add.findViewById(R.id.所在地区));
+        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        pick(picker, R.id.rv_province, "北京市");
+        pick(picker, R.id.rv_city, "北京市");
+        click(picker.getContentView().findViewById(R.id.tv_province));
+        pick(picker, R.id.rv_province, "上海市");
+        RecyclerView cities = picker.getContentView().findViewById(R.id.rv_city);
+        waitUntil(() -> cities.getAdapter().getItemCount() > 0);
+        RecyclerView.ViewHolder holder = cities.getAdapter().createViewHolder(cities, cities.getAdapter().getItemViewType(0));
+        cities.getAdapter().bindViewHolder(holder, 0);
+        TextView city = holder.itemView.findViewById(R.id.title);
+        assertEquals("上海市", city.getText().toString());
+        assertEquals("no city of 上海市 is picked yet", Color.parseColor("#333333"), city.getCurrentTextColor());
     }
 
     private static void pick(PopupWindow picker, int level, String name) {
