@@ -96,4 +96,14 @@ public class SwMessageCenterActivityTest {
         Intent page = AppStart.nextStarted(woken);
         assertEquals("cn.dalbevia.melmerex.activity.user.order.SwMyOrderTabViewPagerActivity", page.getComponent().getClassName());
     }
+
+    @Test
+    public void aDeepLinkToADestinationWithoutDetailsClosesItself() {
+        AppStart.launchToTab();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("melmerex://rouse?param={\"swType\":\"留学目的地\",\"swId\":\"d9\"}"))
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        String rouse = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name;
+        Activity woken = AppStart.start(link.setClassName(link.getPackage(), rouse));
+        AppStart.waitUntil(woken::isFinishing); // the stand-in knows no destination d9: no details
+    }
 }
