@@ -95,7 +95,7 @@ public class ListenerUtils implements RongIM.UserInfoProvider, RongIM.GroupInfoP
 
     /**
      * 先从本地好友库查找用户信息；查不到时请求接口并通过 refreshUserInfoCache() 刷新，
-     * 同时先返回当前登录用户的信息作为默认值
+     * 查询当前登录用户时先返回其信息作为默认值，其他用户先返回 null
      */
     @Override
     public UserInfo getUserInfo(String userId) {
@@ -129,14 +129,18 @@ public class ListenerUtils implements RongIM.UserInfoProvider, RongIM.GroupInfoP
             public void swFail(String failMessage) {
             }
         });
-        // Whatever is returned below keeps the requested userId, so the refreshUserInfoCache call
-        // above overwrites this entry once the request succeeds. Without a login, imHeadUrl stays
-        // empty and parses to an empty Uri.
+        // For the current user, whatever is returned below keeps the requested userId, so the
+        // refreshUserInfoCache call above overwrites this entry once the request succeeds. Other
+        // users get null until then. Without a login, imHeadUrl stays empty and parses to an empty
+        // Uri.
         String imHeadUrl = "";
         if (UserCache.isLogin()) {
             imHeadUrl = Config.SERVICE_PIC_SHOW_URL + UserCache.getUserInfo().getHeadPic();
         }
         ImUserInfoBean bean = ImUserInfoCache.getImUserInfoBean(mContext);
+        if (!TextUtils.equals(userId, RongIM.getInstance().getCurrentUserId()) && (bean == null || !TextUtils.equals(userId, bean.getImUserID()))) {
+            return null;
+        }
         if (bean != null) {
             return new UserInfo(userId, bean.getImName(), Uri.parse(bean.getImUserHeadUrl()));
         }
@@ -184,8 +188,8 @@ public class ListenerUtils implements RongIM.UserInfoProvider, RongIM.GroupInfoP
     //方法返回群成员列表。
     @Override
     public void getGroupMembers(final String groupId, final RongIM.IGroupMemberCallback callback) {
-        // A fresh list is made per call. The network path appends to whatever list this field
-        // holds when the response arrives.
+        // A fresh list is made per call. The network path builds its own list when the response
+        // arrives.
         mAddGroupInfo = new ArrayList<>();
         List<GroupFriendInfo> list = mGroupFriendDao.queryBuilder().where(GroupFriendInfoDao.Properties.Groupid.eq(groupId)).build().list();
         if (list.size() == 0) {
@@ -225,12 +229,14 @@ public class ListenerUtils implements RongIM.UserInfoProvider, RongIM.GroupInfoP
                         msg = apiGetGroupUsers.getSwJsonBaseBean().getDetails();
                     }
                     NToast.shortToast(mContext, msg);
+                    callback.onGetGroupMembersResult(new ArrayList<UserInfo>());
                 }
             }
 
             @Override
             public void swFail(String failMessage) {
                 NToast.shortToast(mContext, failMessage);
+                callback.onGetGroupMembersResult(new ArrayList<UserInfo>());
             }
         });
     }
@@ -238,24 +244,26 @@ public class ListenerUtils implements RongIM.UserInfoProvider, RongIM.GroupInfoP
     private void analysisGroupJson(GroupUersBean bean, String groupid, RongIM.IGroupMemberCallback callback) {
         String userId = ImUserInfoCache.getImUserInfoBean(mContext).getImUserID();
         final String urlPic = Config.SERVICE_PIC_SHOW_URL;
-        // A missing or empty member list returns here, before both the callback and any insert.
+        List<UserInfo> groupMembers = new ArrayList<>();
+        // A missing or empty member list gets an empty callback result and returns before any insert.
         if (bean.getMemberList() == null || bean.getMemberList().size() == 0) {
+            callback.onGetGroupMembersResult(groupMembers);
             return;
         }
         final List<GroupUersBean.MemberListBean> memberList = bean.getMemberList();
         for (int i = 0; i < memberList.size(); i++) {
             memberList.get(i).getFromWhere();
             if (memberList.get(i).getImageUri() == null) {
-                mAddGroupInfo.add(new UserInfo(memberList.get(i).getUserId(), memberList.get(i).getUserName(), Uri.parse("")));
+                groupMembers.add(new UserInfo(memberList.get(i).getUserId(), memberList.get(i).getUserName(), Uri.parse("")));
             } else {
-                mAddGroupInfo.add(new UserInfo(memberList.get(i).getUserId(), memberList.get(i).getUserName(), Uri.parse(urlPic + memberList.get(i).getImageUri())));
+                groupMembers.add(new UserInfo(memberList.get(i).getUserId(), memberList.get(i).getUserName(), Uri.parse(urlPic + memberList.get(i).getImageUri())));
             }
         }
 
         // The callback gets the members before the database write, so the list reaches RongIM even
         // if the transaction below fails. Members with a null userId are passed to RongIM but
         // never stored.
-        callback.onGetGroupMembersResult(mAddGroupInfo);
+        callback.onGetGroupMembersResult(groupMembers);
         //事务批量写入
         final String finalUserId = userId;
         mGroupFriendDao.getSession().runInTx(new Runnable() {
@@ -267,13 +275,12 @@ public class ListenerUtils implements RongIM.UserInfoProvider, RongIM.GroupInfoP
                     // is stored with the flag true.
                     if ("CONTRACT".equals(fromWhere)) {
                         if (memberList.get(i).getUserId() != null) {
-                            // imageUri is appended without a null check, so a null value is stored
-                            // as the base URL followed by the text "null".
-                            mGroupFriendDao.insert(new GroupFriendInfo(null, false, finalUserId, groupid, memberList.get(i).getUserId(), memberList.get(i).getUserName(), urlPic + memberList.get(i).getImageUri()));
+                            // A null imageUri is stored as an empty string.
+                            mGroupFriendDao.insert(new GroupFriendInfo(null, false, finalUserId, groupid, memberList.get(i).getUserId(), memberList.get(i).getUserName(), memberList.get(i).getImageUri() == null ? "" : urlPic + memberList.get(i).getImageUri()));
                         }
                     } else {
                         if (memberList.get(i).getUserId() != null) {
-                            mGroupFriendDao.insert(new GroupFriendInfo(null, true, finalUserId, groupid, memberList.get(i).getUserId(), memberList.get(i).getUserName(), urlPic + memberList.get(i).getImageUri()));
+                            mGroupFriendDao.insert(new GroupFriendInfo(null, true, finalUserId, groupid, memberList.get(i).getUserId(), memberList.get(i).getUserName(), memberList.get(i).getImageUri() == null ? "" : urlPic + memberList.get(i).getImageUri()));
                         }
                     }
                 }
@@ -322,8 +329,8 @@ public class ListenerUtils implements RongIM.UserInfoProvider, RongIM.GroupInfoP
                 mFriendDao.deleteAll();
                 for (int i = 0; i < userList.size(); i++) {
                     String fromWhere = userList.get(i).getFromWhere();
-                    // A null image is stored as an empty string here, while the group-member rows
-                    // get the base URL plus "null".
+                    // A null image is stored as an empty string here, while rows from the
+                    // group-member refetch get the base URL plus "null".
                     if (userList.get(i).getImageUri() == null) {
                         if ("CONTRACT".equals(fromWhere)) {
                             if (userList.get(i).getUserId() != null) {
@@ -446,14 +453,16 @@ public class ListenerUtils implements RongIM.UserInfoProvider, RongIM.GroupInfoP
                     if (messageData != null) {
                         String name = messageData.getTargetGroupName();
                         List<GroupInfo> list = mGroupDao.queryBuilder().where(GroupInfoDao.Properties.GroupId.eq(groupId)).build().list();
-                        // When the group has no local row, get(0) throws and the outer catch ends
-                        // handling. Neither the cache refresh nor the rename event then happens.
-                        GroupInfo groupInfo = list.get(0);
+                        // When the group has no local row, the database update is skipped, while
+                        // the cache refresh and the rename event still happen.
+                        GroupInfo groupInfo = list.isEmpty() ? null : list.get(0);
                         //刷新群缓存，通知更新信息
-                        String portrait = groupInfo.getGtoupPortraitUri() == null ? "" : groupInfo.getGtoupPortraitUri();
+                        String portrait = groupInfo == null || groupInfo.getGtoupPortraitUri() == null ? "" : groupInfo.getGtoupPortraitUri();
                         RongIM.getInstance().refreshGroupInfoCache(new Group(groupId, name, Uri.parse(portrait)));
                         //更新本地数据库
-                        mGroupDao.update(new GroupInfo(groupInfo.getId(), false, "2", groupId, name, portrait));
+                        if (groupInfo != null) {
+                            mGroupDao.update(new GroupInfo(groupInfo.getId(), false, "2", groupId, name, portrait));
+                        }
 
                         //发广播，通知更新界面
                         EventBus.getDefault().post(new ChangeNameBean("GROUP", groupId, name));
