@@ -293,13 +293,15 @@ public class SwYuYanFragment extends BaseFragment<SwYuYanFragmentViewDelegate> i
     }
 
     /**
-     * Only year, month and day are set, and marks are keyed by these through toString().
+     * Marks are keyed by year, month and day through toString().
      */
     private Calendar getSchemeCalendar(int year,int month,int day, int color, String text) {
         Calendar calendar = new Calendar();
         calendar.setYear(year);
         calendar.setMonth(month);
         calendar.setDay(day);
+        calendar.setSchemeColor(color);
+        calendar.setScheme(text);
         return calendar;
     }
 
