@@ -329,8 +329,7 @@ public class ListenerUtils implements RongIM.UserInfoProvider, RongIM.GroupInfoP
                 mFriendDao.deleteAll();
                 for (int i = 0; i < userList.size(); i++) {
                     String fromWhere = userList.get(i).getFromWhere();
-                    // A null image is stored as an empty string here, while rows from the
-                    // group-member refetch get the base URL plus "null".
+                    // A null image is stored as an empty string here, as in the group-member rows.
                     if (userList.get(i).getImageUri() == null) {
                         if ("CONTRACT".equals(fromWhere)) {
                             if (userList.get(i).getUserId() != null) {
@@ -532,11 +531,11 @@ public class ListenerUtils implements RongIM.UserInfoProvider, RongIM.GroupInfoP
                     RongIM.getInstance().refreshUserInfoCache(new UserInfo(memberList.get(i).getUserId(), memberList.get(i).getUserName(), Uri.parse(urlPic + memberList.get(i).getImageUri())));
                     if ("CONTRACT".equals(fromWhere)) {
                         if (bean.getUserId() != null) {
-                            mGroupFriendDao.insert(new GroupFriendInfo(null, false, userId, groupID, memberList.get(i).getUserId(), memberList.get(i).getUserName(), urlPic + memberList.get(i).getImageUri()));
+                            mGroupFriendDao.insert(new GroupFriendInfo(null, false, userId, groupID, memberList.get(i).getUserId(), memberList.get(i).getUserName(), memberList.get(i).getImageUri() == null ? "" : urlPic + memberList.get(i).getImageUri()));
                         }
                     } else {
                         if (bean.getUserId() != null) {
-                            mGroupFriendDao.insert(new GroupFriendInfo(null, true, userId, groupID, memberList.get(i).getUserId(), memberList.get(i).getUserName(), urlPic + memberList.get(i).getImageUri()));
+                            mGroupFriendDao.insert(new GroupFriendInfo(null, true, userId, groupID, memberList.get(i).getUserId(), memberList.get(i).getUserName(), memberList.get(i).getImageUri() == null ? "" : urlPic + memberList.get(i).getImageUri()));
                         }
                     }
                 }
