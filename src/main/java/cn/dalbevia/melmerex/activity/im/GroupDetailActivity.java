@@ -307,12 +307,12 @@ public class GroupDetailActivity extends RcBaseActivity implements View.OnClickL
                                     if ("CONTRACT".equals(memberListBean1.getFromWhere())) {
                                         if (memberListBean1.getUserId() != null)
                                             mGroupFriendDao.insert(new GroupFriendInfo(null, false,
-                                                    userID, fromConversationId, memberList.get(j).getUserId(), memberList.get(j).getUserName(), (imageUri + memberList.get(j).getImageUri())));
+                                                    userID, fromConversationId, memberList.get(j).getUserId(), memberList.get(j).getUserName(), memberList.get(j).getImageUri() == null ? "" : (imageUri + memberList.get(j).getImageUri())));
 
                                     } else {
                                         if (memberListBean1.getUserId() != null)
                                             mGroupFriendDao.insert(new GroupFriendInfo(null, true,
-                                                    userID, fromConversationId, memberList.get(j).getUserId(), memberList.get(j).getUserName(), (imageUri + memberList.get(j).getImageUri())));
+                                                    userID, fromConversationId, memberList.get(j).getUserId(), memberList.get(j).getUserName(), memberList.get(j).getImageUri() == null ? "" : (imageUri + memberList.get(j).getImageUri())));
                                     }
 
                                 }
