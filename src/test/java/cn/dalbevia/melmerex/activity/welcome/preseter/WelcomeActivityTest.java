@@ -148,8 +148,18 @@ public class WelcomeActivityTest {
         assertEquals(BitmapFactory.decodeFile(cached.getImgSdPath()).getPixel(5, 5), picture.getPixel(5, 5));
         assertNotEquals(picture.getPixel(5, 5), BitmapFactory.decodeFile(AdvertiseCache.getAdvertiseBean("202").getImgSdPath()).getPixel(5, 5));
         AppStart.click(ad.findViewById(R.id.advertiseSkip));
-        assertEquals(SwTabActivity.class.getName(), AppStart.nextStarted(ad).getComponent().getClassName());
+        Intent tabIntent = AppStart.nextStarted(ad);
+        assertEquals(SwTabActivity.class.getName(), tabIntent.getComponent().getClassName());
         assertTrue(ad.isFinishing());
+
+        // the H5 pages of the third start are on the domain kept by the one before
+        AppStart.waitUntil(third::isFinishing);
+        AppStart.nextStarted(third);
+        SwTabActivity tab = (SwTabActivity) AppStart.start(tabIntent);
+        AppStart.click(tab.getViewDelegate().getBottomBarButtons().get(2));
+        AppStart.click(tab.findViewById(R.id.使用指南));
+        String guide = AppStart.nextStarted(tab).getStringExtra(SwWebActivity.URL_KEY);
+        assertTrue(guide, guide.startsWith(server.baseUrl() + "/"));
     }
 
     private static View dialogView() {
