@@ -183,6 +183,7 @@ public class ShowDialog {
                 showViewVew.onShow(view, myAlertDialog);
             }
         } catch (Exception e) {
+            showLevelType = DialogLevelType.未知;
             e.printStackTrace();
         }
     }
