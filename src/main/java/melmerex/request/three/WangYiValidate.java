@@ -17,6 +17,10 @@ public class WangYiValidate {
     public String wangyiCaptchaID = "YOUR_CAPTCHA_ID";
     private String wangyiValidate;
 
+    public String getWangyiValidate() {
+        return wangyiValidate;
+    }
+
     public void wangyiVerify(Context context, ValidateCallback validateCallback) {
         wangyiVerify(context, wangyiCaptchaID, validateCallback);
     }
@@ -109,7 +113,7 @@ public class WangYiValidate {
 
         @Override
         protected void onCancelled() {
-            wangYiVerifyTask = null;
+            if (wangYiVerifyTask == this) wangYiVerifyTask = null;
         }
     }
 
