@@ -12,6 +12,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.InputType;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -71,6 +74,21 @@ public class SwLoginPhoneActivityTest {
         waitUntil(() -> "手机号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(login.isFinishing());
         assertFalse(UserCache.isLogin());
+    }
+
+    @Test
+    public void theEyeShowsThePasswordAndTheKeyboardStaysForText() {
+        Activity phoneLogin = start(openLogin(AppStart.launchToTab()));
+        click(phoneLogin.findViewById(R.id.passwordLogin));
+        Activity login = start(nextStarted(phoneLogin));
+        type(login, R.id.password, "123456");
+        click(login.findViewById(R.id.password).findViewById(R.id.eye_layout));
+        EditText password = login.findViewById(R.id.password).findViewById(R.id.password_edit);
+        EditorInfo keyboard = new EditorInfo();
+        password.onCreateInputConnection(keyboard);
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD,
+                keyboard.inputType & (InputType.TYPE_MASK_CLASS | InputType.TYPE_MASK_VARIATION));
+        assertEquals("123456", password.getText().toString());
     }
 
     @Test
