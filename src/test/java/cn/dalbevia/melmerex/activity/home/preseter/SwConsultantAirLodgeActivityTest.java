@@ -6,8 +6,13 @@ import static cn.dalbevia.melmerex.activity.home.preseter.CompanionsTestSupport.
 import static cn.dalbevia.melmerex.testutil.AppStart.click;
 import static cn.dalbevia.melmerex.testutil.AppStart.clickText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
+import android.view.View;
 
 import java.util.Collections;
 
@@ -73,5 +78,21 @@ public class SwConsultantAirLodgeActivityTest {
         shown(again, "孙同学");
         shown(again, "赵同学");
         assertEquals(2, Collections.frequency(AppStart.texts(CompanionsTestSupport.layout(again)), "异乡好居  伦敦"));
+    }
+
+    @Test
+    public void aFieldTappedIntoShowsTheFocusBorder() {
+        SwTabActivity tab = CompanionsTestSupport.tab(true, 2);
+        SwConsultantAirLodgeActivity orders = open(tab, "接机住宿", SwConsultantAirLodgeActivity.class);
+        SwThreeRecommendEditActivity form = open(orders, "推荐给异乡好居", SwThreeRecommendEditActivity.class);
+        EditFrameLayoutView name = form.findViewById(R.id.nameEdit);
+        View field = name.getEditText();
+        long now = SystemClock.uptimeMillis();
+        field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        AppStart.idle();
+        assertTrue(field.isFocused());
+        assertEquals(R.drawable.rounded_corners_border_f5a505,
+                shadowOf(name.findViewById(R.id.error_line).getBackground()).getCreatedFromResId());
     }
 }
