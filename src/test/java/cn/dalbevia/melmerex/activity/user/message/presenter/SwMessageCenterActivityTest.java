@@ -6,13 +6,22 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import cn.dalbevia.melmerex.R;
 import cn.dalbevia.melmerex.activity.common.preseter.SwReceiverActivity;
 import cn.dalbevia.melmerex.activity.tab.SwTabActivity;
 import cn.dalbevia.melmerex.receive.JiGuangReceiver;
 import cn.dalbevia.melmerex.testutil.AppStart;
+import melmerex.request.SwRequestConfig;
+
+import backend.BackendServer;
 
 import java.util.List;
 
@@ -59,6 +68,59 @@ public class SwMessageCenterActivityTest {
         assertEquals("1", hisTexts.get(hisTexts.indexOf("系统通知") - 1));
         assertTrue(hisTexts.toString(), hisTexts.contains("周日雅思口语公开课") && !hisTexts.contains("今晚22点系统维护一小时")
                 && !hisTexts.contains("您的合同已进入文书阶段"));
+    }
+
+    @Test
+    public void aFailedPullDownKeepsTheShownMessages() throws Exception {
+        BackendServer server = AppStart.backend();
+        JsonArray messages = server.data.list("/qctLxNew/lx/_messages");
+        JsonArray before = messages.deepCopy(); // put back after: one stand-in per JVM
+        try {
+            for (int i = 1; i <= 21; i++) { // with the two of the data, 23: a full first page and a second
+                JsonObject m = before.get(2).getAsJsonObject().deepCopy(); // m3, a business message of 小明
+                m.addProperty("msId", "old" + i);
+                m.addProperty("contentTitle", "旧消息" + i);
+                m.addProperty("isRead", "1");
+                messages.add(m);
+            }
+            SwTabActivity tab = AppStart.launchToTab();
+            AppStart.login(tab);
+            AppStart.waitUntil(() -> tab.findViewById(R.id.noReadHd).getVisibility() == View.VISIBLE);
+            AppStart.click(tab.findViewById(R.id.topMessage));
+            Activity centre = AppStart.start(AppStart.nextStarted(tab));
+            AppStart.waitUntil(() -> AppStart.texts(centre.getWindow().getDecorView()).contains("业务消息"));
+            AppStart.clickText(centre.getWindow().getDecorView(), "业务消息");
+            Activity list = AppStart.start(AppStart.nextStarted(centre));
+            RecyclerView rows = list.findViewById(R.id.recyclerView);
+            AppStart.waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 20);
+
+            SwRequestConfig.SERVICE_API_URL = "http://127.0.0.1:1"; // no network
+            pull(list, 200, 1200); // down
+            assertEquals("the shown messages stay", 20, rows.getAdapter().getItemCount());
+            assertTrue(AppStart.texts(list.getWindow().getDecorView()).contains("合同进度更新"));
+
+            AppStart.backend(); // the network is back: pulling up brings the second page only
+            pull(list, 1200, 200);
+            assertEquals(23, rows.getAdapter().getItemCount());
+        } finally {
+            AppStart.backend();
+            while (messages.size() > 0) messages.remove(0);
+            messages.addAll(before);
+        }
+    }
+
+    /** Drags the list's pull-to-refresh by the finger from y to y, then waits until it is back. */
+    private static void pull(Activity list, float fromY, float toY) {
+        View refresh = list.findViewById(R.id.common_refresh);
+        AppStart.layOut(list.getWindow().getDecorView(), 20000); // every row shown: at the top and at the end
+        long t = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, fromY, 0));
+        for (int i = 1; i <= 4; i++) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 50 * i, MotionEvent.ACTION_MOVE, 500, fromY + (toY - fromY) * i / 4, 0));
+        }
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, 500, toY, 0));
+        assertTrue("the pull starts a load", list.findViewById(R.id.recyclerView).getTranslationY() != 0);
+        AppStart.waitUntil(() -> list.findViewById(R.id.recyclerView).getTranslationY() == 0);
     }
 
     @Test
