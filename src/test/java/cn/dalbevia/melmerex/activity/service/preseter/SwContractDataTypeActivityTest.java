@@ -22,11 +22,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import backend.BackendServer;
 import cn.dalbevia.melmerex.R;
@@ -71,6 +76,22 @@ public class SwContractDataTypeActivityTest {
         }
     }
 
+    @Test
+    public void aLargePictureIsUploadedScaledDown() throws Exception {
+        BackendServer server = AppStart.backend();
+        SwTabActivity tab = ServiceTestSupport.startLoggedIn(true);
+        Activity grades = open(open(ServiceTestSupport.contractDetail(tab), "查看资料"), "成绩单");
+        ByteArrayOutputStream photo = new ByteArrayOutputStream(); // a photo 2000 px wide
+        ImageIO.write(new BufferedImage(2000, 1000, BufferedImage.TYPE_INT_RGB), "png", photo);
+
+        String nbr = upload(server, grades, "成绩单", photo.toByteArray());
+        JsonArray album = server.data.list("/qctLxNew/lx/_albumImages");
+        JsonObject kept = album.remove(album.size() - 1).getAsJsonObject(); // one stand-in per JVM: put it back
+        assertEquals(nbr, kept.get("nbr").getAsString());
+        BufferedImage sent = ImageIO.read(new URL(server.baseUrl() + kept.get("address").getAsString()));
+        assertEquals("longest side at most 1280", 1280, Math.max(sent.getWidth(), sent.getHeight()));
+    }
+
     /** The pictures (their numbers) a type's page lists, once it lists any. */
     private static List<String> pictures(Activity page) {
         SwContractDataActivity list = (SwContractDataActivity) page;
@@ -84,6 +105,10 @@ public class SwContractDataTypeActivityTest {
 
     /** 上传资料 on a type's page: a picture picked, uploaded, kept and listed there; its number. */
     private static String upload(BackendServer server, Activity page, String type) throws Exception {
+        return upload(server, page, type, Files.readAllBytes(Paths.get("src/main/res/mipmap-xhdpi/base_back.png")));
+    }
+
+    private static String upload(BackendServer server, Activity page, String type, byte[] pictureBytes) throws Exception {
         click(page.findViewById(R.id.addData));
         Intent uploadIntent = started(page);
         Activity upload = start(uploadIntent);
@@ -92,7 +117,7 @@ public class SwContractDataTypeActivityTest {
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         Uri picture = Uri.parse("content://media/external/images/" + type.length()); // one for each type
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(picture,
-                new ByteArrayInputStream(Files.readAllBytes(Paths.get("src/main/res/mipmap-xhdpi/base_back.png"))));
+                new ByteArrayInputStream(pictureBytes));
         shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
         AppStart.idle();
         // the list scrolled to the type's row, which now shows the picture
