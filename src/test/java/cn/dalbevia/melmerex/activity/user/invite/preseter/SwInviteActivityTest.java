@@ -72,7 +72,7 @@ public class SwInviteActivityTest {
             clickText(directions, "确定");
             click(hub.findViewById(R.id.lktj));
             JsonArray sent = server.data.list("/qctLxNew/lx/_recommendRecordList");
-            waitUntil(() -> sent.toString().contains("13900000077"));
+            waitUntil(() -> sent.size() > before.size() && sent.get(sent.size() - 1).toString().contains("13900000077"));
             JsonObject referral = sent.get(sent.size() - 1).getAsJsonObject();
             assertEquals("周小舟|GB|英国|留学申请|XT_BJ", String.join("|", referral.get("name").getAsString(),
                     referral.get("country").getAsString(), referral.get("countryName").getAsString(),
