@@ -64,9 +64,7 @@ public class SwLoginPhoneActivityTest {
 
     @Test
     public void aWrongPasswordShowsTheStandInsMessage() {
-        Activity phoneLogin = start(openLogin(AppStart.launchToTab()));
-        click(phoneLogin.findViewById(R.id.passwordLogin));
-        Activity login = start(nextStarted(phoneLogin));
+        Activity login = openPasswordLogin();
         type(login, R.id.phone, "13800000001");
         type(login, R.id.password, "654321");
         click(login.findViewById(R.id.同意协议));
@@ -78,9 +76,7 @@ public class SwLoginPhoneActivityTest {
 
     @Test
     public void theEyeShowsThePasswordAndTheKeyboardStaysForText() {
-        Activity phoneLogin = start(openLogin(AppStart.launchToTab()));
-        click(phoneLogin.findViewById(R.id.passwordLogin));
-        Activity login = start(nextStarted(phoneLogin));
+        Activity login = openPasswordLogin();
         type(login, R.id.password, "123456");
         click(login.findViewById(R.id.password).findViewById(R.id.eye_layout));
         EditText password = login.findViewById(R.id.password).findViewById(R.id.password_edit);
@@ -114,6 +110,13 @@ public class SwLoginPhoneActivityTest {
         AppStart.clickText(tab.getWindow().getDecorView(), "我的");
         click(tab.findViewById(R.id.new_user_head_layout));
         return nextStarted(tab);
+    }
+
+    /** The login screen's 密码登录: the password login it starts. */
+    private static Activity openPasswordLogin() {
+        Activity phoneLogin = start(openLogin(AppStart.launchToTab()));
+        click(phoneLogin.findViewById(R.id.passwordLogin));
+        return start(nextStarted(phoneLogin));
     }
 
     /** Phone, 获取验证码, the code the stand-in sent (or another one), the agreement ticked. */

@@ -42,9 +42,7 @@ public class SwMessageCenterActivityTest {
     public void typesWithUnreadCountsThenATypesList() {
         SwTabActivity tab = AppStart.launchToTab();
         AppStart.login(tab);
-        AppStart.waitUntil(() -> tab.findViewById(R.id.noReadHd).getVisibility() == View.VISIBLE);
-        AppStart.click(tab.findViewById(R.id.topMessage)); // the me tab's message icon (its 消息 row is hidden)
-        Activity centre = AppStart.start(AppStart.nextStarted(tab));
+        Activity centre = openCentre(tab);
         View root = centre.getWindow().getDecorView();
         AppStart.waitUntil(() -> AppStart.texts(root).contains("咨询回复"));
         List<String> texts = AppStart.texts(root);
@@ -60,9 +58,7 @@ public class SwMessageCenterActivityTest {
 
         SwTabActivity tab2 = AppStart.launchToTab();
         AppStart.login(tab2, "13800000006", "123456");
-        AppStart.waitUntil(() -> tab2.findViewById(R.id.noReadHd).getVisibility() == View.VISIBLE);
-        AppStart.click(tab2.findViewById(R.id.topMessage));
-        View his = AppStart.start(AppStart.nextStarted(tab2)).getWindow().getDecorView();
+        View his = openCentre(tab2).getWindow().getDecorView();
         AppStart.waitUntil(() -> AppStart.texts(his).contains("您的账号在新设备登录"));
         List<String> hisTexts = AppStart.texts(his);
         assertEquals("1", hisTexts.get(hisTexts.indexOf("系统通知") - 1));
@@ -85,9 +81,7 @@ public class SwMessageCenterActivityTest {
             }
             SwTabActivity tab = AppStart.launchToTab();
             AppStart.login(tab);
-            AppStart.waitUntil(() -> tab.findViewById(R.id.noReadHd).getVisibility() == View.VISIBLE);
-            AppStart.click(tab.findViewById(R.id.topMessage));
-            Activity centre = AppStart.start(AppStart.nextStarted(tab));
+            Activity centre = openCentre(tab);
             AppStart.waitUntil(() -> AppStart.texts(centre.getWindow().getDecorView()).contains("业务消息"));
             AppStart.clickText(centre.getWindow().getDecorView(), "业务消息");
             Activity list = AppStart.start(AppStart.nextStarted(centre));
@@ -151,10 +145,7 @@ public class SwMessageCenterActivityTest {
     @Test
     public void aDeepLinkWakesTheAppToItsPage() {
         AppStart.launchToTab();
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("melmerex://rouse?param={\"swType\":\"我的订单\"}"))
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        String rouse = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name;
-        Activity woken = AppStart.start(link.setClassName(link.getPackage(), rouse));
+        Activity woken = wake("{\"swType\":\"我的订单\"}");
         Intent page = AppStart.nextStarted(woken);
         assertEquals("cn.dalbevia.melmerex.activity.user.order.SwMyOrderTabViewPagerActivity", page.getComponent().getClassName());
     }
@@ -162,10 +153,22 @@ public class SwMessageCenterActivityTest {
     @Test
     public void aDeepLinkToADestinationWithoutDetailsClosesItself() {
         AppStart.launchToTab();
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("melmerex://rouse?param={\"swType\":\"留学目的地\",\"swId\":\"d9\"}"))
+        Activity woken = wake("{\"swType\":\"留学目的地\",\"swId\":\"d9\"}");
+        AppStart.waitUntil(woken::isFinishing); // the stand-in knows no destination d9: no details
+    }
+
+    /** Once the unread mark shows, the me tab's message icon (its 消息 row is hidden): the centre. */
+    private static Activity openCentre(SwTabActivity tab) {
+        AppStart.waitUntil(() -> tab.findViewById(R.id.noReadHd).getVisibility() == View.VISIBLE);
+        AppStart.click(tab.findViewById(R.id.topMessage));
+        return AppStart.start(AppStart.nextStarted(tab));
+    }
+
+    /** A melmerex://rouse link with this param, opened through the activity that the manifest gives it. */
+    private static Activity wake(String param) {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("melmerex://rouse?param=" + param))
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         String rouse = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name;
-        Activity woken = AppStart.start(link.setClassName(link.getPackage(), rouse));
-        AppStart.waitUntil(woken::isFinishing); // the stand-in knows no destination d9: no details
+        return AppStart.start(link.setClassName(link.getPackage(), rouse));
     }
 }

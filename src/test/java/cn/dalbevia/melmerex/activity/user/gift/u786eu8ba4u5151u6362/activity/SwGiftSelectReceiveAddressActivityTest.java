@@ -45,16 +45,7 @@ public class SwGiftSelectReceiveAddressActivityTest {
     @Test
     public void anEditedAndAnAddedAddressAreKeptAndShown() throws Exception {
         BackendServer server = AppStart.backend();
-        SwTabActivity tab = AppStart.launchToTab();
-        AppStart.login(tab);
-        click(tab.getViewDelegate().getBottomBarButtons().get(1));
-        click(row(shown(tab, "留学行李箱")));
-        SwShoppingWebActivity product = follow(tab, SwShoppingWebActivity.class);
-        ((JavaScript) bridge(product)).purchase("{\"id\":\"G21\",\"subproId\":\"\"}");
-        SwOrderConfirmActivity confirm = follow(product, SwOrderConfirmActivity.class);
-        click(confirm.getViewDelegate().getAddressLayout());
-        SwGiftSelectReceiveAddressActivity select = follow(confirm, SwGiftSelectReceiveAddressActivity.class);
-        shown(select, "王建国");
+        SwGiftSelectReceiveAddressActivity select = openAddresses();
 
         click(select.findViewById(R.id.rightArrow)); // the first row's: 王小明
         Intent editScreen = AppStart.nextStarted(select);
@@ -92,16 +83,7 @@ public class SwGiftSelectReceiveAddressActivityTest {
     @Test
     public void aCityPickedUnderOneProvinceIsNotShownPickedUnderTheNext() {
         AppStart.backend();
-        SwTabActivity tab = AppStart.launchToTab();
-        AppStart.login(tab);
-        click(tab.getViewDelegate().getBottomBarButtons().get(1));
-        click(row(shown(tab, "留学行李箱")));
-        SwShoppingWebActivity product = follow(tab, SwShoppingWebActivity.class);
-        ((JavaScript) bridge(product)).purchase("{\"id\":\"G21\",\"subproId\":\"\"}");
-        SwOrderConfirmActivity confirm = follow(product, SwOrderConfirmActivity.class);
-        click(confirm.getViewDelegate().getAddressLayout());
-        SwGiftSelectReceiveAddressActivity select = follow(confirm, SwGiftSelectReceiveAddressActivity.class);
-        shown(select, "王建国");
+        SwGiftSelectReceiveAddressActivity select = openAddresses();
         click(select.getViewDelegate().getButton());
         Activity add = AppStart.start(AppStart.nextStarted(select));
         click(add.findViewById(R.id.所在地区));
@@ -117,6 +99,21 @@ public class SwGiftSelectReceiveAddressActivityTest {
         TextView city = holder.itemView.findViewById(R.id.title);
         assertEquals("上海市", city.getText().toString());
         assertEquals("no city of 上海市 is picked yet", Color.parseColor("#333333"), city.getCurrentTextColor());
+    }
+
+    /** Logged in, 商城 → 留学行李箱 → buy → the order's address row: the addresses, shown. */
+    private static SwGiftSelectReceiveAddressActivity openAddresses() {
+        SwTabActivity tab = AppStart.launchToTab();
+        AppStart.login(tab);
+        click(tab.getViewDelegate().getBottomBarButtons().get(1));
+        click(row(shown(tab, "留学行李箱")));
+        SwShoppingWebActivity product = follow(tab, SwShoppingWebActivity.class);
+        ((JavaScript) bridge(product)).purchase("{\"id\":\"G21\",\"subproId\":\"\"}");
+        SwOrderConfirmActivity confirm = follow(product, SwOrderConfirmActivity.class);
+        click(confirm.getViewDelegate().getAddressLayout());
+        SwGiftSelectReceiveAddressActivity select = follow(confirm, SwGiftSelectReceiveAddressActivity.class);
+        shown(select, "王建国");
+        return select;
     }
 
     private static void pick(PopupWindow picker, int level, String name) {
