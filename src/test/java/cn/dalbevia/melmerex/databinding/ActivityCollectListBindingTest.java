@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
  * A first-commit binding on its processed layout: its fields get the views the layout tags
  * (binding_N) and the ids it maps, the binding is found again from its root, and the rebind it
  * asks for runs on the UI thread. The app's DataBinderMapperImpl is not in the build yet (it
- * names binding classes of other parts still missing), so the binding is made on the inflated
+ * names binding classes still missing), so the binding is made on the inflated
  * view as that mapper does.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -46,7 +46,7 @@ import cn.dalbevia.melmerex.cache.SharedPreferenceUtil;
 import cn.dalbevia.melmerex.utils.config.Config;
 
 /**
- * Drives the app's start for job tests: the backend stand-in (one per JVM, the app pointed at it),
+ * Drives the app's start for the tests: the backend stand-in (one per JVM, the app pointed at it),
  * the launcher activity of the manifest, its prompts, the screens it starts.
  * <pre>
  *   BackendServer server = AppStart.backend();          // also in @Before: re-points the app

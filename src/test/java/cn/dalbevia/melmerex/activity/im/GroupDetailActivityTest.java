@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /**
- * Job 56, a group's details (from its chat, opened from the contacts of the conversation list, see
+ * A group's details (from its chat, opened from the contacts of the conversation list, see
  * SwRongyunActivityTest): its rename (an empty name is not sent) and adding a family member.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import cn.wq.baseActivity.base.BaseActivity;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
- * For the service part's job tests: the app started to its tab screen with a user logged in
+ * For the service tests: the app started to its tab screen with a user logged in
  * through the app's ApiLogin (kept in UserCache as the login screens leave it), and waiting for
  * a text to show.
  */
@@ -35,7 +35,7 @@ public final class ServiceTestSupport {
 
     /**
      * The tab screen after the first start, user u1 (13800000001) logged in; with bound, his
-     * account holds the contract holder's certificate, as binding a contract (job 34) leaves it.
+     * account holds the contract holder's certificate, as binding a contract leaves it.
      */
     public static <T extends Activity> T startLoggedIn(boolean bound) {
         BackendServer server = AppStart.backend();

@@ -29,7 +29,7 @@ import cn.dalbevia.melmerex.broadcast.bean.eventBus.EbTabChange;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
- * Job 2, the tab screen: the bottom buttons, EbTabChange and the selectTabNumberKey extra switch
+ * The tab screen: the bottom buttons, EbTabChange and the selectTabNumberKey extra switch
  * the tab fragments; the family answer, and the custom popup the mall asks for when first shown.
  */
 @RunWith(RobolectricTestRunner.class)

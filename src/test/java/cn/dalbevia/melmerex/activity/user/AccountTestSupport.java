@@ -22,7 +22,7 @@ import cn.dalbevia.melmerex.views.common.edit.BaseEditLayoutView;
 import melmerex.request.interfaces.SwRequestCallback;
 
 /**
- * For the account part's tests: the backend stand-in the app points at, a password login through
+ * For the account tests: the backend stand-in the app points at, a password login through
  * the app's ApiLogin, typing into the app's edit layouts and waiting for replies.
  */
 public final class AccountTestSupport {

@@ -9,7 +9,7 @@ import android.view.View;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
- * Steps the content part's job tests share: laying a screen out so its lists make their rows,
+ * Steps the content tests share: laying a screen out so its lists make their rows,
  * waiting for a text to be shown, following the screen a click started.
  */
 public final class ContentTestSupport {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 37, the file viewer: it shows the page title, the file's name (taken from the address when no
+ * The file viewer: it shows the page title, the file's name (taken from the address when no
  * save name is given) and its size.
  */
 @RunWith(RobolectricTestRunner.class)

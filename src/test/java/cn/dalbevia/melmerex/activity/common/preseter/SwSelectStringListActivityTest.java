@@ -24,7 +24,7 @@ import cn.dalbevia.melmerex.testutil.AppStart;
 import cn.wq.baseActivity.base.BaseActivity;
 
 /**
- * Job 59, the shared pickers: the single-choice list and the phone country-code list return the
+ * The shared pickers: the single-choice list and the phone country-code list return the
  * chosen item to the screen that opened them; leaving without a choice returns nothing.
  */
 @RunWith(RobolectricTestRunner.class)

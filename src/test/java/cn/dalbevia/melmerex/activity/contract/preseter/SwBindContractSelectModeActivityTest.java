@@ -28,7 +28,7 @@ import cn.dalbevia.melmerex.testutil.AppStart;
 import cn.dalbevia.melmerex.views.common.edit.BaseEditLayoutView;
 
 /**
- * Job 34, binding a contract: the me tab's contract card of a user without one opens the bind
+ * Binding a contract: the me tab's contract card of a user without one opens the bind
  * modes; by the contract phone and its SMS code the certificates of its contracts are listed; the
  * chosen one is bound to the account, and the service tab then holds the contracts.
  */

@@ -19,8 +19,8 @@ import cn.dalbevia.melmerex.cache.UserCache;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
- * Shared steps of the companions part's job tests: the app's first start to the tab screen, a
- * user signed in through the login's cache (UserCache, as the login job leaves it), the 我的 tab,
+ * Shared steps of the companions tests: the app's first start to the tab screen, a
+ * user signed in through the login's cache (UserCache, as the login leaves it), the 我的 tab,
  * and texts shown on a screen.
  */
 public final class CompanionsTestSupport {

@@ -25,7 +25,7 @@ import cn.dalbevia.melmerex.testutil.AppStart;
 import cn.wq.baseActivity.base.BaseActivity;
 
 /**
- * Job 15, the quiz after the app's start and a login, opened from the tab screen through its own
+ * The quiz after the app's start and a login, opened from the tab screen through its own
  * starter as the home's GIF row does (with history; SwHomeNewFragment's refresh never adds that
  * row): a new user has no last result, so the quiz opens; five answers lead through the loading
  * screen to the products that fit them; a result opens its product page, "more" lists further

@@ -17,7 +17,7 @@ import cn.dalbevia.melmerex.request.api.home.ApiCityActivityPreordain;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
- * Job 16, city events, after the app's start and a login: the events the stand-in serves for the
+ * City events, after the app's start and a login: the events the stand-in serves for the
  * city; a city picked in the title dialog is the one shown and asked for, its events replacing
  * the first city's; a booking (made on the event's web page, here through the app's booking API as
  * the page would) shows under 我的预约. Nothing in SwHomeNewFragment's refresh adds the city-event

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 26, the consultant's orders, from 我的 → 接机住宿 (consultant signed in): four tabs, the
+ * The consultant's orders, from 我的 → 接机住宿 (consultant signed in): four tabs, the
  * students' orders listed under 学生订单; a
  * student's reservation opens with its details; the recommendation form for a partner is sent,
  * the success page opens, and the recommendation is kept and shown under 我的推荐 when the screen

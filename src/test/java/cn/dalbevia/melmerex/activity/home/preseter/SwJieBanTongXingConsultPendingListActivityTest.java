@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 20, travel companions for the consultant, from 首页 → 结伴同行 (consultant signed in): the
+ * Travel companions for the consultant, from 首页 → 结伴同行 (consultant signed in): the
  * pending requests are listed and each opens its own details; refusing one (无法结伴) moves it
  * from 待处理 to 已处理.
  */

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 24, the staff client lists, from 我的 → 留学客户 (consultant signed in): my clients are
+ * The staff client lists, from 我的 → 留学客户 (consultant signed in): my clients are
  * listed, the filter drawer narrows them (合同进度 已获签, then 院校申请) in its result panel, and
  * the binding statistics tab shows the figures.
  */

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 27, refer a student (student signed in). Nothing in the tree starts the invite page, so the
+ * Refer a student (student signed in). Nothing in the tree starts the invite page, so the
  * test opens it from the tab screen through its own startActivity; from there 亲密推荐 opens the
  * referral form. A form without the student's name is refused with the message the app shows;
  * the filled form is kept and the success page opens.

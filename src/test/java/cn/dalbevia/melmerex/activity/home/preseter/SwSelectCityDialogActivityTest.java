@@ -15,7 +15,7 @@ import cn.dalbevia.melmerex.R;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
- * Job 59, the city dialog: the city chosen goes back to the screen that opened it (the city
+ * The city dialog: the city chosen goes back to the screen that opened it (the city
  * events, opened from the tab screen as SwCityActivityActivityTest says), which then shows it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import cn.dalbevia.melmerex.testutil.AppStart;
 import cn.dalbevia.melmerex.views.common.text.TextArrowView;
 
 /**
- * Job 17, the application form after the app's start: an empty name is refused with the app's
+ * The application form after the app's start: an empty name is refused with the app's
  * message; filled in with the education, city and country pickers it is sent, kept by the stand-in
  * and the success page opens; the question list shows the stand-in's questions. Its only opener is
  * the older home (SwHomeFragment, left out of the build), so the form is opened from the tab screen.

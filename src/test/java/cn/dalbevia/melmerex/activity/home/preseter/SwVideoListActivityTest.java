@@ -25,7 +25,7 @@ import cn.dalbevia.melmerex.testutil.AppStart;
 import cn.dalbevia.melmerex.utils.config.H5Util;
 
 /**
- * Job 8, the video centre: the home tab's 微课堂 "更多" opens it with a tab per video type of the
+ * The video centre: the home tab's 微课堂 "更多" opens it with a tab per video type of the
  * stand-in and the type's videos; a video opens its page; the search refuses an empty word with
  * the app's message and lists the videos whose title holds the word.
  */

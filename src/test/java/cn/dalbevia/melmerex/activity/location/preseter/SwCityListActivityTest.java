@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 3, picking a city (the pick itself runs from the app's start in SwHomeNewFragmentTest): an
+ * Picking a city (the pick itself runs from the app's start in SwHomeNewFragmentTest): an
  * empty search is refused with the app's message.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import cn.dalbevia.melmerex.activity.web.preseter.SwWebActivity;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
- * Job 39, signing and payment from the service tab's card of the user's main contract: its pay
+ * Signing and payment from the service tab's card of the user's main contract: its pay
  * buttons open the payment page, whose contract link opens the contract page on its URL; paying the rest orders it from the stand-in
  * and asks the payment stand-in (Alipay), which answers unpaid, so the pay-failed page shows. A
  * deposit of 0 is refused by the page itself.

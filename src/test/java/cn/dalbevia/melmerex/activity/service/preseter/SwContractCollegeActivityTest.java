@@ -19,7 +19,7 @@ import cn.dalbevia.melmerex.activity.tab.fragment.SwServiceNewFragment;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
- * Job 38, outcomes: from the contract's detail, 查看院校 lists the colleges applied to; an admitted
+ * Outcomes: from the contract's detail, 查看院校 lists the colleges applied to; an admitted
  * college's detail lists its offers, a picture offer opens in the photo viewer and a PDF offer in
  * the PDF viewer; 查看签证 lists the visas, and one opens its detail. The service tab's background
  * contract card opens its 项目成果 (the contract's upload page under that title).

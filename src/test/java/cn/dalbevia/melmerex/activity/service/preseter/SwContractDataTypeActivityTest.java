@@ -41,7 +41,7 @@ import cn.dalbevia.melmerex.bean.service.ContractDataBean;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
- * Job 37, contract documents: the contract's 查看资料 lists its data types from the stand-in; a
+ * Contract documents: the contract's 查看资料 lists its data types from the stand-in; a
  * type shows its pictures; adding one on a type's page picks a picture for that type (the types are
  * the upload screen's), which is uploaded, kept by the stand-in under the contract and type, and
  * listed on that type's page only.

@@ -26,7 +26,7 @@ import cn.dalbevia.melmerex.activity.tab.fragment.SwServiceNewFragment;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
- * Job 37, writs and entry forms: the contract detail's 查看文书 lists the contract's writ materials,
+ * Writs and entry forms: the contract detail's 查看文书 lists the contract's writ materials,
  * a picture opens in the writ photo viewer and a PDF in the file viewer. On the service tab the
  * background contract's 报名表 (rejected) shows why; the form is mailed (an address without @ is
  * refused first), and its upload list opens a file in the file viewer.

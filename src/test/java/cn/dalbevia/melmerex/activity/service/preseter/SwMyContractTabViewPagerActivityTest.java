@@ -26,7 +26,7 @@ import cn.dalbevia.melmerex.testutil.AppStart;
 import cn.wq.baseActivity.base.ui.list.adapter.TabFragmentPagerAdapter;
 
 /**
- * Job 36, my contracts: with more than one contract the service tab's right button opens the
+ * My contracts: with more than one contract the service tab's right button opens the
  * contracts by type; the study-abroad tab lists the user's main contract only, with its colleges'
  * admission states, the 软实力 tab his background contract; a contract opens its detail with the
  * stand-in's stages.

@@ -28,7 +28,7 @@ import cn.dalbevia.melmerex.activity.tab.fragment.SwUserCenterFragment;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
- * Job 40, phased valuation, reached as a user does (我的 → message icon → 业务消息 → the 合同进度
+ * Phased valuation, reached as a user does (我的 → message icon → 业务消息 → the 合同进度
  * message → its contract's detail, with its own title and number): for the background contract
  * the stand-in asks a phased evaluation at its current stage; unanswered, the page names the first
  * open question; answered, the marks are sent, kept, and the success page shows.

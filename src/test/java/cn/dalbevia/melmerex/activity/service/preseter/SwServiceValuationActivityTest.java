@@ -28,7 +28,7 @@ import cn.dalbevia.melmerex.activity.tab.SwTabActivity;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
- * Job 40, service evaluation: the contract's 查看评价 asks the stand-in which evaluation is due
+ * Service evaluation: the contract's 查看评价 asks the stand-in which evaluation is due
  * (the main contract's full questionnaire); its six topics answered, the answers are sent, the
  * stand-in keeps them and the success page shows.
  */

@@ -32,7 +32,7 @@ import cn.dalbevia.melmerex.testutil.AppStart;
 import cn.dalbevia.melmerex.views.common.text.TextArrowView;
 
 /**
- * Job 44: home 实习就业 → a project → 立即报名 → delegate → 立即支付: the paying page counts down, the
+ * Home 实习就业 → a project → 立即报名 → delegate → 立即支付: the paying page counts down, the
  * Alipay stand-in fails → failed page, 重新支付 fails again → pay time (short here) runs out →
  * 我的报名记录: the sign-up closed; a record's detail; 完善报名信息, sent.
  */

@@ -19,7 +19,7 @@ import cn.dalbevia.melmerex.activity.web.preseter.SwRecommentWebActivity;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
- * Job 3, the home tab after the app's start: the stand-in's hot titles under the module card, a
+ * The home tab after the app's start: the stand-in's hot titles under the module card, a
  * card button opening its screen, a picked city shown in the head, contact us listing the branches
  * of the city shown with a dial intent for the tapped one, and a user's consultants once a user
  * with an id card on file is logged in.

@@ -20,7 +20,7 @@ import cn.dalbevia.melmerex.broadcast.bean.eventBus.EbUpdateTabContract;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
- * Job 35, the service tab: a user whose certificate has contracts gets the stand-in's contracts as
+ * The service tab: a user whose certificate has contracts gets the stand-in's contracts as
  * the tab's cards (stage, colleges applied to with their deadlines); a user without any sees the
  * no-contract state (the service stages). No tab of this version's bar hosts the service tab: it is
  * added to the tab screen as a tab would be.

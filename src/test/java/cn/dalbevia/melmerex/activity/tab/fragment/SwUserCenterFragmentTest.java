@@ -24,7 +24,7 @@ import cn.dalbevia.melmerex.activity.user.setting.presenter.SwSettingActivity;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
- * Job 54, the me tab (我的): logged out its header asks to log in; after logging in through the
+ * The me tab (我的): logged out its header asks to log in; after logging in through the
  * login screens it shows the user, and its head, 设置, 收藏 and 我的订单 open their screens. A
  * verified customer (小林, whose certificate the stand-in gives the roles 留学客户 and 培训客户) is
  * shown as a customer with the referral bonus, and the stand-in's referral banner shows.

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 56, IM: after the app's start and the login, the conversation list (SwRongyunActivity: no
+ * IM: after the app's start and the login, the conversation list (SwRongyunActivity: no
  * screen of the app starts it, so the test does; it connects the user to the IM stand-in), its
  * contacts (from the backend stand-in, cached in greenDAO), a chat with a message sent and listed.
  */

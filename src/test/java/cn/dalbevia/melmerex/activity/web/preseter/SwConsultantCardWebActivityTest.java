@@ -25,7 +25,7 @@ import cn.dalbevia.melmerex.testutil.AppStart;
 import cn.wq.baseActivity.base.BaseActivity;
 
 /**
- * Job 32, the consultant card (顾问名片) of a consultant (李老师): the page asks for the card to be
+ * The consultant card (顾问名片) of a consultant (李老师): the page asks for the card to be
  * shared (shareBusinessCard), the share panel's 生成名片分享 shows the card from the stand-in; 编辑
  * opens 编辑资料's card rows, and a position edited there is on the card shared next. The app's
  * entries to the card (the me tab's and the home list's 顾问名片) are on no row it shows, so the

@@ -26,7 +26,7 @@ import cn.dalbevia.melmerex.cache.UserCache;
 import cn.wq.baseActivity.R;
 
 /**
- * Job 7, a content detail page: signed in (the app's ApiLogin kept in UserCache, as the login job
+ * A content detail page: signed in (the app's ApiLogin kept in UserCache, as the login
  * leaves it), the home tab's first headline opens SwRecommentWebActivity with the headline's
  * title and the page the stand-in names for it; the heart collects it, which the stand-in keeps (the page opened
  * again shows it collected), and the share button opens the share panel.

@@ -28,7 +28,7 @@ import cn.dalbevia.melmerex.utils.config.H5Util;
 import cn.dalbevia.melmerex.views.common.web.ObservableWebView;
 
 /**
- * Job 57, a web page and its JavaScript bridge: the privacy prompt of the first start links
+ * A web page and its JavaScript bridge: the privacy prompt of the first start links
  * 《用户隐私政策》, which opens SwWebActivity titled 隐私政策 on the H5 setting's privacy page; the
  * page's bridge "swapp" answers the platform, retitles the page, opens another page, a shared page
  * and the orders screen, the news flash and the column of the id it sends (and says 数据异常 to a

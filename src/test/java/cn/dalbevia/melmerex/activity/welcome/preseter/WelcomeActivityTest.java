@@ -40,7 +40,7 @@ import cn.dalbevia.melmerex.testutil.AppStart;
 import cn.dalbevia.melmerex.utils.config.Config;
 
 /**
- * Job 1, the app's start: the privacy prompt of the first start, the permission prompt, and a
+ * The app's start: the privacy prompt of the first start, the permission prompt, and a
  * later start with the H5 domain and the launch ads of the backend stand-in, the ad showing its
  * picture.
  */

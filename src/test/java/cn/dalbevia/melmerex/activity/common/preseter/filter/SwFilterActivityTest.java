@@ -22,7 +22,7 @@ import cn.dalbevia.melmerex.R;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
- * Job 59, the common filter screen, as 我的 → 背提客户 opens it for a consultant (李华, E1002): it
+ * The common filter screen, as 我的 → 背提客户 opens it for a consultant (李华, E1002): it
  * lists his 背提 contracts with their number, and a progress chosen in its drawer (即将面试)
  * narrows the list and the number.
  */

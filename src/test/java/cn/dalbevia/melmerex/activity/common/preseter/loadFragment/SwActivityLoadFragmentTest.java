@@ -17,7 +17,7 @@ import cn.dalbevia.melmerex.testutil.AppStart;
 import cn.wq.baseActivity.base.BaseActivity;
 
 /**
- * Job 59, the fragment host: it shows the fragment of the type it is asked for; an unknown type
+ * The fragment host: it shows the fragment of the type it is asked for; an unknown type
  * opens nothing and says so.
  */
 @RunWith(RobolectricTestRunner.class)

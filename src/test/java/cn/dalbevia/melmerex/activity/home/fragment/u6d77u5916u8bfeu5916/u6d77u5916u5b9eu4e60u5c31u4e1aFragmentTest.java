@@ -25,7 +25,7 @@ import cn.dalbevia.melmerex.bean.shopping.ShoppingProductBean;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
- * Job 18, overseas services from the home tab: 实习就业 opens the internship and tutoring tabs with
+ * Overseas services from the home tab: 实习就业 opens the internship and tutoring tabs with
  * the stand-in's products, and a tapped row (the second) its own product page; 海外新生群 for a
  * logged-in student without a visa-granted contract opens the page of a function not yet open; for
  * staff (the me tab's 海外新生群) the group page with the count of the students that staff member

@@ -29,7 +29,7 @@ import cn.dalbevia.melmerex.cache.UserCache;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
- * Job 14, posters: from the Me tab, the staff's 留学海报 lists the offers from the stand-in, the
+ * Posters: from the Me tab, the staff's 留学海报 lists the offers from the stand-in, the
  * search by student or college name narrows them, 生成海报 opens the offer, and making the poster
  * (the offer saved as an image, edited, laid on the templates) shows the student and college.
  */

@@ -27,7 +27,7 @@ import cn.dalbevia.melmerex.activity.common.preseter.loadFragment.SwActivityLoad
 import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
- * Job 14, posters: a consultant (李华) signs in, 我的 → 案例生成器 opens 高分海报; 录入成绩 opens the
+ * Posters: a consultant (李华) signs in, 我的 → 案例生成器 opens 高分海报; 录入成绩 opens the
  * score popup, an exam picked names its rows, and 生成海报 lays the exam and the scores entered on
  * the poster; another exam with other scores makes another poster.
  */

@@ -29,7 +29,7 @@ import cn.wq.baseActivity.base.BaseActivity;
 import cn.wq.baseActivity.view.wheelview.WheelView;
 
 /**
- * Job 13, vocabulary: from the home recommend page's 背单词 button, the word-book home (no book
+ * Vocabulary: from the home recommend page's 背单词 button, the word-book home (no book
  * yet), a book picked and its plan of words a day set (sent to the stand-in and shown on the
  * home), then the book changed through the change tab screen.
  */

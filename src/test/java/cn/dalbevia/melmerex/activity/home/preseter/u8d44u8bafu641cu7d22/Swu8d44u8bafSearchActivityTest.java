@@ -26,7 +26,7 @@ import cn.dalbevia.melmerex.activity.tab.SwTabActivity;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
- * Job 6, the content search: opened as the content tab's search box opens it
+ * The content search: opened as the content tab's search box opens it
  * (SwRecommendNewTabFragment, which no screen of the start hosts: its only way in), it shows the
  * stand-in's "大家都在看" list; Enter on an empty box searches the suggested word the stand-in
  * gives (the app's answer to an empty word); a word lists the matching articles, videos, news

@@ -20,8 +20,8 @@ import cn.dalbevia.melmerex.cache.UserCache;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
- * Steps the mall part's job tests share: the first start to the tab screen, signed in through the
- * login's cache (UserCache, as the login job leaves it) as the stand-in's user 13800000001 (real-named), a tab
+ * Steps the mall tests share: the first start to the tab screen, signed in through the
+ * login's cache (UserCache, as the login leaves it) as the stand-in's user 13800000001 (real-named), a tab
  * of the bottom bar, the screen a click starts, texts shown on a screen.
  */
 public final class MallTestSupport {

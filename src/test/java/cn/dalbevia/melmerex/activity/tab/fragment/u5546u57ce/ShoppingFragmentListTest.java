@@ -33,7 +33,7 @@ import cn.dalbevia.melmerex.modle.CommonModle;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
- * Job 42, the mall tab: its categories and goods from the stand-in, the category tree (右上角) with
+ * The mall tab: its categories and goods from the stand-in, the category tree (右上角) with
  * a category's goods, and goods searched by a word; a coupon page's goods and a project type's
  * projects.
  */

@@ -31,7 +31,7 @@ import cn.dalbevia.melmerex.testutil.AppStart;
 import cn.wq.baseActivity.view.pullRecycleView.base.SwBaseRecyclerViewAdapter;
 
 /**
- * Job 49, activities and gifts from the me tab of the logged-in user: 参与活动 opens the
+ * Activities and gifts from the me tab of the logged-in user: 参与活动 opens the
  * join-activity page with the user's points and its task, exchange-record and gain-record tabs
  * from the stand-in; 我的礼品 lists the user's gifts and a tap opens the gift's detail: a parcel's
  * address and tracking number, a card's number without delivery rows.

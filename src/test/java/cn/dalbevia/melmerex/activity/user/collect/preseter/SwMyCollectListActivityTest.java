@@ -28,7 +28,7 @@ import cn.dalbevia.melmerex.testutil.AppStart;
 import cn.wq.baseActivity.view.pullRecycleView.base.SwBaseRecyclerViewAdapter;
 
 /**
- * Job 51, favourites from the me tab (我的收藏) of the logged-in user: the stand-in's three of that
+ * Favourites from the me tab (我的收藏) of the logged-in user: the stand-in's three of that
  * user are listed; in edit mode two are chosen and deleted together, and they go from the stand-in
  * and from the list. Another user (小林) then sees his own two, untouched.
  */

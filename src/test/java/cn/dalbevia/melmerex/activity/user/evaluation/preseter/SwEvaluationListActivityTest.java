@@ -27,7 +27,7 @@ import cn.dalbevia.melmerex.testutil.AppStart;
 import cn.wq.baseActivity.view.pullRecycleView.base.SwBaseRecyclerViewAdapter;
 
 /**
- * Job 52, my evaluations of the logged-in user (no screen of the app opens the list, so the test
+ * My evaluations of the logged-in user (no screen of the app opens the list, so the test
  * starts it after logging in): two are pending; an empty comment is refused with the app's
  * message; a comment with stars is issued, the list moves it to the done ones, and the
  * consultant's detail shows it. Another user (小林) sees only his own, without it.

@@ -23,7 +23,7 @@ import backend.BackendServer;
 import cn.dalbevia.melmerex.R;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
-/** The family list reached from the app's start, for the family job tests. */
+/** The family list reached from the app's start, for the family tests. */
 abstract class FamilyTestSupport {
     BackendServer server;
     Activity family;

@@ -30,9 +30,9 @@ import cn.dalbevia.melmerex.R;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
- * Job 48, the family group from the me tab (家庭组, CommonModle.goFamilyActivity) of a logged-in
+ * The family group from the me tab (家庭组, CommonModle.goFamilyActivity) of a logged-in
  * user whose identity is verified (the stand-in's record holds an ID card number, as after the
- * real-name job): members and consultants are listed; a member added with a relation and a phone
+ * real-name verification): members and consultants are listed; a member added with a relation and a phone
  * is sent, kept waiting for confirmation at the stand-in and listed after the success page.
  * Another verified user (小林) sees his own members, neither 小明's nor the one just added.
  */

@@ -20,7 +20,7 @@ import java.util.List;
 import cn.dalbevia.melmerex.R;
 
 /**
- * Job 48 from the family list: a member's invitation is accepted (接受邀请 opens the confirm
+ * From the family list: a member's invitation is accepted (接受邀请 opens the confirm
  * screen; 确定 sends it, the stand-in keeps the member as family, the list shows it); a tap on a
  * consultant opens the consultant's profile.
  */

@@ -27,7 +27,7 @@ import cn.dalbevia.melmerex.R;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
- * Job 48 from the family list (me tab, 家庭组) of the logged-in, verified user: a member's detail
+ * From the family list (me tab, 家庭组) of the logged-in, verified user: a member's detail
  * (a tap on the member), its relation edited and its contract rights revoked (权限管理), both kept
  * at the stand-in and shown back.
  */

@@ -20,7 +20,7 @@ import java.util.List;
 import cn.dalbevia.melmerex.R;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
-/** What the invite job tests share: the screens opened, the share panel, the QR code read back. */
+/** What the invite tests share: the screens opened, the share panel, the QR code read back. */
 final class InviteTestSupport {
     private InviteTestSupport() {
     }

@@ -34,7 +34,7 @@ import cn.dalbevia.melmerex.testutil.AppStart;
 import cn.dalbevia.melmerex.utils.config.Config;
 
 /**
- * Job 28, the invite hub from the me tab (推荐好友) of a verified client with contracts: the rolling
+ * The invite hub from the me tab (推荐好友) of a verified client with contracts: the rolling
  * referrals and the user's figures; the 立刻推荐 form refuses an empty name, then, filled (name, phone,
  * a direction and its country from the popups), is kept by the stand-in and listed in the invite
  * records (no consultant named: 指定推荐顾问 shows none); 邀请好友's 二维码邀请 (the share link as a QR

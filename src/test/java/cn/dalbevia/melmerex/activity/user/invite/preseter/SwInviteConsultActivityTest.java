@@ -24,7 +24,7 @@ import cn.dalbevia.melmerex.R;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
- * Job 28 for a consultant (推荐好友 opens the consultant's invite page): the old-client form
+ * For a consultant (推荐好友 opens the consultant's invite page): the old-client form
  * (推荐老客户) shares its link, filled with the client's name and phone, as a QR code; the
  * familiar-client form (推荐熟人) opens the share panel. Neither form posts to the backend: they
  * build the link that is shared.

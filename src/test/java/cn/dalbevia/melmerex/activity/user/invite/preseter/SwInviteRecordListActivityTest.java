@@ -22,7 +22,7 @@ import cn.dalbevia.melmerex.R;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
- * Job 28, the invite records from the hub (查看推荐详情) of the logged-in client: both records are
+ * The invite records from the hub (查看推荐详情) of the logged-in client: both records are
  * listed; the search (the toolbar's icon) finds those whose name holds the typed text. Another
  * client (小林) sees his own figures and records on the hub.
  */

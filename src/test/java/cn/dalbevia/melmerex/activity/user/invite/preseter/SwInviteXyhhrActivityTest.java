@@ -25,7 +25,7 @@ import cn.dalbevia.melmerex.R;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
- * Job 28 for a campus partner (校园合伙人, the user's role at the stand-in): 推荐好友 opens the
+ * For a campus partner (校园合伙人, the user's role at the stand-in): 推荐好友 opens the
  * partner's invite page with the partner's figures; its gift rows stay hidden, as the code hides
  * them for partners; 分享给好友's 二维码邀请 shows the partner's link as a QR code.
  */

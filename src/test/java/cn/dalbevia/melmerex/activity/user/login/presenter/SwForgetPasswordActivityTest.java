@@ -24,7 +24,7 @@ import cn.dalbevia.melmerex.testutil.AppStart;
 import cn.dalbevia.melmerex.views.common.edit.EditValidateCodeLayoutView;
 
 /**
- * Job 31, forgot password, from the me tab's login screen (忘记密码): the code the stand-in sends,
+ * Forgot password, from the me tab's login screen (忘记密码): the code the stand-in sends,
  * then the new password twice; afterwards the new password logs in and the old one is refused
  * with the stand-in's message. Two different passwords are refused by the screen itself.
  */

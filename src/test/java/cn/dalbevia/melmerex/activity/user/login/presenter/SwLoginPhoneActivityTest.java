@@ -31,7 +31,7 @@ import cn.dalbevia.melmerex.testutil.AppStart;
 import cn.dalbevia.melmerex.views.common.edit.EditValidateCodeLayoutView;
 
 /**
- * Job 29, log in by SMS code from the me tab's head: the code the stand-in sent logs the seeded
+ * Log in by SMS code from the me tab's head: the code the stand-in sent logs the seeded
  * user in and the me tab shows the name; a wrong code, and on 密码登录 a wrong password, shows the
  * stand-in's message; a phone the stand-in does not know is registered (注册并登录) and then asked
  * for a password.

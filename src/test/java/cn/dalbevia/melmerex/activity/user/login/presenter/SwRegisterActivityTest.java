@@ -25,7 +25,7 @@ import cn.dalbevia.melmerex.activity.user.AccountTestSupport;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
- * Job 30, register from the login screen (注册): phone, the code the stand-in sent, a password;
+ * Register from the login screen (注册): phone, the code the stand-in sent, a password;
  * the new account then logs in with it, the login screen closes and the me tab shows the new user.
  * A phone already registered is refused (offered login).
  */

@@ -28,7 +28,7 @@ import cn.dalbevia.melmerex.testutil.AppStart;
 import cn.dalbevia.melmerex.views.common.text.TextArrowView;
 
 /**
- * Job 33, real-name verification from 编辑资料's 实名认证 row: 去实名认证, the name, the type picked
+ * Real-name verification from 编辑资料's 实名认证 row: 去实名认证, the name, the type picked
  * (护照) and the number are sent; the stand-in keeps them and the row's screen then shows them
  * verified; 修改证件 there sends a new passport number.
  */

@@ -27,7 +27,7 @@ import cn.dalbevia.melmerex.activity.user.AccountTestSupport;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
- * Job 32, edit profile from the me tab: the head opens 编辑资料, its 昵称 row the nickname screen;
+ * Edit profile from the me tab: the head opens 编辑资料, its 昵称 row the nickname screen;
  * the new nickname is sent, kept by the stand-in and shown on the profile and, back on the tab,
  * on the me tab. An empty nickname is refused by the screen. Its 备用手机号 row opens the backup
  * phone screen with the stored number; a new one is saved, kept and shown when it opens again.

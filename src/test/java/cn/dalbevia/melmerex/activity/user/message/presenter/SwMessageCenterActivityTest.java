@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 55: the message centre from the me tab (types with their unread counts, a type's list; each
+ * The message centre from the me tab (types with their unread counts, a type's list; each
  * user's own messages), a JPush notification opened through SwReceiverActivity, a deep link through
  * SwRouseActivity.
  */

@@ -31,7 +31,7 @@ import cn.dalbevia.melmerex.activity.web.preseter.SwWebActivityNoUpdateTitle;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
- * Job 41, language courses: the me tab's 已购课程 lists the purchased online courses from the
+ * Language courses: the me tab's 已购课程 lists the purchased online courses from the
  * stand-in, a course with a web address opens it on the stand-in's address, one without opens
  * through its order; a course's 课程评价 opens the survey, which refuses to send without the first
  * answer, then sends the answers (kept by the stand-in) and shows the thanks page; another user

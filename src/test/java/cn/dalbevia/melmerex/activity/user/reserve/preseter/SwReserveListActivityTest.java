@@ -28,7 +28,7 @@ import cn.dalbevia.melmerex.testutil.AppStart;
 import cn.dalbevia.melmerex.views.common.edit.EditFrameLayoutView;
 
 /**
- * Job 47, reservations: 我的 → 我的预约 lists the user's reservations and a lodging one opens its
+ * Reservations: 我的 → 我的预约 lists the user's reservations and a lodging one opens its
  * detail; the home tab's 住宿预约 is not open to a student without a contract at 确认入读 and leads
  * one with such a contract to the lodging booking form, which is sent, kept by the stand-in and the
  * success page shows.

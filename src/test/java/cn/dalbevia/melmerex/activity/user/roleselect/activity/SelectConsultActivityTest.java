@@ -20,7 +20,7 @@ import cn.dalbevia.melmerex.R;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
- * Job 29, the role selection after login: a consultant (李老师) with no role stored is asked for
+ * The role selection after login: a consultant (李老师) with no role stored is asked for
  * one (选择身份) right after logging in; the role picked by its label (教师, then 教务) is kept by
  * the stand-in.
  */

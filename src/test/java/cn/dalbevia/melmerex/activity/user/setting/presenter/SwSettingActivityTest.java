@@ -27,7 +27,7 @@ import cn.dalbevia.melmerex.testutil.AppStart;
 import cn.dalbevia.melmerex.views.common.edit.EditValidateCodeLayoutView;
 
 /**
- * Job 58, settings from the me tab: 更换手机号 through the old number's code and then the new
+ * Settings from the me tab: 更换手机号 through the old number's code and then the new
  * number's moves the account to the new phone; 退出登录 leaves the me tab logged out.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 25, document review, from 我的 → 资料审核 (consultant signed in): the clients' contracts
+ * Document review, from 我的 → 资料审核 (consultant signed in): the clients' contracts
  * with documents are listed; 审核 opens the first picture waiting for review: passing it is kept
  * by the backend and closes the screen without an error; the next one is refused with a reason.
  */

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 25, searching the contracts of 资料审核, from 我的 → 资料审核 → the search button
+ * Searching the contracts of 资料审核, from 我的 → 资料审核 → the search button
  * (consultant signed in): an empty keyword is refused with the app's message; a name narrows the
  * contracts to the clients whose name holds it.
  */

@@ -29,7 +29,7 @@ import cn.dalbevia.melmerex.R;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
- * Job 50, my coupons from the me tab (优惠券, CommonModle.go我的优惠券) of the logged-in user: the
+ * My coupons from the me tab (优惠券, CommonModle.go我的优惠券) of the logged-in user: the
  * stand-in's coupons of that user are listed, each with the actions and words of its status
  * (unused: use now and give; used; being given: take back; expired); 立即使用 shows the coupon's use
  * code and its QR code; 赠送朋友 puts it 转赠中 and 撤销赠送 back. Another user (小林) sees only his own.

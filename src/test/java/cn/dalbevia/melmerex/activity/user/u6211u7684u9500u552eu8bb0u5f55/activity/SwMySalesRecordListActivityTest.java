@@ -15,7 +15,7 @@ import cn.dalbevia.melmerex.activity.tab.fragment.u5546u57ce.MallTestSupport;
 import cn.dalbevia.melmerex.activity.web.preseter.SwShoppingWebActivity;
 
 /**
- * Job 53, sales records: a consultant's 我的 → 销售记录 lists the mall orders sold through them;
+ * Sales records: a consultant's 我的 → 销售记录 lists the mall orders sold through them;
  * an item opens its product page.
  */
 @RunWith(RobolectricTestRunner.class)

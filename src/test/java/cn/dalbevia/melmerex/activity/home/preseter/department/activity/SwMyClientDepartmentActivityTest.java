@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 24, the department, from 我的 → 留学客户 → the leader's menu → 部门客户 (consultant signed
+ * The department, from 我的 → 留学客户 → the leader's menu → 部门客户 (consultant signed
  * in): the members of his first department are listed; 切换部门 lists another department's
  * members; a member's row lists that member's clients; 部门绑定情况统计 shows the department's
  * figures, and another department's once switched there; the search finds members by name.

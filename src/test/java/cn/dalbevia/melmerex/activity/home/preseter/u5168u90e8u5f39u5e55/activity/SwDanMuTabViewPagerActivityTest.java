@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 21, the danmaku wall, from 首页 → 结伴同行 → the toolbar's danmaku button (consultant signed
+ * The danmaku wall, from 首页 → 结伴同行 → the toolbar's danmaku button (consultant signed
  * in): a danmaku sent from 结伴同行 is on the wall with its sender; the wall lists the danmaku with
  * their replies; a reply is sent and shows under its danmaku; 查看联系方式 shows each sender's
  * consultant; 加好友 sends a request with a message, kept by the backend; 联系顾问 shows the

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 22, the consultation message board (student signed in). The app opens it through
+ * The consultation message board (student signed in). The app opens it through
  * CommonModle.go咨询留言板 from its web pages' 在线咨询 and from search pages, none of them on the tab
  * bar, so the test calls that from the tab screen. The messages are listed; a message and a reply
  * are sent and show with the signed-in sender (a student, then a consultant).

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 23, student evaluations, from 我的 → 学生评价 (consultant signed in): the evaluations are
+ * Student evaluations, from 我的 → 学生评价 (consultant signed in): the evaluations are
  * listed; the filter drawer (评价内容 满意) narrows them in its result panel; the search by a
  * student's name finds that student's evaluation.
  */

@@ -25,7 +25,7 @@ import cn.dalbevia.melmerex.activity.web.preseter.SwWebActivity;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
- * Job 5, the content pages: the home tab's "更多活动" opens 留学快讯 at its 活动 tab, beside 热点 and
+ * The content pages: the home tab's "更多活动" opens 留学快讯 at its 活动 tab, beside 热点 and
  * 干货; 活动 lists the stand-in's events (首页活动, not its headlines), an event opens its page;
  * 热点 shows the stand-in's news flashes and hot column articles, and an article or a flash opens
  * its detail page; 干货 shows the stand-in's 留学头条 articles.

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 20, helping a student find schoolmates, from 首页 → 结伴同行 → 找校友 (consultant signed
+ * Helping a student find schoolmates, from 首页 → 结伴同行 → 找校友 (consultant signed
  * in): the form comes filled from the saved information; a school is searched and chosen; the
  * form is not sent before agreeing to the terms; sent, it is kept and that school's schoolmates
  * are listed, with whom to call; 我的学生找校友情况 lists the students' requests.

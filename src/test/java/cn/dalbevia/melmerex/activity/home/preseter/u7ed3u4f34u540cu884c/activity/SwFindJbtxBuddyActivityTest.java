@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 19, travel companions for the student, from 首页 → 结伴同行: a real-named student (王小明,
+ * Travel companions for the student, from 首页 → 结伴同行: a real-named student (王小明,
  * his contract visa-granted) passes the gate; his companion and schoolmate records are listed;
  * 我知道了 on a refused request is kept and drops the row; 查看名片 shows the other's card.
  * Without records, 去找伙伴 lists the buddies going where his travel plan goes; the plan is saved

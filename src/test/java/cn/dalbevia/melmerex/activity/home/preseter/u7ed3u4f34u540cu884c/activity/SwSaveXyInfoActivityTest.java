@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 19, the schoolmates, from 首页 → 结伴同行 → 我的校友 (student 王小明, no schoolmate
+ * The schoolmates, from 首页 → 结伴同行 → 我的校友 (student 王小明, no schoolmate
  * records): 去找伙伴 lists his school's schoolmates; his information gets another contract
  * school and a major picked by category, is saved with the school's country, and the list and
  * the form show it back.

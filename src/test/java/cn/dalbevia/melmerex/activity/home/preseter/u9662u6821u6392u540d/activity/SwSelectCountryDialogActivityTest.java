@@ -19,7 +19,7 @@ import cn.dalbevia.melmerex.testutil.AppStart;
 import cn.wq.baseActivity.base.BaseActivity;
 
 /**
- * Job 59, the country dialog: the chosen country goes back with the names the callers read, and
+ * The country dialog: the chosen country goes back with the names the callers read, and
  * the group's first entry means no country.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import cn.dalbevia.melmerex.activity.web.preseter.SwRecommentWebActivity;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
- * Job 9, the school ranking from the home tab's 院校排名: the first visit picks a ranking, the list
+ * The school ranking from the home tab's 院校排名: the first visit picks a ranking, the list
  * is the stand-in's for that ranking, a year pill reloads it for that year, a school opens its
  * detail page, the country filter reloads it (US News ranks no British school: the app's empty
  * answer), the search finds a school by name.

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 9, the school ranking's filters: the conditions come from the stand-in, each filter sends its
+ * The school ranking's filters: the conditions come from the stand-in, each filter sends its
  * selected choice, and the list the stand-in answers changes with the country, ranking and year.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import cn.dalbevia.melmerex.activity.tab.fragment.SwServiceNewFragment;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
- * Job 40, the star rating: the service tab card of the background contract opens its evaluation;
+ * The star rating: the service tab card of the background contract opens its evaluation;
  * the send button waits until every row has stars; the marks (stars up to the one tapped) and the
  * text are sent, kept by the stand-in, and the success page shows.
  */

@@ -18,7 +18,7 @@ import cn.dalbevia.melmerex.activity.web.preseter.Swu7b7eu7ea6WebActivity;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
- * Job 39, e-signing: the service tab card's sign button opens the e-sign page on the contract's
+ * E-signing: the service tab card's sign button opens the e-sign page on the contract's
  * sign URL, or the expired-link page when the stand-in marks the link 已失效 (the background
  * contract).
  */

@@ -32,7 +32,7 @@ import cn.dalbevia.melmerex.utils.rx.RxPay;
 import cn.dalbevia.melmerex.wxapi.WXPayEntryActivity;
 
 /**
- * Job 43, product to order: a goods card of the mall tab opens the product page; its 立即购买 (the
+ * Product to order: a goods card of the mall tab opens the product page; its 立即购买 (the
  * page's purchase call) opens the order confirm with the vouchers its price reaches and the receive
  * address; paid by Alipay (the payment stand-in) or WeChat (its app's answer) and left unpaid, the
  * pay-failed page shows.

@@ -17,7 +17,7 @@ import cn.dalbevia.melmerex.activity.tab.fragment.u5546u57ce.MallTestSupport;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
- * Job 43, a free item: the order confirm of the free 托福词汇线下课 (an offline course) asks for the
+ * A free item: the order confirm of the free 托福词汇线下课 (an offline course) asks for the
  * buyer's email, then 立即领取 claims it at once and the claimed page shows.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import cn.dalbevia.melmerex.activity.web.preseter.SwShoppingWebActivity;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
- * Job 49, the receive addresses, reached from an order's confirm page (the gift exchange's entries
+ * The receive addresses, reached from an order's confirm page (the gift exchange's entries
  * are hidden by the app, see the README): one edited, one added through the region picker (the
  * form stays shut until then); both kept at the stand-in and shown back.
  */

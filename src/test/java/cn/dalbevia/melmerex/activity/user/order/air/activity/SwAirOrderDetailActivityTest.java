@@ -28,7 +28,7 @@ import cn.dalbevia.melmerex.activity.tab.fragment.u5546u57ce.MallTestSupport;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
- * Job 46, air tickets: 我的 → 机票 lists the ticket orders; one opens its detail, with its
+ * Air tickets: 我的 → 机票 lists the ticket orders; one opens its detail, with its
  * itinerary files and its passengers; a ticket without passengers: on 完善乘机人信息 a passenger
  * is added, kept by the stand-in, chosen and saved, and the ticket (only that one) shows him.
  */

@@ -32,7 +32,7 @@ import cn.dalbevia.melmerex.testutil.AppStart;
 import cn.wq.baseActivity.base.ui.list.adapter.TabFragmentPagerAdapter;
 
 /**
- * Job 45, my orders: 我的 → 我的订单 opens the order tabs with the orders' list; a paid mall order
+ * My orders: 我的 → 我的订单 opens the order tabs with the orders' list; a paid mall order
  * opens its detail; 申请退款 without a reason sends nothing and asks for one; with a reason the
  * request is kept by the stand-in and the order comes back refunding. The tabs: each user's own
  * orders, course rows with their prices, a paid course's detail without payment (an unpaid order's

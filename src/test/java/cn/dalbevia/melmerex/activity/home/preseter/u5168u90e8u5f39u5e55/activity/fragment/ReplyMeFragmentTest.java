@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 21, the danmaku wall's 我参与的弹幕 and 回复我的 tabs, from 首页 → 结伴同行 → the toolbar's
+ * The danmaku wall's 我参与的弹幕 and 回复我的 tabs, from 首页 → 结伴同行 → the toolbar's
  * danmaku button (student 王小明): his own danmaku are listed, with one he sent from 结伴同行; the
  * replies to him are listed and then read; a reply from 回复我的 is sent and shows in his tab.
  */

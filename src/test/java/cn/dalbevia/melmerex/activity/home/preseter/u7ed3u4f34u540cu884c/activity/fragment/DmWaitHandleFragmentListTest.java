@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 20, the students' danmaku requests, from 首页 → 结伴同行 → 弹幕结伴 (consultant signed in):
+ * The students' danmaku requests, from 首页 → 结伴同行 → 弹幕结伴 (consultant signed in):
  * 待处理 lists the requests waiting; 我已处理 on one, confirmed, settles it: it leaves 待处理 and
  * 学生记录 lists it with the others.
  */

@@ -25,7 +25,7 @@ import cn.dalbevia.melmerex.cache.UserCache;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
 /**
- * Job 32, the avatar: 编辑资料's 头像 row, 选择图片, a picture picked from the gallery; it is
+ * The avatar: 编辑资料's 头像 row, 选择图片, a picture picked from the gallery; it is
  * uploaded to the stand-in and kept as the user's headPic.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 11, majors: the stand-in's major categories show as tabs after 热门, and each category's page
+ * Majors: the stand-in's major categories show as tabs after 热门, and each category's page
  * lists its majors and the schools strong in them; a school opens its detail page.
  * Nothing in the app opens the majors page (no screen or route names HomeSpecializedFragmentList),
  * so after the app's start it is shown in the tab screen.

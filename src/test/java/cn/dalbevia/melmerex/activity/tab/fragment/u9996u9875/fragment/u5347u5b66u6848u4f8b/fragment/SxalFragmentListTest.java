@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 10, success cases: from the home tab's case section ("更多") the case list opens with the
+ * Success cases: from the home tab's case section ("更多") the case list opens with the
  * stand-in's head (countries, admissions) and cases; picking a major in the list's picker lists only
  * that major's cases; a case opens its detail page.
  * Nothing in the app starts HomeTabFragment yet (the tab bar shows SwHomeNewFragment), so after the

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 3, the home recommend page: the home tab's recommend list shows the sections the stand-in's
+ * The home recommend page: the home tab's recommend list shows the sections the stand-in's
  * home index serves, in the page's order, and a button of the four-button rows opens its page
  * (出国考试, a config of the function-module kind, opens the language exams).
  * Nothing in the app starts HomeTabFragment yet (the tab bar shows SwHomeNewFragment), so after the

@@ -17,7 +17,7 @@ import cn.dalbevia.melmerex.testutil.AppStart;
 import cn.wq.baseActivity.base.BaseActivity;
 
 /**
- * Job 9, hot schools: the home recommend page's 热门院校 "more" lists the stand-in's schools, most
+ * Hot schools: the home recommend page's 热门院校 "more" lists the stand-in's schools, most
  * offers first, with their offer counts. Nothing starts the recommend page (the tab bar shows
  * SwHomeNewFragment), so after the app's start it is opened in the app's fragment host.
  */

@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 12, language exams: the exam page (CommonModle.go出国考试, what the app's 出国考试 buttons call)
+ * Language exams: the exam page (CommonModle.go出国考试, what the app's 出国考试 buttons call)
  * shows the stand-in's prep materials, score courses and exams; a category loads its own goods;
  * "more exams" opens a tab per exam with that exam's titles; 托雅日历 opens the exam calendar, where a
  * marked day lists its exams.
