@@ -65,13 +65,13 @@ public class SwShoppingEnterConfirmActivityTest {
             assertTrue(time(failed, "[1-6]"));
             click(shown(failed, "重新支付"));
             Activity timeOut = follow(failed, SwPayStatusTimeOutActivity.class);
-            assertEquals("王五", last(server, -1).get("custName").getAsString());
+            assertEquals("王五", signUpOrder(server, -1).get("custName").getAsString());
             // past its limit the sign-up is closed: no 待支付 / 立即支付 left in the records
             Activity records = open(timeOut, "我的报名记录", SwShoppingOrderListActivity.class);
             shown(records, "伦敦咨询公司实习");
             shown(records, "线上支付已取消");
             assertNull(find(layout(records), "立即支付"));
-            assertEquals("94_HAS_SYS_CLOSED", last(server, -1).get("status").getAsString());
+            assertEquals("94_HAS_SYS_CLOSED", signUpOrder(server, -1).get("status").getAsString());
             click(row(shown(records, "联合国模拟大会"))); // seeded B4002
             Activity detail = follow(records, SwShoppingOrderDetailActivity.class);
             shown(detail, "联合国模拟大会");
@@ -85,7 +85,7 @@ public class SwShoppingEnterConfirmActivityTest {
             AppStart.waitUntil(() -> form.findViewById(R.id.load_finish).isShown());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
-            assertEquals("赵六", last(server, 0).get("custName").getAsString());
+            assertEquals("赵六", signUpOrder(server, 0).get("custName").getAsString());
         } finally {
             limit.addProperty("limitTime", 1800);
         }
@@ -100,7 +100,7 @@ public class SwShoppingEnterConfirmActivityTest {
     }
 
     /** The stand-in's sign-up orders: 0 first seed, -1 last written. */
-    private static JsonObject last(BackendServer server, int index) throws Exception {
+    private static JsonObject signUpOrder(BackendServer server, int index) throws Exception {
         JsonArray orders = server.data.list("/qctLxNew/lx/_signUpOrders");
         return orders.get(index < 0 ? orders.size() + index : index).getAsJsonObject();
     }
