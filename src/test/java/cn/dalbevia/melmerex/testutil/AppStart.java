@@ -376,7 +376,7 @@ public final class AppStart {
     public static View latestWindow() {
         try {
             Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
-            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+            Field views = global.getClass().getDeclaredField("mViews");
             views.setAccessible(true);
             List<?> roots = (List<?>) views.get(global);
             return (View) roots.get(roots.size() - 1);
