@@ -64,7 +64,7 @@ public class BackendServer {
     }
 
     /**
-     * Other parts add endpoints with logic in their own class backend.Endpoints<Name> with a
+     * Other endpoints with logic are in their own class backend.Endpoints<Name> with a
      * method {@code static void register(Map<String, BackendServer.Handler> routes)}; every such
      * class beside this one is found and registered here.
      */

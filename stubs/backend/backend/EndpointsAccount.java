@@ -1,5 +1,5 @@
 /*
- * Part of the backend stand-in (see BackendServer): the account part's endpoints beyond Accounts.
+ * Part of the backend stand-in (see BackendServer): the account endpoints beyond Accounts.
  * A user's backup info (邮箱, 备用手机号, 微信, the consultant card's texts, the consultant role and
  * channel) is data/qctLxNew/lx/_userBakInfo.json, one item per userId, kept in memory.
  *   /qctLxNew/lx/QueryUserBakInfoByUserId    the user's backup info (an empty one for a new user)

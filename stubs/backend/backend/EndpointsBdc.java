@@ -1,6 +1,6 @@
 /*
  * Part of the backend stand-in (see BackendServer): vocabulary (背单词) and study-abroad poster
- * endpoints (part home). Word books are data/qctLxNew/lx/_vocabularies.json (each with its words),
+ * endpoints. Word books are data/qctLxNew/lx/_vocabularies.json (each with its words),
  * the offers for posters data/qctLxNew/lx/_offerPosters.json; a user's plans are kept in memory
  * (list _vocabularyPlans: userId, vocabularyId, planCount, learned, today, current).
  *   QueryVocabularyHomeByUserId     the user's current book and today's plan; no data without one

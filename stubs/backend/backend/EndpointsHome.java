@@ -1,6 +1,6 @@
 /*
  * Part of the backend stand-in (see BackendServer): the home-tab endpoints whose answers depend on
- * the parameters or on what was written before (part home). Their lists are data files under
+ * the parameters or on what was written before. Their lists are data files under
  * data/qctLxNew/lx/ and data/qctLx/lx/ whose names start with "_".
  *   QueryLectureList           the lectures (videos) of a type (classifyId), or whose title holds
  *                              a word (lectureTitle), paged by pageNum/numPerPage

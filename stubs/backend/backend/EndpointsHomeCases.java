@@ -1,6 +1,6 @@
 /*
- * Part of the backend stand-in (see BackendServer): the success cases of the home tab (part home,
- * 升学案例). The cases are data/qctLxNew/lx/_successCases.json.
+ * Part of the backend stand-in (see BackendServer): the success cases of the home tab
+ * (升学案例). The cases are data/qctLxNew/lx/_successCases.json.
  *   FindSuccessListShowByInfo   the cases of the chosen majors (professionId: sub ids joined by
  *                               commas, all without one) and country (all without one), paged by
  *                               pageNum/numPerPage

@@ -1,5 +1,5 @@
 /*
- * Part of the backend stand-in (see BackendServer): the hot titles by type (part home).
+ * Part of the backend stand-in (see BackendServer): the hot titles by type.
  *   QueryTopInfoList   the items of data/qctLxNew/lx/QueryTopInfoList.json filed under the type
  *                      sent (their "types": 1 留学头条, 2 干货头条, 3 首页活动, 5 商城banner),
  *                      paged by pageNum/numPerPage

@@ -1,6 +1,6 @@
 /*
  * Part of the backend stand-in (see BackendServer): the language-exam and home-recommend endpoints
- * whose answers depend on the parameters or on what was written before (part home).
+ * whose answers depend on the parameters or on what was written before.
  *   FindGoAbroadListByClassId  the titles of one exam (classId; all without one), paged by
  *                              pageNum/numPerPage; list in data/qctLxNew/lx/_goAbroadTitles.json
  *   SaveRecommendUser          keeps a sign-up (name, weChatId, country, relatedId, type, ...) in

@@ -1,6 +1,6 @@
 /*
  * Part of the backend stand-in (see BackendServer): the mall endpoints whose answers depend on the
- * parameters or on what was written before (part mall). The goods are data/qctLxNew/lx/_mallProducts.json.
+ * parameters or on what was written before. The goods are data/qctLxNew/lx/_mallProducts.json.
  *   QueryMailProductListBytitle   the goods whose name holds the word prodTitle, paged by pageNum/numPerPage
  *   QueryMailProdListByClassId    the goods of a category (classId), paged the same way
  *   QueryMailProdListByCouponPageId  the goods a coupon page (couponPageId) offers for its coupon
@@ -11,7 +11,7 @@
  *   QueryMailProductDetailByProdId   one product as the detail ({lxAppMailProduct, childBeans, skuClassName});
  *                                 an unknown id answers no data
  *   CreateMailOrders              a mall order for productId: kept unpaid in the user's orders (and in
- *                                 part service's order list, where CreatePaymentInfo finds it) at the
+ *                                 the service order list, where CreatePaymentInfo finds it) at the
  *                                 price less the vouchers it names (recordIds); an order left at 0 is
  *                                 claimed at once and paid
  *   QueryLxOrdersByUserId         the user's (userId) orders (seeds in _lxOrders.json, then the new ones)
@@ -52,7 +52,7 @@ public class EndpointsMall {
     static final String REFUNDS = "/qctLxNew/lx/_refunds";
     static final String COUPON_PAGES = "/qctLxNew/lx/_couponPages";
     static final String COUPONS = "/qctLxNew/lx/_productCoupons";
-    /** Part service's order list, read by its CreatePaymentInfo. */
+    /** The service order list, read by CreatePaymentInfo (EndpointsService). */
     static final String PAY_ORDERS = "/qctLxNew/lx/_contractOrders";
     private static final AtomicLong IDS = new AtomicLong(5000);
 

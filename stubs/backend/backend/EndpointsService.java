@@ -1,6 +1,6 @@
 /*
  * Part of the backend stand-in (see BackendServer): the contract and service endpoints whose answers
- * depend on the parameters or on what was written before (part service). The contracts, the
+ * depend on the parameters or on what was written before. The contracts, the
  * certificates found under a contract phone and the uploaded data pictures are data files under
  * data/qctLxNew/lx/ whose names start with "_".
  *   verifyConVCode                 checks the SMS code sent to the contract phone (SendSms)

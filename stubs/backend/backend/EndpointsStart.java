@@ -10,7 +10,7 @@
  *                                         the place asked for (showInModel, e.g. "商城"); else none
  *   /qctLxNew/lx/QueryBgConByEmpIdNew     a consultant's 背提 (background improvement) contracts
  *                                         of data/.../_bgPromoteContracts.json (ApiMyBeitiClientNew,
- *                                         the request part's API; the list of the common filter
+ *                                         the list of the common filter
  *                                         screen): those of empId, narrowed by the filter screen's
  *                                         status (progress code), conType and signStartTime/
  *                                         signEndTime and by content (name or phone), paged by
