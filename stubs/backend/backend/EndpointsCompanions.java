@@ -49,10 +49,10 @@ public class EndpointsCompanions {
     static void register(Map<String, BackendServer.Handler> routes) {
         routes.put("/qctLxNew/lx/SaveRecommendRecord", (s, p) -> {
             if (empty(p.get("name"))) {
-                return BackendServer.Reply.fail("10001", "请填写学生姓名");
+                return BackendServer.Reply.fail(BackendServer.FAIL, "请填写学生姓名");
             }
             if (empty(p.get("recommendCon")) && empty(p.get("wechatId")) && empty(p.get("phoneNo"))) {
-                return BackendServer.Reply.fail("10001", "请填写学生的手机号或微信号");
+                return BackendServer.Reply.fail(BackendServer.FAIL, "请填写学生的手机号或微信号");
             }
             JsonObject item = item(s, p);
             s.data.list(RECOMMENDS).add(item);
@@ -130,7 +130,7 @@ public class EndpointsCompanions {
                     return BackendServer.Reply.ok(o);
                 }
             }
-            return BackendServer.Reply.fail("10001", "未找到结伴记录");
+            return BackendServer.Reply.fail(BackendServer.FAIL, "未找到结伴记录");
         });
         routes.put("/qctLxNew/lx/QueryCompanionRecordByEmpId", (s, p) -> {
             String type = value(p.get("type"), "0");
@@ -147,7 +147,7 @@ public class EndpointsCompanions {
         routes.put("/qctLxNew/lx/UpdateCompanionStatusByRecordId", (s, p) -> {
             JsonObject o = find(s.data.list(CONSULT_RECORDS), "recordId", p.get("recordId"));
             if (o == null) {
-                return BackendServer.Reply.fail("10001", "未找到结伴记录");
+                return BackendServer.Reply.fail(BackendServer.FAIL, "未找到结伴记录");
             }
             o.addProperty("handleType", "1");
             o.addProperty("isNew", "0");
@@ -181,7 +181,7 @@ public class EndpointsCompanions {
         routes.put("/qctLxNew/lx/UpdateAppCompanionStatus", (s, p) -> {
             JsonObject o = find(s.data.list(STUDENT_RECORDS), "recordId", p.get("recordId"));
             if (o == null) {
-                return BackendServer.Reply.fail("10001", "未找到结伴记录");
+                return BackendServer.Reply.fail(BackendServer.FAIL, "未找到结伴记录");
             }
             if (!empty(p.get("status"))) o.addProperty("status", p.get("status"));
             if (!empty(p.get("isRead"))) o.addProperty("isRead", p.get("isRead"));
@@ -212,11 +212,11 @@ public class EndpointsCompanions {
         });
         routes.put("/qctLxNew/lx/SaveBarrageReply", (s, p) -> {
             if (empty(p.get("content"))) {
-                return BackendServer.Reply.fail("10001", "请输入发送内容");
+                return BackendServer.Reply.fail(BackendServer.FAIL, "请输入发送内容");
             }
             JsonObject barrage = find(s.data.list(BARRAGES), "barrageId", p.get("barrageId"));
             if (barrage == null) {
-                return BackendServer.Reply.fail("10001", "弹幕不存在");
+                return BackendServer.Reply.fail(BackendServer.FAIL, "弹幕不存在");
             }
             if (!barrage.has("replyList")) barrage.add("replyList", new JsonArray());
             JsonObject reply = new JsonObject();
@@ -277,7 +277,7 @@ public class EndpointsCompanions {
         routes.put("/qctLxNew/lx/SaveFileStatusByFileId", (s, p) -> {
             JsonObject pic = find(s.data.read(FILES).getAsJsonObject().getAsJsonArray("lxMAlbumimageList"), "nbr", p.get("fileId"));
             if (pic == null) {
-                return BackendServer.Reply.fail("10001", "资料不存在");
+                return BackendServer.Reply.fail(BackendServer.FAIL, "资料不存在");
             }
             pic.addProperty("status", p.get("status"));
             if (!empty(p.get("content"))) pic.addProperty("remark", p.get("content"));
@@ -361,7 +361,7 @@ public class EndpointsCompanions {
         routes.put("/qctLxNew/lx/QueryAdvisoryList", (s, p) -> BackendServer.Reply.ok(s.data.list(ADVISORIES)));
         routes.put("/qctLxNew/lx/SaveAdvisory", (s, p) -> {
             if (empty(p.get("content"))) {
-                return BackendServer.Reply.fail("10001", "请输入留言内容");
+                return BackendServer.Reply.fail(BackendServer.FAIL, "请输入留言内容");
             }
             JsonObject o = new JsonObject();
             o.addProperty("advisoryId", "A" + (1000 + s.data.list(ADVISORIES).size()));
@@ -381,7 +381,7 @@ public class EndpointsCompanions {
         });
         routes.put("/qctLxNew/lx/SaveAdvisoryReply", (s, p) -> {
             if (empty(p.get("content"))) {
-                return BackendServer.Reply.fail("10001", "请输入回复内容");
+                return BackendServer.Reply.fail(BackendServer.FAIL, "请输入回复内容");
             }
             JsonObject o = new JsonObject();
             o.addProperty("advisoryId", p.get("advisoryId"));

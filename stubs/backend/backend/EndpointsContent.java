@@ -88,7 +88,7 @@ public class EndpointsContent {
         routes.put("/qctLxNew/lx/QueryAppSpecialColumnById", (s, p) -> {
             JsonObject column = DataFiles.find(s.data.list(SPECIALS), "specialId", p.get("specialColumnId"));
             if (column == null) {
-                return BackendServer.Reply.fail("10001", "专栏不存在");
+                return BackendServer.Reply.fail(BackendServer.FAIL, "专栏不存在");
             }
             JsonObject copy = column.deepCopy();
             copy.addProperty("topNewsId", p.get("specialColumnId"));
@@ -97,7 +97,7 @@ public class EndpointsContent {
         });
         routes.put("/qctLxNew/lx/CreateTLxAppCollectionList", (s, p) -> {
             if (empty(p.get("userId")) || empty(p.get("relaId"))) {
-                return BackendServer.Reply.fail("10001", "收藏失败，缺少用户或内容");
+                return BackendServer.Reply.fail(BackendServer.FAIL, "收藏失败，缺少用户或内容");
             }
             JsonArray list = s.data.list(COLLECTIONS);
             if (find(list, p.get("userId"), p.get("relaId")) == null) {
@@ -134,7 +134,7 @@ public class EndpointsContent {
                 return BackendServer.Reply.ok(copy);
             }
         }
-        return BackendServer.Reply.fail("10001", "头条不存在");
+        return BackendServer.Reply.fail(BackendServer.FAIL, "头条不存在");
     }
 
     private static JsonArray page(JsonArray list, String pageNum, String numPerPage) {

@@ -78,7 +78,7 @@ public class EndpointsFamily {
         routes.put(COLLECTS, (s, p) -> BackendServer.Reply.ok(mine(s, COLLECTS, p.get("userId"))));
         routes.put("/qctLx/lx/removeTLxAppCollectionList", (s, p) -> {
             JsonObject item = DataFiles.find(mine(s, COLLECTS, p.get("userId")), "collectId", p.get("collectId"));
-            if (item == null) return BackendServer.Reply.fail("10001", "收藏不存在");
+            if (item == null) return BackendServer.Reply.fail(BackendServer.FAIL, "收藏不存在");
             s.data.list(COLLECTS).remove(item);
             return BackendServer.Reply.ok(mine(s, COLLECTS, p.get("userId")));
         });
@@ -98,7 +98,7 @@ public class EndpointsFamily {
                     return BackendServer.Reply.ok("修改成功");
                 }
             }
-            return BackendServer.Reply.fail("10001", "优惠券不存在");
+            return BackendServer.Reply.fail(BackendServer.FAIL, "优惠券不存在");
         });
         routes.put("/qctLx/lx/checkRelationIsExist", (s, p) -> {
             JsonArray out = new JsonArray();
@@ -113,8 +113,8 @@ public class EndpointsFamily {
         });
         routes.put("/qctLx/lx/createRelation", (s, p) -> {
             String phone = p.get("bphoneNo");
-            if (phone == null || phone.isEmpty()) return BackendServer.Reply.fail("10001", "手机号不能为空");
-            if (DataFiles.find(mine(s, MEMBERS, p.get("userId")), "phoneNo", phone) != null) return BackendServer.Reply.fail("10001", "对方已在您的家庭组中");
+            if (phone == null || phone.isEmpty()) return BackendServer.Reply.fail(BackendServer.FAIL, "手机号不能为空");
+            if (DataFiles.find(mine(s, MEMBERS, p.get("userId")), "phoneNo", phone) != null) return BackendServer.Reply.fail(BackendServer.FAIL, "对方已在您的家庭组中");
             JsonArray list = s.data.list(MEMBERS);
             JsonObject m = new JsonObject();
             m.addProperty("relaId", "r" + (System.nanoTime() % 100000000));
@@ -129,7 +129,7 @@ public class EndpointsFamily {
         });
         routes.put("/qctLx/lx/comfirmRelation", (s, p) -> {
             JsonObject m = byField(s, "relaId", p.get("relaId"));
-            if (m == null) return BackendServer.Reply.fail("10001", "关系不存在");
+            if (m == null) return BackendServer.Reply.fail(BackendServer.FAIL, "关系不存在");
             if (p.get("relation") != null) m.addProperty("relation", p.get("relation"));
             if (p.get("brelaName") != null) m.addProperty("relaName", p.get("brelaName"));
             if (p.get("status") != null) m.addProperty("status", p.get("status"));
@@ -147,13 +147,13 @@ public class EndpointsFamily {
         routes.put("/qctLx/lx/updateContractAuth", (s, p) -> {
             JsonArray auths = s.data.read(RIGHTS).getAsJsonObject().getAsJsonArray("lxAppAuthList");
             JsonObject a = DataFiles.find(auths, "authId", p.get("authId"));
-            if (a == null) return BackendServer.Reply.fail("10001", "授权不存在");
+            if (a == null) return BackendServer.Reply.fail(BackendServer.FAIL, "授权不存在");
             a.addProperty("status", p.get("status"));
             return BackendServer.Reply.ok("1");
         });
         routes.put("/qctLx/lx/updateRelation", (s, p) -> {
             JsonObject m = byField(s, "relaId", p.get("relaId"));
-            if (m == null) return BackendServer.Reply.fail("10001", "关系不存在");
+            if (m == null) return BackendServer.Reply.fail(BackendServer.FAIL, "关系不存在");
             if (p.get("relation") != null) m.addProperty("relation", p.get("relation"));
             return BackendServer.Reply.ok("1");
         });
@@ -186,7 +186,7 @@ public class EndpointsFamily {
                     return BackendServer.Reply.ok(o);
                 }
             }
-            return BackendServer.Reply.fail("10001", "该评价不存在或已评价");
+            return BackendServer.Reply.fail(BackendServer.FAIL, "该评价不存在或已评价");
         });
         routes.put("/qctLx/lx/getEvaluationListByConUserId", (s, p) -> {
             JsonArray mine = new JsonArray();

@@ -29,7 +29,7 @@ public class EndpointsHomeEvents {
         });
         routes.put("/qctLxNew/lx/QueryTopInfoByTopInfoId", (s, p) -> {
             JsonObject item = DataFiles.find(s.data.list(HOT_TITLES), "ID", p.get("topInfoId"));
-            if (item == null) return BackendServer.Reply.fail("10001", "活动不存在");
+            if (item == null) return BackendServer.Reply.fail(BackendServer.FAIL, "活动不存在");
             JsonObject copy = item.deepCopy();
             copy.addProperty("h5Link", s.baseUrl() + "/resources/h5/dist/information.html?informationId=" + p.get("topInfoId"));
             return BackendServer.Reply.ok(copy);

@@ -50,7 +50,7 @@ public class EndpointsHomeExams {
         routes.put("/qctLxNew/lx/FindAllScoringCourse", (s, p) -> goods(s, "提分课程", value(p.get("classId"))));
         routes.put("/qctLxNew/lx/SaveRecommendUser", (s, p) -> {
             if (value(p.get("weChatId")).isEmpty() && value(p.get("phone")).isEmpty()) {
-                return BackendServer.Reply.fail("10001", "请填写联系方式");
+                return BackendServer.Reply.fail(BackendServer.FAIL, "请填写联系方式");
             }
             JsonObject o = new JsonObject();
             for (Map.Entry<String, String> e : p.entrySet()) o.addProperty(e.getKey(), e.getValue());

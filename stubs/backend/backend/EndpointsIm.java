@@ -40,7 +40,7 @@ public class EndpointsIm {
 
     static void register(Map<String, BackendServer.Handler> routes) {
         routes.put("/apiImUser/getToken", (s, p) -> {
-            if (empty(p.get("userId"))) return BackendServer.Reply.fail("10001", "用户id为空");
+            if (empty(p.get("userId"))) return BackendServer.Reply.fail(BackendServer.FAIL, "用户id为空");
             JsonObject o = new JsonObject();
             o.addProperty("userId", p.get("userId"));
             o.addProperty("token", "rongtoken:" + p.get("userId"));
@@ -49,7 +49,7 @@ public class EndpointsIm {
         routes.put("/apiImLxGroup/getIm", (s, p) -> BackendServer.Reply.ok(user(s, "userId", p.get("userId")) != null));
         routes.put("/apiImLxGroup/getImInfoByUserId", (s, p) -> {
             JsonObject u = user(s, "userId", p.get("userId"));
-            if (u == null) return BackendServer.Reply.fail("10001", "用户不存在");
+            if (u == null) return BackendServer.Reply.fail(BackendServer.FAIL, "用户不存在");
             JsonObject o = new JsonObject();
             o.add("name", u.get("userName"));
             o.add("headPic", u.get("imageUri"));
@@ -78,7 +78,7 @@ public class EndpointsIm {
         });
         routes.put("/apiImLxGroup/getGroupUsersNew", (s, p) -> {
             JsonObject g = group(s, p.get("groupId"));
-            if (g == null) return BackendServer.Reply.fail("10001", "群组不存在");
+            if (g == null) return BackendServer.Reply.fail(BackendServer.FAIL, "群组不存在");
             JsonObject o = new JsonObject();
             o.add("groupId", g.get("groupId"));
             o.add("groupName", g.get("groupName"));
@@ -94,7 +94,7 @@ public class EndpointsIm {
         routes.put("/apiImLxGroup/createGroupNew", (s, p) -> {
             JsonArray ids = new JsonArray();
             addIds(s, ids, p.get("groupJoinUserIds"), p.get("phoneNo"));
-            if (ids.size() < 2) return BackendServer.Reply.fail("10001", "群成员不能少于两人");
+            if (ids.size() < 2) return BackendServer.Reply.fail(BackendServer.FAIL, "群成员不能少于两人");
             StringBuilder name = new StringBuilder();
             for (int i = 0; i < ids.size() && i < 3; i++) {
                 if (i > 0) name.append("、");
@@ -113,13 +113,13 @@ public class EndpointsIm {
         });
         routes.put("/apiImLxGroup/addUserNew", (s, p) -> {
             JsonObject g = group(s, p.get("groupId"));
-            if (g == null) return BackendServer.Reply.fail("10001", "群组不存在");
+            if (g == null) return BackendServer.Reply.fail(BackendServer.FAIL, "群组不存在");
             addIds(s, g.getAsJsonArray("memberIds"), p.get("groupJoinUserIds"), p.get("phoneNo"));
             return BackendServer.Reply.ok(groupResult(g));
         });
         routes.put("/apiImLxGroup/removeUserNew", (s, p) -> {
             JsonObject g = group(s, p.get("groupId"));
-            if (g == null) return BackendServer.Reply.fail("10001", "群组不存在");
+            if (g == null) return BackendServer.Reply.fail(BackendServer.FAIL, "群组不存在");
             for (String id : split(p.get("removeUserIds"))) {
                 g.getAsJsonArray("memberIds").remove(new JsonPrimitive(id));
             }
@@ -127,8 +127,8 @@ public class EndpointsIm {
         });
         routes.put("/qctLxNew/lx/changeGroupNameNew", (s, p) -> {
             JsonObject g = group(s, p.get("groupId"));
-            if (g == null) return BackendServer.Reply.fail("10001", "群组不存在");
-            if (empty(p.get("groupName"))) return BackendServer.Reply.fail("10001", "群名称不能为空");
+            if (g == null) return BackendServer.Reply.fail(BackendServer.FAIL, "群组不存在");
+            if (empty(p.get("groupName"))) return BackendServer.Reply.fail(BackendServer.FAIL, "群名称不能为空");
             g.addProperty("groupName", p.get("groupName"));
             return BackendServer.Reply.ok(groupResult(g));
         });
@@ -172,13 +172,13 @@ public class EndpointsIm {
         });
         routes.put("/qctLx/lx/updateMsIsRead", (s, p) -> {
             JsonObject m = message(s, p.get("msId"));
-            if (m == null) return BackendServer.Reply.fail("10001", "消息不存在");
+            if (m == null) return BackendServer.Reply.fail(BackendServer.FAIL, "消息不存在");
             m.addProperty("isRead", "1");
             return BackendServer.Reply.ok("1");
         });
         routes.put("/qctLx/lx/selectMessageInfoByMsId", (s, p) -> {
             JsonObject m = message(s, p.get("msId"));
-            return m == null ? BackendServer.Reply.fail("10001", "消息不存在") : BackendServer.Reply.ok(m);
+            return m == null ? BackendServer.Reply.fail(BackendServer.FAIL, "消息不存在") : BackendServer.Reply.ok(m);
         });
     }
 

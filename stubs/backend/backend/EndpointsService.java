@@ -201,7 +201,7 @@ public class EndpointsService {
             weixin.addProperty("reqSign", "stand-in");
             data.add("weChatPayInfo", weixin);
             JsonObject bean = new JsonObject();
-            bean.addProperty("status", "10000");
+            bean.addProperty("status", BackendServer.SUCCESS);
             bean.add("data", data);
             return BackendServer.Reply.ok(bean);
         });
