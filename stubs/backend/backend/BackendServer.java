@@ -23,6 +23,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -177,7 +178,7 @@ public class BackendServer {
     private void respond(HttpExchange ex, Reply reply, boolean encrypt) throws IOException {
         if (reply.bytes != null) {
             ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
-            ex.sendResponseHeaders(200, reply.bytes.length);
+            ex.sendResponseHeaders(HttpURLConnection.HTTP_OK, reply.bytes.length);
             try (OutputStream os = ex.getResponseBody()) {
                 os.write(reply.bytes);
             }
@@ -187,7 +188,7 @@ public class BackendServer {
         if (encrypt) body = des(body, true);
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", (encrypt ? "text/plain" : "application/json") + "; charset=utf-8");
-        ex.sendResponseHeaders(200, bytes.length);
+        ex.sendResponseHeaders(HttpURLConnection.HTTP_OK, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
         }
