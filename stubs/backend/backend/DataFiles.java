@@ -80,8 +80,7 @@ public class DataFiles {
         if (o.has("$by")) {
             String v = params.get(o.get("$by").getAsString());
             JsonObject items = o.getAsJsonObject("$items");
-            JsonElement d = v != null && items != null && items.has(v) ? items.get(v) : o.get("$default");
-            return BackendServer.Reply.ok(d);
+            return BackendServer.Reply.ok(v != null && items != null && items.has(v) ? items.get(v) : o.get("$default"));
         }
         if (o.has("$list")) {
             JsonObject item = find(list(o.get("$list").getAsString()), str(o, "$field"), params.get(str(o, "$param")));
