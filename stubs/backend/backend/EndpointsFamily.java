@@ -189,12 +189,12 @@ public class EndpointsFamily {
             return BackendServer.Reply.fail(BackendServer.FAIL, "该评价不存在或已评价");
         });
         routes.put("/qctLx/lx/getEvaluationListByConUserId", (s, p) -> {
-            JsonArray mine = new JsonArray();
+            JsonArray evaluations = new JsonArray();
             JsonObject o = new JsonObject();
             for (JsonElement e : s.data.list(DONE)) {
                 JsonObject ev = e.getAsJsonObject();
                 if (!ev.get("conUserId").getAsString().equals(p.get("conUserId"))) continue;
-                mine.add(ev);
+                evaluations.add(ev);
                 o.addProperty("conUserName", ev.get("userName").getAsString());
                 o.addProperty("conUserHeadPic", ev.get("userHeadPic").getAsString());
                 o.addProperty("phoneNo", ev.get("phoneNo").getAsString());
@@ -203,7 +203,7 @@ public class EndpointsFamily {
                     if (ev.has(k)) o.addProperty(k, ev.get(k).getAsString());
                 }
             }
-            o.add("lxAppEvaluationList", mine);
+            o.add("lxAppEvaluationList", evaluations);
             return BackendServer.Reply.ok(o);
         });
     }
