@@ -58,7 +58,7 @@ public class WebViewDelegate extends BaseViewDelegate implements IUiInterface.Ba
 
     @Override
     public void setToolbarLeftButtonTwo(int iconRes, String text) {
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             getTextView(cn.wq.baseActivity.R.id.base_left_tv_two).setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0);
         } else {
             getTextView(cn.wq.baseActivity.R.id.base_left_tv_two).setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, 0, 0);
@@ -80,7 +80,7 @@ public class WebViewDelegate extends BaseViewDelegate implements IUiInterface.Ba
 
     @Override
     public void setToolbarRightButtonTwo(int iconRes, String text) {
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             getTextView(cn.wq.baseActivity.R.id.base_right_tv_two).setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0);
         } else {
             getTextView(cn.wq.baseActivity.R.id.base_right_tv_two).setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, 0, 0);

@@ -70,7 +70,7 @@ public class SwOrderRefoundActivity extends BaseActivity<SwOrderRefoundActivity.
             @Override
             public void onClick(View v) {
                 RadioGroup group = (RadioGroup) getView(R.id.reasonGroup);
-                if (group.getCheckedRadioButtonId() == -1) {
+                if (group.getCheckedRadioButtonId() == View.NO_ID) {
                     ShowToast.show("请选择退款原因");
                     return;
                 }
