@@ -34,8 +34,7 @@ public abstract class AppDelegate implements IDelegate {
     @Override
     public void create(Object owner, LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.owner = owner;
-        int rootLayoutId = getLayoutID();
-        rootView = inflater.inflate(rootLayoutId, container, false);
+        rootView = inflater.inflate(getLayoutID(), container, false);
         initData();
     }
 

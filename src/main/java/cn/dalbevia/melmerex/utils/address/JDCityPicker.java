@@ -13,7 +13,6 @@ import android.widget.TextView;
 import cn.dalbevia.melmerex.R;
 import cn.dalbevia.melmerex.utils.address.api.ApiListApiu83b7u53d6u7701u5e02u533a;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -175,8 +174,7 @@ public class JDCityPicker extends PopupWindow {
                 into.clear();
                 JsonElement data = new JsonParser().parse(result).getAsJsonObject().get("data");
                 if (data != null && data.isJsonArray()) {
-                    JsonArray array = data.getAsJsonArray();
-                    for (JsonElement e : array) {
+                    for (JsonElement e : data.getAsJsonArray()) {
                         JsonObject o = e.getAsJsonObject();
                         into.add(new Place(o.get("id").getAsString(), o.get("name").getAsString()));
                     }

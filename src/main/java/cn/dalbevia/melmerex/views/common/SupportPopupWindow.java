@@ -31,8 +31,7 @@ public class SupportPopupWindow extends PopupWindow {
         if (Build.VERSION.SDK_INT >= 24 && getHeight() == android.view.ViewGroup.LayoutParams.MATCH_PARENT) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
-            int height = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;
-            setHeight(height);
+            setHeight(anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom);
         }
     }
 }

@@ -1,7 +1,6 @@
 package cn.dalbevia.melmerex.views.common.image.util;
 
 import android.content.res.Resources;
-import android.util.DisplayMetrics;
 
 /**
  * Converts lengths of the design drawings (750 px wide) into pixels of this screen.
@@ -15,8 +14,7 @@ public class DisplayUtil {
     public static final int designImageWidth = 750;
 
     private static int getScreenWidth() {
-        DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        return metrics.widthPixels;
+        return Resources.getSystem().getDisplayMetrics().widthPixels;
     }
 
     /**
