@@ -6,6 +6,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -332,7 +333,7 @@ public class YouMengShareUtil {
     private static PopupWindow showPanel(final Activity activity, View view, BaseUiViewHolder holder, String title,
                                          final ButtonClickListener listener, final PlatformShare platformShare, final String link) {
         final PopupWindow popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setOutsideTouchable(true);
         if (holder.title != null) {
             holder.title.setText(TextUtils.isEmpty(title) ? "" : title);
