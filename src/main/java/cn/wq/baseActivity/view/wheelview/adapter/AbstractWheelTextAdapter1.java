@@ -26,7 +26,7 @@ public abstract class AbstractWheelTextAdapter1 implements WheelViewAdapter {
     private int currentIndex;
     private final int maxsize;
     private final int minsize;
-    private final ArrayList<View> arrayList = new ArrayList<View>();
+    private final ArrayList<View> textViews = new ArrayList<View>();
     private List<DataSetObserver> dataSetObservers;
 
     protected AbstractWheelTextAdapter1(Context context, int itemResource, int itemTextResource, int currentIndex, int maxsize, int minsize) {
@@ -45,7 +45,7 @@ public abstract class AbstractWheelTextAdapter1 implements WheelViewAdapter {
     protected abstract CharSequence getItemText(int index);
 
     public ArrayList<View> getTestViews() {
-        return arrayList;
+        return textViews;
     }
 
     public void setItemResource(int itemResourceId) {
@@ -73,8 +73,8 @@ public abstract class AbstractWheelTextAdapter1 implements WheelViewAdapter {
             CharSequence text = getItemText(index);
             textView.setText(text == null ? "" : text);
             textView.setTextSize(index == currentIndex ? maxsize : minsize);
-            if (!arrayList.contains(textView)) {
-                arrayList.add(textView);
+            if (!textViews.contains(textView)) {
+                textViews.add(textView);
             }
         }
         return convertView;
