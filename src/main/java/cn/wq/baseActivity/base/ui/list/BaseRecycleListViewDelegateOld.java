@@ -146,10 +146,6 @@ public abstract class BaseRecycleListViewDelegateOld extends BaseViewDelegate {
     }
 
     /**
-     * The empty state for a list without data: the presenter's texts (see
-     * BaseRecycleListDataActivity.getEmptyTitle).
-     */
-    /**
      * As setEmpty, with the empty view's button showing buttonText; an empty text hides it.
      */
     public void setEmpty(int imgRes, String title, String content, String buttonText) {
@@ -161,6 +157,10 @@ public abstract class BaseRecycleListViewDelegateOld extends BaseViewDelegate {
         }
     }
 
+    /**
+     * The empty state for a list without data: the presenter's texts (see
+     * BaseRecycleListDataActivity.getEmptyTitle).
+     */
     public void setEmptyNoData() {
         IListPresenter presenter = getListPresenter();
         if (presenter != null) {
