@@ -330,7 +330,7 @@ public final class Files {
 		for (@SuppressWarnings("unchecked")
 		Enumeration<ZipEntry> entries = (Enumeration<ZipEntry>) zip.entries(); entries
 				.hasMoreElements();) {
-			ZipEntry entry = (ZipEntry) entries.nextElement();
+			ZipEntry entry = entries.nextElement();
 			InputStream in = zip.getInputStream(entry);
 			try {
 			String outPath = (descDir + File.separator + entry.getName());

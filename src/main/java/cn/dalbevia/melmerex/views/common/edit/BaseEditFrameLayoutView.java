@@ -145,9 +145,9 @@ public abstract class BaseEditFrameLayoutView extends FrameLayout {
     public void setEditHeight(int height) {
         // Needs a view with id commonEditFrameLayout in this hierarchy; otherwise findViewById
         // returns null and this line throws.
-        ViewGroup.LayoutParams layoutParams = ((View) findViewById(R.id.commonEditFrameLayout)).getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = findViewById(R.id.commonEditFrameLayout).getLayoutParams();
         layoutParams.height = height;
-        ((View) findViewById(R.id.commonEditFrameLayout)).setLayoutParams(layoutParams);
+        findViewById(R.id.commonEditFrameLayout).setLayoutParams(layoutParams);
     }
 
     protected void initBaseView() {

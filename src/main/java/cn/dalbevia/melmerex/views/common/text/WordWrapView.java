@@ -391,12 +391,12 @@ public class WordWrapView extends LinearLayout {
         WordTextViewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.word_text_view, this, false);
 
         TextView child = binding.textView;
-        ((TextView) child).setText(text);
+        child.setText(text);
 
         child.setBackgroundResource(getTextBackgroundResource());
-        ((TextView) child).setGravity(Gravity.CENTER);
-        ((TextView) child).setTextColor(textColor);
-        ((TextView) child).setTextSize(textSize);
+        child.setGravity(Gravity.CENTER);
+        child.setTextColor(textColor);
+        child.setTextSize(textSize);
 
         LogUtils.i("wq 1218 isRegularWH:" + isRegularWH);
         // The fixed size applies only if isRegularWH is true at this moment, and every preset sets
@@ -408,7 +408,7 @@ public class WordWrapView extends LinearLayout {
         addView(binding.getRoot());
         child.setGravity(Gravity.CENTER);
         if (singleLine) {
-            ((TextView) child).setSingleLine(true);
+            child.setSingleLine(true);
         }
 
     }
