@@ -98,7 +98,7 @@ public class SwConsultantAirLodgeActivity extends BaseActivity<ConsultantAirLodg
         consultAirLodgeRecommendBean = (ConsultAirLodgeRecommendBean) getIntent().getSerializableExtra("consultAirLodgeRecommendBean");
         // Falls back to 0, the recommend tab, when the screen was opened through startActivity,
         // which puts no positionPage extra.
-        positionPage = (int) getIntent().getIntExtra("positionPage", 0);
+        positionPage = getIntent().getIntExtra("positionPage", 0);
     }
 
     @Override

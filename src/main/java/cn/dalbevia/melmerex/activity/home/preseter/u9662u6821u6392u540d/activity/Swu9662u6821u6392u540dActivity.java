@@ -99,7 +99,7 @@ public class Swu9662u6821u6392u540dActivity extends BaseRecycleListDataActivity<
                                 // The cast throws if getDataBean does not return an ArrayList. The
                                 // list must be serializable to travel in the Intent.
                                 intent.putExtra("beans", (ArrayList)api国家搜索条件New.getDataBean());
-                                intent.putExtra("select排名类型FilterBean", (FilterBean) bean);
+                                intent.putExtra("select排名类型FilterBean", bean);
                                 baseActivity.startActivityForResult(Swu9662u6821u6392u540dActivity.class, intent, null);
                             }
                         }
@@ -147,7 +147,7 @@ public class Swu9662u6821u6392u540dActivity extends BaseRecycleListDataActivity<
         // b2]] with "B" passed in leaves only b1 selected, and text2 shows b1. With no match, the
         // default leaf a1 stays selected.
         if(bean.getChooseList() != null && bean.getChooseList().size() > 0){
-            setFristSelect(firstBean, (FilterBean)bean.getChooseList().get(0));
+            setFristSelect(firstBean, bean.getChooseList().get(0));
         }else{
             bean.setSelect(true);
             //国家地区
@@ -169,12 +169,12 @@ public class Swu9662u6821u6392u540dActivity extends BaseRecycleListDataActivity<
                             bean.setSelect(false);
                             filterBean.setOpenTitle(true);
                             if(filterBean.getChooseList() != null && filterBean.getChooseList().size() > 0){
-                                ((FilterBean)filterBean.getChooseList().get(0)).setSelect(true);
+                                filterBean.getChooseList().get(0).setSelect(true);
                                 for(FilterBean historyBean: (filterBean.getChooseList())){
                                     historyBean.setOpenTitle(true);//展开下选框
                                 }
                                 //标题
-                                getViewDelegate().getText2().setText(((FilterBean)filterBean.getChooseList().get(0)).getAttrValue());
+                                getViewDelegate().getText2().setText(filterBean.getChooseList().get(0).getAttrValue());
                             }
                             break;
                         }
@@ -325,13 +325,13 @@ public class Swu9662u6821u6392u540dActivity extends BaseRecycleListDataActivity<
         FilterBean filterBean = get类型FilterBean(u7b5bu9009Type.国家);
         if(filterBean != null && filterBean.getChooseList() != null && filterBean.getChooseList().size() > 0) {
             for (int i = 0; i < filterBean.getChooseList().size(); i++) {
-                FilterBean bean = (FilterBean) filterBean.getChooseList().get(i);
+                FilterBean bean = filterBean.getChooseList().get(i);
                 if (bean != null && bean.getChooseList() != null) {
                     //国家下选中的元素
                     boolean isSelect = false;
                     //国家
                     for (int j = 0; j < bean.getChooseList().size(); j++) {
-                        FilterBean subBean = (FilterBean) bean.getChooseList().get(j);
+                        FilterBean subBean = bean.getChooseList().get(j);
                         if (subBean.isSelect()) {
                             isSelect = true;
                             //未选中地区
@@ -414,7 +414,7 @@ public class Swu9662u6821u6392u540dActivity extends BaseRecycleListDataActivity<
                         tab.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
                             @Override
                             public void onTabSelected(XTabLayout.Tab tab) {
-                                LogUtils.i("wq 1217 onTabSelected:" + ((XTabLayout.Tab) tab).getText());
+                                LogUtils.i("wq 1217 onTabSelected:" + tab.getText());
                                 // All siblings are cleared before the tapped option is set, which
                                 // keeps exactly one selected leaf under the current rank type.
                                 for(FilterBean filterBean3 : getSelected大学FilterBean().getChooseList()){

@@ -175,7 +175,7 @@ public class HomeSearchu63a8u8350Fragment extends TabFragment<HomeSearchu63a8u83
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    SwRecommentWebActivity.startActivityForResult(getBaseActivity(), (SuccessCaseBean) bean, null);
+                    SwRecommentWebActivity.startActivityForResult(getBaseActivity(), bean, null);
                 }
             });
             binding.more.setOnClickListener(getMoreClick("案例"));
