@@ -178,7 +178,7 @@ public class SwSelectCountryDialogActivity extends BaseActivity<SelectCountryDia
             api.request(new SwRequestCallback() {
                 @Override
                 public void swSuccess(String msg) {
-                    filterBeans = (List<FilterBean>) api.getDataBean();
+                    filterBeans = api.getDataBean();
                     showCountry();
                 }
 
