@@ -179,8 +179,8 @@ public class ContractUploadDataViewDelegate extends BaseViewDelegate {
         boolean isAdd = false;
         for (int i = 0; i < ((LinearLayout) get(R.id.upload_pic_layout)).getChildCount(); i++) {
             LinearLayout parent = (LinearLayout) ((LinearLayout) get(R.id.upload_pic_layout)).getChildAt(i);
-            for (int j = 0; j < ((LinearLayout) parent).getChildCount(); j++) {
-                LinearLayout d = (LinearLayout) ((LinearLayout) parent).getChildAt(j);
+            for (int j = 0; j < parent.getChildCount(); j++) {
+                LinearLayout d = (LinearLayout) parent.getChildAt(j);
                 // Visible slots are occupied; only hidden ones can take a new image.
                 if (d.getVisibility() == View.VISIBLE) {
                 } else {
@@ -679,8 +679,8 @@ public class ContractUploadDataViewDelegate extends BaseViewDelegate {
         boolean isAdd = false;
         for (int i = 0; i < ((LinearLayout) get(R.id.upload_pic_layout)).getChildCount(); i++) {
             LinearLayout parent = (LinearLayout) ((LinearLayout) get(R.id.upload_pic_layout)).getChildAt(i);
-            for (int j = 0; j < ((LinearLayout) parent).getChildCount(); j++) {
-                LinearLayout d = (LinearLayout) ((LinearLayout) parent).getChildAt(j);
+            for (int j = 0; j < parent.getChildCount(); j++) {
+                LinearLayout d = (LinearLayout) parent.getChildAt(j);
                 if (d.getVisibility() == View.VISIBLE) {
                 } else {
                     //添加一个元素
