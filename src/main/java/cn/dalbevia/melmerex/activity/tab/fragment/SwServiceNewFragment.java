@@ -1026,7 +1026,7 @@ boolean isSrolling=false;
         }
         //添加背景色进度条
         for (int i = 0; i < myContractBean.getMyContractDetailBeans().size(); i++) {
-            MyContractDetailBean myContractDetailBean = (MyContractDetailBean) myContractBean.getMyContractDetailBeans().get(i);
+            MyContractDetailBean myContractDetailBean = myContractBean.getMyContractDetailBeans().get(i);
             //添加布局
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.item_service_my_contract_detail, null);
             MyContractDetailViewDelegate.ViewHolder viewHolder1 = new MyContractDetailViewDelegate.ViewHolder(view,null);

@@ -36,7 +36,6 @@ import cn.dalbevia.melmerex.utils.data.TimeUtil;
 import cn.dalbevia.melmerex.views.common.ImageBanner;
 import cn.dalbevia.melmerex.views.common.image.SwImageView;
 import cn.dalbevia.melmerex.views.common.image.util.DisplayUtil;
-import cn.dalbevia.melmerex.views.tab.BottomBarButton;
 import cn.wq.baseActivity.base.interfaces.list.IRecycleViewBind;
 import cn.wq.baseActivity.base.ui.list.BaseRecycleListDataViewDelegate;
 import cn.wq.baseActivity.view.pullRecycleView.base.BaseViewHolder;
@@ -67,7 +66,7 @@ public class TabFragmentListu5168u90e8u5e72u8d27ViewDelegate extends BaseRecycle
         // Footer placeholder height is the first bottom bar button's measured height scaled by
         // 98/136 with integer division; for example, 136 px gives 98 and 100 px gives 72. A button
         // not yet measured gives 0.
-        layoutParams.height = ((BottomBarButton) ((TabViewDelegate) SwTabActivity.swTabActivity.getViewDelegate()).getBottomBarButtons().get(0)).getMeasuredHeight() * 98 / 136;
+        layoutParams.height = ((TabViewDelegate) SwTabActivity.swTabActivity.getViewDelegate()).getBottomBarButtons().get(0).getMeasuredHeight() * 98 / 136;
         getExtendFootLayout().setLayoutParams(layoutParams);
     }
 

@@ -31,7 +31,6 @@ import cn.dalbevia.melmerex.utils.data.UrlUtil;
 import cn.dalbevia.melmerex.views.common.ImageBanner;
 import cn.dalbevia.melmerex.views.common.image.SwImageView;
 import cn.dalbevia.melmerex.views.common.image.util.DisplayUtil;
-import cn.dalbevia.melmerex.views.tab.BottomBarButton;
 import cn.wq.baseActivity.base.interfaces.list.IRecycleViewBind;
 import cn.wq.baseActivity.base.ui.list.BaseRecycleListDataViewDelegate;
 import cn.wq.baseActivity.util.RecyclerViewUtil;
@@ -67,7 +66,7 @@ public class TabRecommendViewDelegate extends BaseRecycleListDataViewDelegate<Re
             // Footer height is 98/136 of the first bottom button's measured height. Multiplying
             // first keeps integer precision: 136 gives 98, and 150 gives 14700 / 136 = 108. An
             // unmeasured button reports 0, which gives a zero-height footer.
-            lp.height = ((BottomBarButton) ((TabViewDelegate) SwTabActivity.swTabActivity.getViewDelegate()).getBottomBarButtons().get(0)).getMeasuredHeight() * 98 / 136;
+            lp.height = ((TabViewDelegate) SwTabActivity.swTabActivity.getViewDelegate()).getBottomBarButtons().get(0).getMeasuredHeight() * 98 / 136;
             getExtendFootLayout().setLayoutParams(lp);
         }
 

@@ -34,7 +34,6 @@ import cn.dalbevia.melmerex.views.common.image.util.DisplayUtil;
 import cn.dalbevia.melmerex.views.common.stackCard.transformer.DensityUtils;
 import cn.dalbevia.melmerex.views.common.stackCard.transformer.StackCardPageTransformer;
 import cn.dalbevia.melmerex.views.common.text.TextColorSizeHelper;
-import cn.dalbevia.melmerex.views.tab.BottomBarButton;
 import cn.wq.baseActivity.base.interfaces.list.IRecycleViewBind;
 import cn.wq.baseActivity.base.ui.list.BaseRecycleListDataViewDelegate;
 import cn.wq.baseActivity.view.pullRecycleView.base.BaseViewHolder;
@@ -114,7 +113,7 @@ public class TabFragmentListu70edu70b9ViewDelegate extends BaseRecycleListDataVi
         // gives 98 px, and 100 px gives 9800 / 136 = 72. The multiply comes first so integer
         // division doesn't drop to 0. This needs SwTabActivity.swTabActivity set and the button
         // already measured.
-        params.height = ((BottomBarButton) ((TabViewDelegate) SwTabActivity.swTabActivity.getViewDelegate()).getBottomBarButtons().get(0)).getMeasuredHeight() * 98 / 136;
+        params.height = ((TabViewDelegate) SwTabActivity.swTabActivity.getViewDelegate()).getBottomBarButtons().get(0).getMeasuredHeight() * 98 / 136;
         getExtendFootLayout().setLayoutParams(params);
     }
 
@@ -146,7 +145,7 @@ public class TabFragmentListu70edu70b9ViewDelegate extends BaseRecycleListDataVi
             FlycoPageIndicaor indicaor = binding.indicatorSquareStroke;
 
             ViewGroup.LayoutParams bannerParams = dataBanner.getLayoutParams();
-            ((FrameLayout.LayoutParams) bannerParams).height = (int) DisplayUtil.getScreenRealLength(260);
+            ((FrameLayout.LayoutParams) bannerParams).height = DisplayUtil.getScreenRealLength(260);
             // The banner is told the new height as well as getting the layout params.
             dataBanner.setHeight(((FrameLayout.LayoutParams) bannerParams).height);
             dataBanner.setLayoutParams(bannerParams);
@@ -335,7 +334,7 @@ public class TabFragmentListu70edu70b9ViewDelegate extends BaseRecycleListDataVi
                 String updateStr = "更新至第" + ids.length + "期";
                 String titleStr = updateStr + bean.getTitle();
                 List<TextColorSizeHelper.SpanInfo> spanInfos = new ArrayList<>();
-                spanInfos.add(new TextColorSizeHelper.SpanInfo(updateStr, (int) DisplayUtil.getScreenRealLength(19), Color.parseColor("#ffffff"), Color.parseColor("#0091FF"), 4, true));
+                spanInfos.add(new TextColorSizeHelper.SpanInfo(updateStr, DisplayUtil.getScreenRealLength(19), Color.parseColor("#ffffff"), Color.parseColor("#0091FF"), 4, true));
                 binding.title.setText(TextColorSizeHelper.getTextSpan(getActivity(), titleStr, spanInfos));
             }
         }
