@@ -26,7 +26,6 @@ import cn.dalbevia.melmerex.utils.config.H5Util;
 import cn.dalbevia.melmerex.utils.data.TimeUtil;
 import cn.dalbevia.melmerex.utils.show.ShowDialog;
 import cn.dalbevia.melmerex.views.common.filter.FilterAttributeSelectView;
-import cn.wq.baseActivity.base.BaseActivity;
 import cn.wq.baseActivity.base.interfaces.list.IRecycleViewBind;
 import cn.wq.baseActivity.base.ui.list.BaseRecycleListDataViewDelegate;
 import cn.wq.baseActivity.view.pullRecycleView.base.BaseViewHolder;
@@ -321,7 +320,7 @@ public class InviteRecordListViewDelegate extends BaseRecycleListDataViewDelegat
                             Intent intent = new Intent();
                             // Requires the owner activity to be a BaseActivity; otherwise the cast
                             // throws ClassCastException.
-                            SwShareWebActivity.startActivityForResult((BaseActivity) getActivity(), shareBean.getTitle(), shareBean.getUrl(), shareBean, intent, SwShareWebActivity.class, "分享到", null);
+                            SwShareWebActivity.startActivityForResult(getActivity(), shareBean.getTitle(), shareBean.getUrl(), shareBean, intent, SwShareWebActivity.class, "分享到", null);
                         }
                     });
                 } else {
@@ -346,7 +345,7 @@ public class InviteRecordListViewDelegate extends BaseRecycleListDataViewDelegat
                             shareBean.setUrl(H5Util.未发放原因_推荐金);
 
                             Intent intent = new Intent();
-                            SwShareWebActivity.startActivityForResult((BaseActivity) getActivity(), shareBean.getTitle(), shareBean.getUrl(), shareBean, intent, SwShareWebActivity.class, "分享到", null);
+                            SwShareWebActivity.startActivityForResult(getActivity(), shareBean.getTitle(), shareBean.getUrl(), shareBean, intent, SwShareWebActivity.class, "分享到", null);
                         }
                     });
                 }
