@@ -69,7 +69,7 @@ public abstract class ItemRecommendSearchFragmentListHotBinding extends ViewData
     }
     @Deprecated
     public static ItemRecommendSearchFragmentListHotBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ItemRecommendSearchFragmentListHotBinding)ViewDataBinding.<ItemRecommendSearchFragmentListHotBinding>inflateInternal(inflater, cn.dalbevia.melmerex.R.layout.item_recommend_search_fragment_list_hot, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ItemRecommendSearchFragmentListHotBinding>inflateInternal(inflater, cn.dalbevia.melmerex.R.layout.item_recommend_search_fragment_list_hot, root, attachToRoot, bindingComponent);
     }
     /**
      * Inflates with no parent, so the layout_ attributes on the layout's root element are not
@@ -80,7 +80,7 @@ public abstract class ItemRecommendSearchFragmentListHotBinding extends ViewData
     }
     @Deprecated
     public static ItemRecommendSearchFragmentListHotBinding inflate(android.view.LayoutInflater inflater, Object bindingComponent) {
-        return (ItemRecommendSearchFragmentListHotBinding)ViewDataBinding.<ItemRecommendSearchFragmentListHotBinding>inflateInternal(inflater, cn.dalbevia.melmerex.R.layout.item_recommend_search_fragment_list_hot, null, false, bindingComponent);
+        return ViewDataBinding.<ItemRecommendSearchFragmentListHotBinding>inflateInternal(inflater, cn.dalbevia.melmerex.R.layout.item_recommend_search_fragment_list_hot, null, false, bindingComponent);
     }
     /**
      * The view must be the root of item_recommend_search_fragment_list_hot, because that layout id

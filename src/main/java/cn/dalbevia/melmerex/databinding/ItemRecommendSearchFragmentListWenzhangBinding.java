@@ -92,7 +92,7 @@ public abstract class ItemRecommendSearchFragmentListWenzhangBinding extends Vie
     }
     @Deprecated
     public static ItemRecommendSearchFragmentListWenzhangBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ItemRecommendSearchFragmentListWenzhangBinding)ViewDataBinding.<ItemRecommendSearchFragmentListWenzhangBinding>inflateInternal(inflater, cn.dalbevia.melmerex.R.layout.item_recommend_search_fragment_list_wenzhang, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ItemRecommendSearchFragmentListWenzhangBinding>inflateInternal(inflater, cn.dalbevia.melmerex.R.layout.item_recommend_search_fragment_list_wenzhang, root, attachToRoot, bindingComponent);
     }
     /**
      * Inflates with no parent, so the root element's layout_ attributes are dropped.
@@ -102,7 +102,7 @@ public abstract class ItemRecommendSearchFragmentListWenzhangBinding extends Vie
     }
     @Deprecated
     public static ItemRecommendSearchFragmentListWenzhangBinding inflate(android.view.LayoutInflater inflater, Object bindingComponent) {
-        return (ItemRecommendSearchFragmentListWenzhangBinding)ViewDataBinding.<ItemRecommendSearchFragmentListWenzhangBinding>inflateInternal(inflater, cn.dalbevia.melmerex.R.layout.item_recommend_search_fragment_list_wenzhang, null, false, bindingComponent);
+        return ViewDataBinding.<ItemRecommendSearchFragmentListWenzhangBinding>inflateInternal(inflater, cn.dalbevia.melmerex.R.layout.item_recommend_search_fragment_list_wenzhang, null, false, bindingComponent);
     }
     /**
      * The view must be the root of item_recommend_search_fragment_list_wenzhang, since that layout

@@ -35,7 +35,7 @@ public abstract class ItemRecommendSearchFragmentListZhuanlanBinding extends Vie
     }
     @Deprecated
     public static ItemRecommendSearchFragmentListZhuanlanBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ItemRecommendSearchFragmentListZhuanlanBinding)ViewDataBinding.<ItemRecommendSearchFragmentListZhuanlanBinding>inflateInternal(inflater, cn.dalbevia.melmerex.R.layout.item_recommend_search_fragment_list_zhuanlan, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ItemRecommendSearchFragmentListZhuanlanBinding>inflateInternal(inflater, cn.dalbevia.melmerex.R.layout.item_recommend_search_fragment_list_zhuanlan, root, attachToRoot, bindingComponent);
     }
     /**
      * Inflates with no parent, so the root element's layout_ attributes are not applied.
@@ -45,7 +45,7 @@ public abstract class ItemRecommendSearchFragmentListZhuanlanBinding extends Vie
     }
     @Deprecated
     public static ItemRecommendSearchFragmentListZhuanlanBinding inflate(android.view.LayoutInflater inflater, Object bindingComponent) {
-        return (ItemRecommendSearchFragmentListZhuanlanBinding)ViewDataBinding.<ItemRecommendSearchFragmentListZhuanlanBinding>inflateInternal(inflater, cn.dalbevia.melmerex.R.layout.item_recommend_search_fragment_list_zhuanlan, null, false, bindingComponent);
+        return ViewDataBinding.<ItemRecommendSearchFragmentListZhuanlanBinding>inflateInternal(inflater, cn.dalbevia.melmerex.R.layout.item_recommend_search_fragment_list_zhuanlan, null, false, bindingComponent);
     }
     /**
      * The view must be the root of item_recommend_search_fragment_list_zhuanlan.

@@ -42,7 +42,7 @@ public abstract class ItemRecommendSearchTypeFragmentListBinding extends ViewDat
     }
     @Deprecated
     public static ItemRecommendSearchTypeFragmentListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ItemRecommendSearchTypeFragmentListBinding)ViewDataBinding.<ItemRecommendSearchTypeFragmentListBinding>inflateInternal(inflater, cn.dalbevia.melmerex.R.layout.item_recommend_search_type_fragment_list, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ItemRecommendSearchTypeFragmentListBinding>inflateInternal(inflater, cn.dalbevia.melmerex.R.layout.item_recommend_search_type_fragment_list, root, attachToRoot, bindingComponent);
     }
     /**
      * Inflates with no parent, so the layout_ attributes on the root element are ignored.
@@ -52,7 +52,7 @@ public abstract class ItemRecommendSearchTypeFragmentListBinding extends ViewDat
     }
     @Deprecated
     public static ItemRecommendSearchTypeFragmentListBinding inflate(android.view.LayoutInflater inflater, Object bindingComponent) {
-        return (ItemRecommendSearchTypeFragmentListBinding)ViewDataBinding.<ItemRecommendSearchTypeFragmentListBinding>inflateInternal(inflater, cn.dalbevia.melmerex.R.layout.item_recommend_search_type_fragment_list, null, false, bindingComponent);
+        return ViewDataBinding.<ItemRecommendSearchTypeFragmentListBinding>inflateInternal(inflater, cn.dalbevia.melmerex.R.layout.item_recommend_search_type_fragment_list, null, false, bindingComponent);
     }
     /**
      * The view must be the root of item_recommend_search_type_fragment_list, because that layout
