@@ -318,7 +318,7 @@ public class InviteRecordListViewDelegate extends BaseRecycleListDataViewDelegat
                             shareBean.setUrl(H5Util.未发放原因_积分);
 
                             Intent intent = new Intent();
-                            // Requires the owner activity to be a BaseActivity; otherwise the cast
+                            // Requires the owner activity to be a BaseActivity; otherwise getActivity()
                             // throws ClassCastException.
                             SwShareWebActivity.startActivityForResult(getActivity(), shareBean.getTitle(), shareBean.getUrl(), shareBean, intent, SwShareWebActivity.class, "分享到", null);
                         }
