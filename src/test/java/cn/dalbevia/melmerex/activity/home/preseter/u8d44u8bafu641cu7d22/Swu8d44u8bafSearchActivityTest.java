@@ -58,6 +58,7 @@ public class Swu8d44u8bafSearchActivityTest {
         box.setText("英国");
         enter(box);
         shown(search, "英国留学专栏");
+        shown(search, "英国毕业生签证申请人数创新高");
         List<String> texts = AppStart.texts(layout(search));
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("综合", "专栏", "文章", "快讯",
                 "英国毕业生签证申请人数创新高")));
