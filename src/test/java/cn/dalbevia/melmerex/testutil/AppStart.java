@@ -404,6 +404,17 @@ public final class AppStart {
         }
     }
 
+    /** Puts a stand-in list or object back as it was saved: one stand-in serves the whole JVM. */
+    public static void putBack(JsonElement now, JsonElement saved) {
+        if (now.isJsonArray()) {
+            while (now.getAsJsonArray().size() > 0) now.getAsJsonArray().remove(0);
+            now.getAsJsonArray().addAll(saved.getAsJsonArray());
+        } else {
+            for (String key : new ArrayList<>(now.getAsJsonObject().keySet())) now.getAsJsonObject().remove(key);
+            for (Map.Entry<String, JsonElement> e : saved.getAsJsonObject().entrySet()) now.getAsJsonObject().add(e.getKey(), e.getValue());
+        }
+    }
+
     /** Runs what is due on the main looper. */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

@@ -45,8 +45,7 @@ public class GroupDetailActivityTest {
 
     @After
     public void putBackGroups() {
-        while (groupList.size() > 0) groupList.remove(0);
-        groupList.addAll(before); // renamed and joined here; other tests list the groups
+        AppStart.putBack(groupList, before); // renamed and joined here; other tests list the groups
     }
 
     private Activity details() {

@@ -125,12 +125,7 @@ public final class CompanionsTestSupport {
                 items.remove(i);
             }
         }
-        UNDO.add(() -> {
-            while (items.size() > 0) {
-                items.remove(0);
-            }
-            items.addAll(was);
-        });
+        UNDO.add(() -> AppStart.putBack(items, was));
     }
 
     /** Puts back at undo() what a stand-in path answers (a list, or an object a form saves to). */
@@ -138,21 +133,7 @@ public final class CompanionsTestSupport {
         com.google.gson.JsonElement now = AppStart.backend().data.read(path) != null
                 ? AppStart.backend().data.read(path) : AppStart.backend().data.list(path);
         com.google.gson.JsonElement was = now.deepCopy();
-        UNDO.add(() -> {
-            if (now.isJsonArray()) {
-                while (now.getAsJsonArray().size() > 0) {
-                    now.getAsJsonArray().remove(0);
-                }
-                now.getAsJsonArray().addAll(was.getAsJsonArray());
-            } else {
-                for (String key : new java.util.ArrayList<>(now.getAsJsonObject().keySet())) {
-                    now.getAsJsonObject().remove(key);
-                }
-                for (java.util.Map.Entry<String, JsonElement> e : was.getAsJsonObject().entrySet()) {
-                    now.getAsJsonObject().add(e.getKey(), e.getValue());
-                }
-            }
-        });
+        UNDO.add(() -> AppStart.putBack(now, was));
     }
 
     private static void setRole(String userId, String role) {

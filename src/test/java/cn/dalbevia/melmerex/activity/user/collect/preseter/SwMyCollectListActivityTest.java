@@ -69,8 +69,7 @@ public class SwMyCollectListActivityTest {
             assertTrue(texts(row(his, 0)).contains("加拿大留学费用一览"));
             assertTrue(texts(row(his, 1)).contains("新西兰签证办理流程"));
         } finally {
-            while (kept.size() > 0) kept.remove(0);
-            kept.addAll(before);
+            AppStart.putBack(kept, before);
         }
     }
 

@@ -45,10 +45,8 @@ public class SwEvaluationListActivityTest {
         try {
             issue(server);
         } finally {
-            while (waiting.size() > 0) waiting.remove(0);
-            waiting.addAll(waitingBefore);
-            while (done.size() > 0) done.remove(0);
-            done.addAll(doneBefore);
+            AppStart.putBack(waiting, waitingBefore);
+            AppStart.putBack(done, doneBefore);
         }
     }
 

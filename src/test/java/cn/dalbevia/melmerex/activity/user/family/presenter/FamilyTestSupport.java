@@ -13,9 +13,6 @@ import android.view.View;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
-import java.util.Map;
-
 import org.junit.After;
 import org.junit.Before;
 
@@ -57,15 +54,7 @@ abstract class FamilyTestSupport {
     static Runnable keep(BackendServer server, String path) throws Exception {
         JsonElement now = server.data.read(path);
         JsonElement was = now.deepCopy();
-        return () -> {
-            if (now.isJsonArray()) {
-                while (now.getAsJsonArray().size() > 0) now.getAsJsonArray().remove(0);
-                now.getAsJsonArray().addAll(was.getAsJsonArray());
-            } else {
-                for (String key : new ArrayList<>(now.getAsJsonObject().keySet())) now.getAsJsonObject().remove(key);
-                for (Map.Entry<String, JsonElement> e : was.getAsJsonObject().entrySet()) now.getAsJsonObject().add(e.getKey(), e.getValue());
-            }
-        };
+        return () -> AppStart.putBack(now, was);
     }
 
     JsonObject member(String relaId) throws Exception {

@@ -92,8 +92,7 @@ public class SwInviteActivityTest {
             assertTrue(page.getComponent().getClassName().endsWith("SwShareInviteNewWebActivity"));
             assertTrue(page.getStringExtra("URL_KEY").startsWith(Config.H5_URL));
         } finally {
-            while (referrals.size() > 0) referrals.remove(0);
-            referrals.addAll(before);
+            AppStart.putBack(referrals, before);
             server.accounts.byPhone().get("13800000001").addProperty("idCard", "");
         }
     }

@@ -98,8 +98,7 @@ public class SwMessageCenterActivityTest {
             assertEquals(23, rows.getAdapter().getItemCount());
         } finally {
             AppStart.backend();
-            while (messages.size() > 0) messages.remove(0);
-            messages.addAll(before);
+            AppStart.putBack(messages, before);
         }
     }
 

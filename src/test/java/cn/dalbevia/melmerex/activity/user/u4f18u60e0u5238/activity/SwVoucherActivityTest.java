@@ -81,8 +81,7 @@ public class SwVoucherActivityTest {
             assertEquals("已转赠", text(row(hisList, 1), R.id.不可用));
             assertUseScreen(his, row(hisList, 0), "雅思冲刺课优惠券", "v5");
         } finally {
-            while (coupons.size() > 0) coupons.remove(0);
-            coupons.addAll(before);
+            AppStart.putBack(coupons, before);
         }
     }
 
