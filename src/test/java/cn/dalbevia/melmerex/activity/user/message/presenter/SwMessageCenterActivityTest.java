@@ -1,6 +1,7 @@
 package cn.dalbevia.melmerex.activity.user.message.presenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,8 +18,10 @@ import com.google.gson.JsonObject;
 import cn.dalbevia.melmerex.R;
 import cn.dalbevia.melmerex.activity.common.preseter.SwReceiverActivity;
 import cn.dalbevia.melmerex.activity.tab.SwTabActivity;
+import cn.dalbevia.melmerex.activity.web.preseter.SwWebActivity;
 import cn.dalbevia.melmerex.receive.JiGuangReceiver;
 import cn.dalbevia.melmerex.testutil.AppStart;
+import cn.dalbevia.melmerex.utils.config.Config;
 import melmerex.request.SwRequestConfig;
 
 import backend.BackendServer;
@@ -154,6 +157,19 @@ public class SwMessageCenterActivityTest {
         AppStart.launchToTab();
         Activity woken = wake("{\"swType\":\"留学目的地\",\"swId\":\"d9\"}");
         AppStart.waitUntil(woken::isFinishing); // the stand-in knows no destination d9: no details
+    }
+
+    @Test
+    public void aCouponScanLinkOpensOnlyAPageOnTheH5Host() {
+        AppStart.launchToTab();
+        String coupon = Config.H5_URL + "/resources/h5/dist/couponreceive.html?recordId=r1";
+        Intent page = AppStart.nextStarted(wake("{\"swType\":\"优惠券扫码\",\"swUrl\":\"" + coupon + "\"}"));
+        assertEquals(SwWebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(coupon, page.getStringExtra(SwWebActivity.URL_KEY));
+
+        Activity outside = wake("{\"swType\":\"优惠券扫码\",\"swUrl\":\"https://other.example/coupon.html\"}");
+        assertNull(AppStart.nextStarted(outside));
+        assertTrue(outside.isFinishing());
     }
 
     /** Once the unread mark shows, the me tab's message icon (its 消息 row is hidden): the centre. */
