@@ -39,7 +39,7 @@ public class ApiTestRongPush extends SwBaseApi {
         Map<String, String> map = new HashMap<>();
         String app_key = "YOUR_RONG_APP_KEY";
 
-        String app_secret = "YOUR_RONG_APP_KEY";
+        String app_secret = "YOUR_RONG_APP_SECRET";
         String nonce = "" + new Random().nextDouble();
         String timestamp = "" + (new Date().getTime());
 
