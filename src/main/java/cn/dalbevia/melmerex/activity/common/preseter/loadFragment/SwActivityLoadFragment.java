@@ -172,8 +172,8 @@ public class SwActivityLoadFragment extends BaseActivity<ActivityLoadFragmentVie
 
     private Fragment getFragment() {
         // A matching fragmentType replaces any passed fragment. 未知 and 优惠券 keep the passed one,
-        // which may be null.
-        Fragment fragment = this.fragment;
+        // or get an empty Fragment when none was passed.
+        Fragment fragment = this.fragment != null ? this.fragment : new Fragment();
 
         if (fragmentType == FragmentType.家庭组) {
             fragment = new SwMyFamilyPagerFragment();

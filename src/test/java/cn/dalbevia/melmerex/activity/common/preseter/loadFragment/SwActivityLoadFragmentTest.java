@@ -1,6 +1,7 @@
 package cn.dalbevia.melmerex.activity.common.preseter.loadFragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -33,6 +34,14 @@ public class SwActivityLoadFragmentTest {
         SwActivityLoadFragment.startActivityForResult(tab, false, SwActivityLoadFragment.FragmentType.家庭组, null);
         SwActivityLoadFragment host = (SwActivityLoadFragment) AppStart.start(AppStart.nextStarted(tab));
         assertTrue(host.getSupportFragmentManager().findFragmentById(R.id.fragment) instanceof SwMyFamilyPagerFragment);
+    }
+
+    @Test
+    public void theCouponTypeWithoutAFragmentOpensAnEmptyHost() {
+        BaseActivity tab = AppStart.launchToTab();
+        SwActivityLoadFragment.startActivityForResult(tab, false, SwActivityLoadFragment.FragmentType.优惠券, null);
+        SwActivityLoadFragment host = (SwActivityLoadFragment) AppStart.start(AppStart.nextStarted(tab));
+        assertNotNull(host.getSupportFragmentManager().findFragmentById(R.id.fragment));
     }
 
     @Test
