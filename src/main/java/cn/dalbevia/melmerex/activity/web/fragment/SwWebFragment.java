@@ -26,6 +26,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import cn.dalbevia.melmerex.R;
+import cn.dalbevia.melmerex.activity.web.preseter.SwWebActivity;
 import cn.dalbevia.melmerex.activity.web.view.WebViewDelegate;
 import cn.dalbevia.melmerex.utils.config.Config;
 import cn.dalbevia.melmerex.utils.data.UrlUtil;
@@ -732,7 +733,7 @@ public class SwWebFragment<V extends WebViewDelegate> extends BaseFragment<V>
     }
 
     public static void startActivity(BaseActivity activity, String title, String url) {
-        startActivity(activity, title, url, SwWebFragment.class);
+        startActivity(activity, title, url, SwWebActivity.class);
     }
 
     public static void startActivity(Activity activity, String title, String url, Intent intent) {
@@ -742,7 +743,7 @@ public class SwWebFragment<V extends WebViewDelegate> extends BaseFragment<V>
         if (title == null)
             title = "";
         if (intent == null) {
-            intent = new Intent(activity, SwWebFragment.class);
+            intent = new Intent(activity, SwWebActivity.class);
         }
         intent.putExtra(TITLE_KEY, title);
         intent.putExtra(URL_KEY, url);
@@ -779,7 +780,7 @@ public class SwWebFragment<V extends WebViewDelegate> extends BaseFragment<V>
         if (title == null)
             title = "";
         if (intent == null) {
-            intent = new Intent(activity, SwWebFragment.class);
+            intent = new Intent(activity, SwWebActivity.class);
         }
         intent.putExtra(TITLE_KEY, title);
         intent.putExtra(URL_KEY, url);

@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import cn.dalbevia.melmerex.R;
 import cn.dalbevia.melmerex.activity.user.material.presenter.SwUserRealNameAlterCertificateNewActivity;
 import cn.dalbevia.melmerex.activity.user.order.SwMyOrderTabViewPagerActivity;
+import cn.dalbevia.melmerex.activity.web.fragment.SwWebFragment;
 import cn.dalbevia.melmerex.activity.web.javaScript.JavaScript;
 import cn.dalbevia.melmerex.bean.share.ShareBean;
 import cn.dalbevia.melmerex.testutil.AppStart;
@@ -108,6 +109,15 @@ public class SwWebActivityTest {
         assertEquals(null, AppStart.nextStarted(web));
         bridge.identityAuth();
         assertEquals(SwUserRealNameAlterCertificateNewActivity.class.getName(), AppStart.nextStarted(web).getComponent().getClassName());
+    }
+
+    /** The web fragment's launch helper, given no intent, opens the web page screen. */
+    @Test
+    public void theFragmentsLaunchHelperOpensTheWebPage() {
+        Activity tab = AppStart.launchToTab();
+        SwWebFragment.startActivity(tab, "帮助", "https://h5.example/help.html", (Intent) null);
+        SwWebActivity<?> web = (SwWebActivity<?>) AppStart.start(AppStart.nextStarted(tab));
+        assertEquals("帮助", web.getViewDelegate().getToolbarTitle().getText().toString());
     }
 
     /** The detail page the bridge opened: its title and the page it loads. */
