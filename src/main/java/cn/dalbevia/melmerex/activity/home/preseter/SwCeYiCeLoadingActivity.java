@@ -62,6 +62,10 @@ public class SwCeYiCeLoadingActivity extends BaseActivity<CeYiCeLoadingViewDeleg
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    // Opens nothing once the user has left during the wait.
+                    if (isDestroyedSw()) {
+                        return;
+                    }
                     SwCeYiCeResultListActivity.startActivity(This, listResult);
                     setResult(RESULT_OK);
                     finish();
@@ -78,6 +82,9 @@ public class SwCeYiCeLoadingActivity extends BaseActivity<CeYiCeLoadingViewDeleg
         apiCeYiCe.request(new SwRequestCallback() {
             @Override
             public void swSuccess(String message) {
+                if (isDestroyedSw()) {
+                    return;
+                }
                 // Time already spent on the request. For example, a reply after 500 ms waits the
                 // remaining 1500 ms, and a reply after 2500 ms opens the results at once.
                 long time = ((new Date()).getTime() - startTime.getTime());
@@ -89,6 +96,9 @@ public class SwCeYiCeLoadingActivity extends BaseActivity<CeYiCeLoadingViewDeleg
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (isDestroyedSw()) {
+                                return;
+                            }
                             SwCeYiCeResultListActivity.startActivity(This, apiCeYiCe.getDataBean());
                             setResult(RESULT_OK);
                             finish();

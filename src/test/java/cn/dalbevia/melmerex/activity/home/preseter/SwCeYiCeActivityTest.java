@@ -17,10 +17,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import backend.BackendServer;
 import cn.dalbevia.melmerex.R;
 import cn.dalbevia.melmerex.activity.shopping.preseter.SwShoppingDetailShareWebActivity;
+import cn.dalbevia.melmerex.bean.shopping.CeYiCeShoppingProductBean;
 import cn.dalbevia.melmerex.testutil.AppStart;
 import cn.wq.baseActivity.base.BaseActivity;
 
@@ -30,6 +33,7 @@ import cn.wq.baseActivity.base.BaseActivity;
  * row): a new user has no last result, so the quiz opens; five answers lead through the loading
  * screen to the products that fit them; a result opens its product page, "more" lists further
  * products; 重新测试 with other answers gives other products, and the row then shows that last result.
+ * Backing out of the loading screen during its wait opens no results.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwCeYiCeActivityTest {
@@ -75,6 +79,18 @@ public class SwCeYiCeActivityTest {
                 }
             }
         }
+    }
+
+    @Test
+    public void backDuringTheWaitOpensNoResults() {
+        Activity tab = AppStart.launchToTab();
+        SwCeYiCeLoadingActivity.startActivityForResult((BaseActivity) tab, true, null,
+                new ArrayList<>(Collections.singletonList(new CeYiCeShoppingProductBean())), null);
+        SwCeYiCeLoadingActivity loading = (SwCeYiCeLoadingActivity) AppStart.start(started(tab));
+        AppStart.click(loading.findViewById(R.id.base_left_layout));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(loading).getNextStartedActivity());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(loading).getResultCode());
     }
 
     /** Picks options 1, 2, 4, 5 by position and question 3's major by text; answers the results screen. */
