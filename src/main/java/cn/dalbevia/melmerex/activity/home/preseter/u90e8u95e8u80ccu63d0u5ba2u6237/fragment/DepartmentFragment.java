@@ -69,6 +69,9 @@ public class DepartmentFragment extends BaseFilterFragment<DepartmentViewDelegat
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // The member request carries no page: it answers the whole list, so pulling up would
+        // append the same rows again.
+        setNeedLoadMore(false);
         if (getActivity() instanceof IFilterActivity) {
             ((IFilterActivity) getActivity()).setSearchHint("搜索部门成员姓名");
         }
@@ -164,7 +167,8 @@ public class DepartmentFragment extends BaseFilterFragment<DepartmentViewDelegat
 
     @Override
     public void onRefresh(boolean isFooter) {
-        // Refresh and load-more both use getData; only the isRefresh flag differs.
+        // Refresh and load-more both use getData; only the isRefresh flag differs. Load-more is
+        // switched off in onViewCreated.
         getData(true);
     }
 
