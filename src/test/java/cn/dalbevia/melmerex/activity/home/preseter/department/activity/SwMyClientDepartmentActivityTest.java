@@ -9,17 +9,25 @@ import static cn.dalbevia.melmerex.testutil.AppStart.click;
 import static cn.dalbevia.melmerex.testutil.AppStart.clickText;
 import static cn.dalbevia.melmerex.testutil.AppStart.find;
 import static cn.dalbevia.melmerex.testutil.AppStart.waitUntil;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
 import cn.dalbevia.melmerex.R;
 import cn.dalbevia.melmerex.activity.home.preseter.CompanionsTestSupport;
 import cn.dalbevia.melmerex.activity.home.preseter.SwMyClientActivity;
+import cn.dalbevia.melmerex.activity.home.preseter.department.activity.fragment.TabDepartmentMemberListFragment;
 import cn.dalbevia.melmerex.activity.tab.SwTabActivity;
+import cn.dalbevia.melmerex.testutil.AppStart;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
  * in): the members of his first department are listed; 切换部门 lists another department's
  * members; a member's row lists that member's clients; 部门绑定情况统计 shows the department's
  * figures, and another department's once switched there; the search finds members by name.
+ * A department longer than a page lists each member once, also after a pull-up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwMyClientDepartmentActivityTest {
@@ -77,5 +86,34 @@ public class SwMyClientDepartmentActivityTest {
         name.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         shown(search, "周老师");
         assertNull(find(layout(search), "吴老师"));
+    }
+
+    @Test
+    public void aLongDepartmentListsEachMemberOnceAfterAPullUp() throws Exception {
+        CompanionsTestSupport.keep("/qctLxNew/lx/QueryUnitStuBind");
+        JsonArray members = AppStart.backend().data.list("/qctLxNew/lx/QueryUnitStuBind");
+        for (int i = 1; i <= 20; i++) {
+            JsonObject member = members.get(0).getAsJsonObject().deepCopy();
+            member.addProperty("empId", "x" + i);
+            member.addProperty("empName", "成员" + i);
+            members.add(member);
+        }
+        SwTabActivity tab = CompanionsTestSupport.tab(true, 2);
+        SwMyClientActivity clients = open(tab, "留学客户", SwMyClientActivity.class);
+        tap(clients.getViewDelegate().getToolbarRightButton());
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.button2));
+        SwMyClientDepartmentActivity department = follow(clients, SwMyClientDepartmentActivity.class);
+        shown(department, "成员20");
+
+        View list = AppStart.layOut(department.getWindow().getDecorView(), 20000).findViewById(R.id.common_refresh);
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 1200, 0));
+        for (int i = 1; i <= 4; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50 * i, MotionEvent.ACTION_MOVE, 500, 1200 - 250 * i, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, 500, 200, 0));
+        waitUntil(() -> department.findViewById(R.id.recyclerView).getTranslationY() == 0);
+        TabDepartmentMemberListFragment memberList = (TabDepartmentMemberListFragment) department.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(22, memberList.getAdapter().getDataList().size());
     }
 }

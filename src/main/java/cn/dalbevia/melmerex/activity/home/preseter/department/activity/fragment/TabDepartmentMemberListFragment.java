@@ -120,6 +120,9 @@ public class TabDepartmentMemberListFragment extends TabFragment<TabDepartmentMe
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         getViewDelegate().setShowToolbar(false);
+        // The member request carries no page: it answers the whole list, so pulling up would
+        // append the same rows again.
+        setNeedLoadMore(false);
         // With no header there is no picker, so getData skips every request until a search string
         // is set.
         if (isNeedHead) {
