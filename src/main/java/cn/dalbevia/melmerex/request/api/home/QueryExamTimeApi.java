@@ -15,14 +15,16 @@ import java.util.Map;
  */
 public class QueryExamTimeApi extends SwBaseApi<List<ExamTimeApiBean>> {
 
+    String examMonth;
     String examTimeId;
 
     /**
-     * Only the exam type varies per call. The user ID is read from UserCache when the parameters
-     * are built.
+     * The exam month (yyyy-MM) and type vary per call. The user ID is read from UserCache when the
+     * parameters are built.
      */
-    public QueryExamTimeApi(Context context, String examTimeId) {
+    public QueryExamTimeApi(Context context, String examMonth, String examTimeId) {
         super(context);
+        this.examMonth = examMonth;
         this.examTimeId = examTimeId;
     }
 
@@ -30,7 +32,7 @@ public class QueryExamTimeApi extends SwBaseApi<List<ExamTimeApiBean>> {
     protected Map<String, String> getMapParam() throws Exception {
         Map<String, String> map = new HashMap<>();
         map.put("userId", UserCache.getUserID());//用户id
-        map.put("examMonth", "2020-03");//考试时间
+        map.put("examMonth", examMonth);//考试时间
         map.put("examTimeId", examTimeId);//考试类型
         return map;
     }
