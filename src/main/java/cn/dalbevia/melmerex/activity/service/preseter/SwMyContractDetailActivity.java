@@ -296,12 +296,14 @@ public class SwMyContractDetailActivity extends BaseRecycleListActivityOld<MyCon
             @Override
             public void onClick(View v) {
                 // The 机票住宿 label is read from getIsShowFiles, but 文书 is read from
-                // getIsShowWritMaterial. A row matching neither does nothing.
+                // getIsShowWritMaterial. A row matching neither dials its phone (联系顾问).
                 if ("机票住宿".equals(detailBean.getIsShowFiles())) {
                     CommonModle.go机票购买(baseActivity,null);
                 } else if ("文书".equals(detailBean.getIsShowWritMaterial())) {
                     YouMentUtil.statisticsEvent("Event_Apply_Document");
                     SwContractWritMaterialListActivity.startActivity(baseActivity, contractBean.getConId());
+                } else {
+                    PhoneUtil.callPhone(baseActivity,detailBean.getIsShowPhone());
                 }
             }
         });

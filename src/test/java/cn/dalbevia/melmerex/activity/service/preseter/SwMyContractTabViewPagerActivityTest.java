@@ -29,7 +29,7 @@ import cn.wq.baseActivity.base.ui.list.adapter.TabFragmentPagerAdapter;
  * My contracts: with more than one contract the service tab's right button opens the
  * contracts by type; the study-abroad tab lists the user's main contract only, with its colleges'
  * admission states, the 软实力 tab his background contract; a contract opens its detail with the
- * stand-in's stages.
+ * stand-in's stages, whose 联系顾问 dials the stage's phone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwMyContractTabViewPagerActivityTest {
@@ -65,5 +65,7 @@ public class SwMyContractTabViewPagerActivityTest {
         shown(detailPage, "王小明的留学合同");
         shown(detailPage, "签约完成。合同号XT-2026-1001");
         shown(detailPage, "签证办理");
+        click(shown(detailPage, "联系顾问")); // 院校申请's phone button dials its consultant
+        assertEquals("tel:13800000002", nextStarted(detailPage).getDataString());
     }
 }
