@@ -13,6 +13,7 @@ public class GiftNewBean implements Serializable {
     String reMark;
     String receiveName;
     String receivePhoneNo;
+    String receiveWechat;
     String receiveAddress;
     String packageName;
     String packageNo;
@@ -74,6 +75,10 @@ public class GiftNewBean implements Serializable {
 
     public void setReceivePhoneNo(String receivePhoneNo) {
         this.receivePhoneNo = receivePhoneNo;
+    }
+
+    public String getReceiveWechat() {
+        return receiveWechat;
     }
 
     public String getReceiveAddress() {

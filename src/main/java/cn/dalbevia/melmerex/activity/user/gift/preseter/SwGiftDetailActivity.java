@@ -96,7 +96,7 @@ public class SwGiftDetailActivity extends BaseActivity<GiftDetailViewDelegate> {
             caption.setText(bean.getReMark());
             getViewDelegate().get姓名().setText(bean.getReceiveName());
             getViewDelegate().get电话().setText(bean.getReceivePhoneNo());
-            getViewDelegate().get微信号().setText(bean.getReceiveName());
+            getViewDelegate().get微信号().setText(bean.getReceiveWechat());
             getViewDelegate().get收货地址().setText(bean.getReceiveAddress());
             getViewDelegate().get快递名称().setText(bean.getPackageName());
             getViewDelegate().get快递单号().setText("快递单号："+bean.getPackageNo());

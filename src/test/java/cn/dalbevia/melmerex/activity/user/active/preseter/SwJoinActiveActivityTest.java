@@ -34,7 +34,7 @@ import cn.wq.baseActivity.view.pullRecycleView.base.SwBaseRecyclerViewAdapter;
  * Activities and gifts from the me tab of the logged-in user: 参与活动 opens the
  * join-activity page with the user's points and its task, exchange-record and gain-record tabs
  * from the stand-in; 我的礼品 lists the user's gifts and a tap opens the gift's detail: a parcel's
- * address and tracking number, a card's number without delivery rows.
+ * receiver's WeChat id, address and tracking number, a card's number without delivery rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwJoinActiveActivityTest {
@@ -61,6 +61,7 @@ public class SwJoinActiveActivityTest {
         List<String> gift = texts(detail.getWindow().getDecorView());
         assertTrue(gift.toString(), gift.contains("留学行李箱") && gift.contains("北京市朝阳区建国路88号")
                 && gift.contains("快递单号：SF1029384756"));
+        assertEquals("xiaoming01", ((TextView) detail.findViewById(R.id.微信号)).getText().toString());
 
         click(((SwBaseRecyclerViewAdapter.SldingViewHolder) list.findViewHolderForAdapterPosition(1)).layoutContent.getChildAt(0));
         List<String> card = texts(start(nextStarted(gifts)).getWindow().getDecorView());
