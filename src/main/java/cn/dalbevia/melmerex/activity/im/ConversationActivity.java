@@ -172,7 +172,7 @@ public class ConversationActivity extends FragmentActivity implements View.OnCli
         // enterFragment runs more than once.
         transaction.replace(R.id.conversation, fragment);
 
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
 
     }
 
