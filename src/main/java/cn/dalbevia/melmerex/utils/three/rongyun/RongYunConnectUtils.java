@@ -29,7 +29,6 @@ public class RongYunConnectUtils {
 
     /**
      * Uses cached IM data when it is complete, otherwise requests a token for the logged-in user.
-     * On the cached path connectCallback is not passed on, so the caller never hears the result.
      */
     public static void updateConnect(Context context, RongIMClient.ConnectCallback connectCallback) {
         ImUserInfoBean imUserInfoBean = ImUserInfoCache.getImUserInfoBean(context);
@@ -38,7 +37,7 @@ public class RongYunConnectUtils {
             //开始注册监听器
             ListenerUtils.getInstance().initListener(context);
             //获取IM Token成功，则进行融云连接
-            RongYunConnectUtils.connect(context, imUserInfoBean.getImToken(), null);
+            RongYunConnectUtils.connect(context, imUserInfoBean.getImToken(), connectCallback);
             //保存基本用户信息
             RongIM.getInstance().setCurrentUserInfo(new UserInfo(imUserInfoBean.getImUserID(), imUserInfoBean.getImName(), Uri.parse(imUserInfoBean.getImUserHeadUrl())));
         } else {
