@@ -7,6 +7,7 @@ import static cn.dalbevia.melmerex.activity.tab.fragment.u5546u57ce.MallTestSupp
 import static cn.dalbevia.melmerex.testutil.AppStart.click;
 import static cn.dalbevia.melmerex.testutil.AppStart.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -30,7 +31,8 @@ import cn.dalbevia.melmerex.testutil.AppStart;
 /**
  * Air tickets: 我的 → 机票 lists the ticket orders; one opens its detail, with its
  * itinerary files and its passengers; a ticket without passengers: on 完善乘机人信息 a passenger
- * is added, kept by the stand-in, chosen and saved, and the ticket (only that one) shows him.
+ * is added (not before its document number is filled), kept by the stand-in, chosen and saved,
+ * and the ticket (only that one) shows him.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwAirOrderDetailActivityTest {
@@ -69,7 +71,16 @@ public class SwAirOrderDetailActivityTest {
             add.getViewDelegate().get姓名().getEditText().setText("王五");
             add.getViewDelegate().get姓().getEditText().setText("WANG");
             add.getViewDelegate().get名().getEditText().setText("WU");
+            // a passport with its dates but no number can't be submitted
+            add.getViewDelegate().get国籍Edit().getEditText().setText("中国");
+            add.getViewDelegate().get出生年月日Edit().getEditText().setText("1990-01-01");
+            add.getViewDelegate().get证件类型Edit().getEditText().setText("护照");
+            add.getViewDelegate().get护照签发日期Edit().getEditText().setText("2020-01-01");
+            add.getViewDelegate().get护照有效期Edit().getEditText().setText("2030-01-01");
+            click(add.getViewDelegate().get男());
+            assertFalse(add.getViewDelegate().getButton().isEnabled());
             add.getViewDelegate().get证件号().getEditText().setText("E55555555");
+            assertTrue(add.getViewDelegate().getButton().isEnabled());
             click(add.getViewDelegate().getButton());
             AppStart.waitUntil(add::isFinishing);
             AppStart.returnResult(finish, next[0], add);

@@ -219,9 +219,8 @@ public class AddChengJiRenViewDelegate extends BaseViewDelegate {
                             护照有效期Layout.setVisibility(View.GONE);
                         }
                         else{
-                            // For any other type, both dates must be filled in. The number field
-                            // is not part of this condition.
-                            isPass = !TextUtils.isEmpty(issueDate) && !TextUtils.isEmpty(expiryDate);
+                            // For any other type, the number and both dates must be filled in.
+                            isPass = !TextUtils.isEmpty(cardNumber) && !TextUtils.isEmpty(issueDate) && !TextUtils.isEmpty(expiryDate);
                             护照签发日期Layout.setVisibility(View.VISIBLE);
                             护照有效期Layout.setVisibility(View.VISIBLE);
                         }
