@@ -163,10 +163,10 @@ public class MyContractRightsInfoDelegate extends BaseRecycleListViewDelegateOld
             viewHolder.state.setText("关系已确认");
         }
 
-        viewHolder.contractSwitch.setChecked(false);
-        // The listener is cleared before the state is restored from data, so setChecked(true)
-        // below does not reach onContractSwitchListener. It is re-attached afterwards.
+        // The listener is cleared before the switch is reset and restored from data, so neither
+        // setChecked call reaches onContractSwitchListener. It is re-attached afterwards.
         viewHolder.contractSwitch.setOnCheckedChangeListener(null);
+        viewHolder.contractSwitch.setChecked(false);
         // The switch is on only if an auth entry has a non-empty conId equal to the contract's
         // conId and an authorised status. The first such match ends the search.
         if (bean.getLxAppAuth()!=null){
