@@ -100,6 +100,39 @@ public class SwInviteRecordListActivity extends BaseRecycleListDataActivity<Invi
                 SwInviteRecordSearchListActivity.startActivity(This);
             }
         });
+        // The filter drawer's listeners, set once here so the drawer works while the list is empty.
+        getView(R.id.filter_reset).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                LogUtils.i("wq 1106 filter_reset");
+                ((FilterAttributeSelectView) getView(R.id.filter_list_layout)).reset();
+                initFilterUi();
+                // The map is cleared before updateFilterResult, so the reload after a reset sends
+                // no filters.
+                filterParamMap.clear();
+                switchFilterLayout();
+                updateFilterResult();
+            }
+        });
+
+        getView(R.id.filter_confirm).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                YouMentUtil.statisticsEvent("EventId_CompletionOfScreening");
+                switchFilterLayout();
+                updateFilterResult();
+            }
+        });
+        ((FilterAttributeSelectView) getView(R.id.filter_list_layout)).setOnAttributeItemClickListener(new FilterAttributeSelectView.OnAttributeItemClickListener() {
+            @Override
+            public void onClick(View currentView) {
+                // Cleared and rebuilt from the full current selection, so deselected items drop
+                // out and multi-select values are not appended again.
+                filterParamMap.clear();
+                setAttributeStructure();
+                updateTimeStructure();
+            }
+        });
     }
 
 
@@ -219,40 +252,6 @@ public class SwInviteRecordListActivity extends BaseRecycleListDataActivity<Invi
     @Override
     public void onViewHolderListener(int Position, BaseViewHolder baseViewHolder, final InviteRecordBean bean, int viewType) {
         InviteRecordListViewDelegate.ViewHolder holder = (InviteRecordListViewDelegate.ViewHolder) baseViewHolder;
-        // These listeners act on the filter drawer, not on the row; setOnClickListener replaces
-        // any earlier listener, so binding rows again leaves one handler per button.
-        getView(R.id.filter_reset).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                LogUtils.i("wq 1106 filter_reset");
-                ((FilterAttributeSelectView) getView(R.id.filter_list_layout)).reset();
-                initFilterUi();
-                // The map is cleared before updateFilterResult, so the reload after a reset sends
-                // no filters.
-                filterParamMap.clear();
-                switchFilterLayout();
-                updateFilterResult();
-            }
-        });
-
-        getView(R.id.filter_confirm).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                YouMentUtil.statisticsEvent("EventId_CompletionOfScreening");
-                switchFilterLayout();
-                updateFilterResult();
-            }
-        });
-        ((FilterAttributeSelectView) getView(R.id.filter_list_layout)).setOnAttributeItemClickListener(new FilterAttributeSelectView.OnAttributeItemClickListener() {
-            @Override
-            public void onClick(View currentView) {
-                // Cleared and rebuilt from the full current selection, so deselected items drop
-                // out and multi-select values are not appended again.
-                filterParamMap.clear();
-                setAttributeStructure();
-                updateTimeStructure();
-            }
-        });
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
