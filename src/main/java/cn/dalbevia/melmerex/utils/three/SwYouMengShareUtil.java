@@ -701,7 +701,6 @@ public class SwYouMengShareUtil {
   }
 
   private static void youMentShare(final BaseActivity activity, String url, File file, int logoId, String title, final String content, UMShareListener customListener, String title1, final YouMengShareUtil.ButtonClickListener buttonClickListener, final ImShareBean imShareBean, YouMengShareUtil.OnUpdateUi onUpdateUi) {
-    final String url1 = url;
     // Every button first goes to onClickFamily and then logs an event keyed by imShareBean's
     // extend data. Only after that does a caller listener decide the result.
     YouMengShareUtil.shareWebNewUI(activity, url, file, logoId, title, content, customListener, title1, new YouMengShareUtil.ButtonClickListener() {
@@ -719,15 +718,6 @@ public class SwYouMengShareUtil {
         }
         if (buttonClickListener != null) {
           return buttonClickListener.onButtonClick(buttonType);
-        }
-        // Reached only with no caller listener.
-        if (buttonType == SharePopButtonType.企业微信) {
-          ShareBean shareBean = new ShareBean(ImShareType.未知);
-          shareBean.setTitle(title);
-          shareBean.setContent(content);
-          shareBean.setUrl(url1);
-          QywxUtil.shareWeb(shareBean);
-          return true;
         }
         return false;
       }

@@ -7,6 +7,7 @@ import static cn.dalbevia.melmerex.testutil.AppStart.click;
 import static cn.dalbevia.melmerex.testutil.AppStart.clickText;
 import static cn.dalbevia.melmerex.testutil.AppStart.start;
 import static cn.dalbevia.melmerex.testutil.AppStart.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -15,6 +16,9 @@ import android.widget.EditText;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.tencent.wework.api.IWWAPI;
+import com.tencent.wework.api.IWWAPIEventHandler;
+import com.tencent.wework.api.model.BaseMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,12 +26,16 @@ import org.robolectric.RobolectricTestRunner;
 
 import cn.dalbevia.melmerex.R;
 import cn.dalbevia.melmerex.testutil.AppStart;
+import cn.dalbevia.melmerex.utils.config.Config;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * For a consultant (推荐好友 opens the consultant's invite page): the old-client form
  * (推荐老客户) shares its link, filled with the client's name and phone, as a QR code; the
- * familiar-client form (推荐熟人) opens the share panel. Neither form posts to the backend: they
- * build the link that is shared.
+ * familiar-client form (推荐熟人) opens the share panel, whose 企业微信 sends the link to WeWork once.
+ * Neither form posts to the backend: they build the link that is shared.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwInviteConsultActivityTest {
@@ -64,8 +72,20 @@ public class SwInviteConsultActivityTest {
             ((EditText) familiar.findViewById(R.id.edit1)).setText("张丽");
             ((EditText) familiar.findViewById(R.id.edit2)).setText("13800000004");
             click(familiar.findViewById(R.id.confirm));
-            window("分享到");
+            List<BaseMessage> sent = new ArrayList<>();
+            Config.iwwapi = new IWWAPI() { // WeWork as a device has it
+                public boolean sendMessage(BaseMessage message) {
+                    return sent.add(message);
+                }
+
+                public boolean sendMessage(BaseMessage message, IWWAPIEventHandler handler) {
+                    return sent.add(message);
+                }
+            };
+            click(window("分享到").findViewById(R.id.share_qywx));
+            assertEquals(1, sent.size());
         } finally {
+            Config.iwwapi = null;
             info.addProperty("userRole", role);
         }
     }
