@@ -205,20 +205,6 @@ public class UpdateAppUtil {
                                 installNewestApp(activity, savePath);
                             }
                         }, close, "安装");
-                        ShowDialog.showSelect(activity, !isMustUpdate, "", "安装最新版本体验最新功能", new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                if (isMustUpdate) {//点击了拒绝更新
-                                    Process.killProcess(Process.myPid());
-                                    System.exit(0);
-                                }
-                            }
-                        }, new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                installNewestApp(activity, savePath);
-                            }
-                        }, close, "安装");
                     }
 
                     @Override
