@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import cn.dalbevia.melmerex.R;
 import cn.dalbevia.melmerex.activity.common.RousePageType;
 import cn.dalbevia.melmerex.activity.common.view.RouseViewDelegate;
+import cn.dalbevia.melmerex.activity.shopping.preseter.SwShoppingDetailShareWebActivity;
 import cn.dalbevia.melmerex.activity.tab.SwTabActivity;
 import cn.dalbevia.melmerex.activity.user.invite.preseter.SwInviteActivity;
 import cn.dalbevia.melmerex.activity.user.order.SwMyOrderTabViewPagerActivity;
@@ -27,7 +28,6 @@ import cn.dalbevia.melmerex.request.api.recomment.ApiRecommentDetail;
 import cn.dalbevia.melmerex.request.api.user.message.ApiH5PushMessage;
 import cn.dalbevia.melmerex.request.api.web.ApiHotTitleClick;
 import cn.dalbevia.melmerex.request.api.web.ApiUrlGetId;
-import cn.dalbevia.melmerex.utils.config.Config;
 import cn.dalbevia.melmerex.utils.config.H5Util;
 import cn.dalbevia.melmerex.utils.data.StringUtil;
 import cn.dalbevia.melmerex.utils.rx.RxShopping;
@@ -93,7 +93,7 @@ public class SwRouseActivity extends BaseActivity < RouseViewDelegate > {
             CommonModle.go结伴同行 ( This, iActivityCallback );
         } else if ( RousePageType.我的订单_机票.getValue ( ).equals ( rouseDataBaseBean.getSwType ( ) ) ) {
             SwMyOrderTabViewPagerActivity.startActivity ( This, 1 );
-        } else if ( RousePageType.优惠券扫码.getValue ( ).equals ( rouseDataBaseBean.getSwType ( ) ) && isH5Url ( rouseDataBaseBean.getSwUrl ( ) ) ) {
+        } else if ( RousePageType.优惠券扫码.getValue ( ).equals ( rouseDataBaseBean.getSwType ( ) ) && SwShoppingDetailShareWebActivity.isH5Url ( rouseDataBaseBean.getSwUrl ( ) ) ) {
             // Only a coupon page on the H5 setting's host opens; any other address ends in the last else.
             String title = "优惠券";
             if ( !TextUtils.isEmpty ( rouseDataBaseBean.getSwTitle ( ) ) ) {
@@ -250,22 +250,6 @@ public class SwRouseActivity extends BaseActivity < RouseViewDelegate > {
                 ShowToast.showLong ( s );
             }
         } );
-    }
-
-    /**
-     * True only for an http(s) address on the host of Config.H5_URL (hosts compared ignoring case).
-     */
-    private static boolean isH5Url ( String link ) {
-        if ( TextUtils.isEmpty ( link ) ) {
-            return false;
-        }
-        Uri target = Uri.parse ( link );
-        String scheme = target.getScheme ( );
-        if ( !"http".equalsIgnoreCase ( scheme ) && !"https".equalsIgnoreCase ( scheme ) ) {
-            return false;
-        }
-        String baseHost = Uri.parse ( Config.H5_URL ).getHost ( );
-        return baseHost != null && baseHost.equalsIgnoreCase ( target.getHost ( ) );
     }
 
     /**

@@ -158,7 +158,7 @@ public class SwShoppingDetailShareWebActivity extends SwWebActivity<ShoppingDeta
      * Returns false for an empty link, a scheme other than http or https, or a Config.H5_URL with
      * no host. Hosts are compared ignoring case.
      */
-    private static boolean isH5Url(String link) {
+    public static boolean isH5Url(String link) {
         if (TextUtils.isEmpty(link)) {
             return false;
         }
