@@ -12,7 +12,8 @@
  *   /qctLx/lx/updateRelation        sets the relation of the member relaId
  *   /qctLx/lx/getRelationInfo       the contracts (data/qctLx/lx/getRelationInfo.json) with the
  *                                   authorisations that are not INVALID
- *   /qctLx/lx/updateContractAuth    sets the status (VALID/INVALID) of the authorisation authId
+ *   /qctLx/lx/updateContractAuth    sets the status (VALID/INVALID) of the authorisation authId and
+ *                                   answers the contracts with their authorisations
  * And my evaluations of consultants (我的评价), data/qctLx/lx/_evaluationsWait.json (pending) and
  * _evaluationsDone.json (done):
  *   /qctLx/lx/getEvaluationByUserId          {waitLxAppEvaluationList, lxAppEvaluationList}
@@ -149,7 +150,7 @@ public class EndpointsFamily {
             JsonObject a = DataFiles.find(auths, "authId", p.get("authId"));
             if (a == null) return BackendServer.Reply.fail(BackendServer.FAIL, "授权不存在");
             a.addProperty("status", p.get("status"));
-            return BackendServer.Reply.ok("1");
+            return BackendServer.Reply.ok(s.data.read(RIGHTS));
         });
         routes.put("/qctLx/lx/updateRelation", (s, p) -> {
             JsonObject m = byField(s, "relaId", p.get("relaId"));

@@ -9,6 +9,7 @@ import static cn.dalbevia.melmerex.testutil.AppStart.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -22,6 +23,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import cn.dalbevia.melmerex.R;
 import cn.dalbevia.melmerex.testutil.AppStart;
@@ -54,6 +56,8 @@ public class SwFamilyDetailDataActivityTest extends FamilyTestSupport {
         AppStart.clickDialogButton("确认");
         JsonObject a2 = server.data.read("/qctLx/lx/getRelationInfo").getAsJsonObject().getAsJsonArray("lxAppAuthList").get(1).getAsJsonObject();
         waitUntil(() -> "INVALID".equals(a2.get("status").getAsString()));
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream().anyMatch(t -> t.getView() != null
+                && "操作成功".contentEquals(((TextView) t.getView().findViewById(R.id.text)).getText())));
         assertFalse(((CompoundButton) rights(detail).getChildAt(1)).isChecked());
         assertTrue(((CompoundButton) rights(detail).getChildAt(0)).isChecked());
     }
