@@ -14,8 +14,6 @@ import android.app.Activity;
 import android.net.Uri;
 import android.widget.EditText;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.tencent.wework.api.IWWAPI;
 import com.tencent.wework.api.IWWAPIEventHandler;
 import com.tencent.wework.api.model.BaseMessage;
@@ -42,12 +40,7 @@ public class SwInviteConsultActivityTest {
 
     @Test
     public void theOldAndFamiliarClientFormsAreShared() throws Exception {
-        JsonObject info = null;
-        for (JsonElement e : AppStart.backend().data.list("/qctLxNew/lx/_userBakInfo")) {
-            if ("u2".equals(e.getAsJsonObject().get("userId").getAsString())) info = e.getAsJsonObject();
-        }
-        String role = info.get("userRole").getAsString();
-        info.addProperty("userRole", "zx"); // chosen at an earlier login: no 选择身份 screen races the clicks
+        String role = AppStart.setRole("u2", "zx"); // chosen at an earlier login: no 选择身份 screen races the clicks
         try {
             Activity tab = AppStart.launchToTab();
             AppStart.login(tab, "13800000002", "123456");
@@ -86,7 +79,7 @@ public class SwInviteConsultActivityTest {
             assertEquals(1, sent.size());
         } finally {
             Config.iwwapi = null;
-            info.addProperty("userRole", role);
+            AppStart.setRole("u2", role);
         }
     }
 }
