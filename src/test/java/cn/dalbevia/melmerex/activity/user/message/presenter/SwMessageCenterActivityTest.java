@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.google.gson.JsonArray;
@@ -109,12 +107,7 @@ public class SwMessageCenterActivityTest {
     private static void pull(Activity list, float fromY, float toY) {
         View refresh = list.findViewById(R.id.common_refresh);
         AppStart.layOut(list.getWindow().getDecorView(), 20000); // every row shown: at the top and at the end
-        long t = SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, fromY, 0));
-        for (int i = 1; i <= 4; i++) {
-            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 50 * i, MotionEvent.ACTION_MOVE, 500, fromY + (toY - fromY) * i / 4, 0));
-        }
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, 500, toY, 0));
+        AppStart.drag(refresh, fromY, toY);
         assertTrue("the pull starts a load", list.findViewById(R.id.recyclerView).getTranslationY() != 0);
         AppStart.waitUntil(() -> list.findViewById(R.id.recyclerView).getTranslationY() == 0);
     }

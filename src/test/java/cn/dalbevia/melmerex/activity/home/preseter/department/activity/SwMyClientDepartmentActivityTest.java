@@ -13,9 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.SystemClock;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -106,12 +104,7 @@ public class SwMyClientDepartmentActivityTest {
         shown(department, "成员20");
 
         View list = AppStart.layOut(department.getWindow().getDecorView(), 20000).findViewById(R.id.common_refresh);
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 1200, 0));
-        for (int i = 1; i <= 4; i++) {
-            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50 * i, MotionEvent.ACTION_MOVE, 500, 1200 - 250 * i, 0));
-        }
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, 500, 200, 0));
+        AppStart.drag(list, 1200, 200); // up
         waitUntil(() -> department.findViewById(R.id.recyclerView).getTranslationY() == 0);
         TabDepartmentMemberListFragment memberList = (TabDepartmentMemberListFragment) department.getSupportFragmentManager().getFragments().get(0);
         assertEquals(22, memberList.getAdapter().getDataList().size());
