@@ -12,6 +12,8 @@ import java.util.List;
  */
 public abstract class StackCardAdapter<T> extends FragmentPagerAdapter {
     private List<T> list;
+    // Counts setList calls, so the pages built from an earlier list get other ids than the new ones.
+    private int listVersion;
 
     public StackCardAdapter(FragmentManager fm) {
         super(fm);
@@ -30,7 +32,19 @@ public abstract class StackCardAdapter<T> extends FragmentPagerAdapter {
             Collections.reverse(list);
         }
         this.list = list;
+        listVersion++;
         notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        // After setList every page already built is dropped and built again from the new list.
+        return POSITION_NONE;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return ((long) listVersion << 32) + position;
     }
 
     public List<T> getList() {
