@@ -230,7 +230,7 @@ public class ServiceCardAdapter extends LinkedPagerAdapter {
         TextView countryName;
         TextView date;
         LinearLayout rightProgressLayout;
-        int position;
+        public int position;
 
         ViewHolder(View view) {
             // Binding must come first, because roundProgrees is null until it runs.

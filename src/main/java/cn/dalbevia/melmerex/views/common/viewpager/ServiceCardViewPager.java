@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import cn.dalbevia.melmerex.activity.tab.adapter.ServiceCardAdapter;
+
 public class ServiceCardViewPager extends ServiceViewPager {
     public ServiceCardViewPager(Context context) {
         super(context);
@@ -28,10 +30,10 @@ public class ServiceCardViewPager extends ServiceViewPager {
             child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
             int childH = child.getMeasuredHeight();
             try {
-                // A child index is compared with the current item. When they match, that child's
-                // height wins even if an earlier card is taller, and later children are not
-                // measured here.
-                if (h == this.getCurrentItem()) {
+                // The card's position (its tag's) is compared with the current item. When they
+                // match, that child's height wins even if an earlier card is taller, and later
+                // children are not measured here.
+                if (((ServiceCardAdapter.ViewHolder) child.getTag()).position == this.getCurrentItem()) {
                     pagerH = childH;
                     break;
                 }

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertEquals;
 
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -61,6 +65,53 @@ public class SwServiceNewFragmentTest {
         shown(tab, "XT-2026-1002"); // the rebuilt row still has the second card
         shown(tab, "XT-2026-1001");
         assertEquals("the swiped card stays shown", 1, ((ViewPager) cardLayout.getChildAt(0)).getCurrentItem());
+    }
+
+    @Test
+    public void thePagersTakeTheHeightOfTheLastOfManyCards() throws Exception {
+        JsonArray contracts = AppStart.backend().data.list("/qctLxNew/lx/_serviceContracts");
+        JsonArray saved = contracts.deepCopy();
+        try {
+            SwTabActivity tab = lastOfManyCards(contracts, "文书"); // a lower card than the others
+            assertAsHighAsItsPage(tab, R.id.serviceViewpagerCardLayout, "XT-2026-232"); // the card, by its number
+        } finally {
+            AppStart.putBack(contracts, saved);
+        }
+    }
+
+    private static void assertAsHighAsItsPage(SwTabActivity tab, int layoutId, String text) {
+        ViewPager pager = (ViewPager) ((ViewGroup) tab.findViewById(layoutId)).getChildAt(0);
+        View page = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (AppStart.find(pager.getChildAt(i), text) != null) page = pager.getChildAt(i);
+        }
+        int pagerHeight = pager.getMeasuredHeight();
+        page.measure(View.MeasureSpec.makeMeasureSpec(pager.getMeasuredWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals("the pager is as high as the page shown", page.getMeasuredHeight(), pagerHeight);
+    }
+
+    /** 33 contracts (the last of this type), the user swiped to the last and the row rebuilt on an update. */
+    private static SwTabActivity lastOfManyCards(JsonArray contracts, String lastType) {
+        for (int i = 2; i < 33; i++) {
+            JsonObject more = contracts.get(0).getAsJsonObject().deepCopy();
+            more.addProperty("conId", "C2" + i);
+            more.addProperty("conNo", "XT-2026-2" + i);
+            contracts.add(more);
+        }
+        contracts.get(contracts.size() - 1).getAsJsonObject().addProperty("type", lastType);
+        contracts.get(contracts.size() - 1).getAsJsonObject().addProperty("conSubStatus", "文书撰写");
+        SwTabActivity tab = ServiceTestSupport.startLoggedIn(true);
+        ServiceTestSupport.showServiceTab(tab, new SwServiceNewFragment());
+        shown(tab, "XT-2026-1002");
+        ViewGroup cardLayout = tab.findViewById(R.id.serviceViewpagerCardLayout);
+        ViewPager cards = (ViewPager) cardLayout.getChildAt(0);
+        cards.setCurrentItem(32);
+        AppStart.idle();
+        EventBus.getDefault().post(new EbUpdateTabContract(EbUpdateTabContract.UpdateTabContractType.合同更新));
+        AppStart.waitUntil(() -> cardLayout.getChildAt(0) != cards);
+        shown(tab, "XT-2026-232");
+        return tab;
     }
 
     @Test
