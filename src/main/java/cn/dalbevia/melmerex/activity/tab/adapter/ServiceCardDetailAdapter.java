@@ -169,8 +169,8 @@ public class ServiceCardDetailAdapter extends LinkedPagerAdapter {
         // skipped while an adapter is missing.
         setListener(viewHolder, position);//添加监听
         // The view goes before the first page of a later position, so the child order stays the
-        // position order that the pager's height by child index relies on. The view is returned
-        // so the pager keeps a key for this position.
+        // position order; the pager finds the current page by the position kept in its tag. The
+        // view is returned so the pager keeps a key for this position.
         viewHolder.position = position;
         int index = 0;
         while (index < container.getChildCount() && ((ContractDetailViewHolder) container.getChildAt(index).getTag()).position < position) {
@@ -1345,7 +1345,7 @@ public class ServiceCardDetailAdapter extends LinkedPagerAdapter {
 
         TextView 查看评价阶段;
 
-        int position;
+        public int position;
 
         /**
          * bind must run first, because bottomView stays null until it does. bottomView is then

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import cn.dalbevia.melmerex.activity.tab.adapter.ServiceCardDetailAdapter;
+
 /**
  * 合同卡片详情的分页：高度取当前页的高度。
  */
@@ -22,7 +24,7 @@ public class ServiceCardDetailViewPager extends ServiceViewPager {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
-            if (i == getCurrentItem()) {
+            if (((ServiceCardDetailAdapter.ContractDetailViewHolder) child.getTag()).position == getCurrentItem()) {
                 pagerH = child.getMeasuredHeight();
                 break;
             }

@@ -72,8 +72,9 @@ public class SwServiceNewFragmentTest {
         JsonArray contracts = AppStart.backend().data.list("/qctLxNew/lx/_serviceContracts");
         JsonArray saved = contracts.deepCopy();
         try {
-            SwTabActivity tab = lastOfManyCards(contracts, "文书"); // a lower card than the others
+            SwTabActivity tab = lastOfManyCards(contracts, "文书"); // a lower card and page than the others
             assertAsHighAsItsPage(tab, R.id.serviceViewpagerCardLayout, "XT-2026-232"); // the card, by its number
+            assertAsHighAsItsPage(tab, R.id.serviceViewpagerCardDetailLayout, "当前阶段：文书撰写"); // its detail, by its stage
         } finally {
             AppStart.putBack(contracts, saved);
         }
