@@ -169,8 +169,8 @@ public class ServiceCardAdapter extends LinkedPagerAdapter {
             viewHolder.progressType.setText(bean.getType());
         }
         // The view goes before the first page of a later position, so the child order stays the
-        // position order that the card lookups by child index rely on. If addView fails, the
-        // exception is only printed, and the view is returned without being attached.
+        // position order; the card lookups find a card by the position kept in its tag. If addView
+        // fails, the exception is only printed, and the view is returned without being attached.
         viewHolder.position = position;
         int index = 0;
         while (index < container.getChildCount() && ((ViewHolder) container.getChildAt(index).getTag()).position < position) {

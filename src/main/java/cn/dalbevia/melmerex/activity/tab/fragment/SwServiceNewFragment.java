@@ -1003,8 +1003,7 @@ boolean isSrolling=false;
                     ||ContractType.findType(myContractBean.getType())==ContractType.SuperIGO项目){
 
                 ServiceCardViewPager viewPager = viewHolder.getCardViewPager();
-                View view = viewPager.getChildAt(viewPager.getCurrentItem());
-                ServiceCardAdapter.ViewHolder viewHolderTemp = (ServiceCardAdapter.ViewHolder)view.getTag();
+                ServiceCardAdapter.ViewHolder viewHolderTemp = viewHolder.getCurrentCardHolder();
                 viewHolderTemp.line_top.setVisibility(isNeedShow?View.INVISIBLE:View.VISIBLE);
                 viewHolderTemp.下一阶段.setVisibility(isNeedShow?View.VISIBLE:View.GONE);
             }

@@ -308,8 +308,9 @@ public class ServiceNewViewDelegate extends BaseRecycleListDataViewDelegate<Obje
         }
 
         public ServiceCardAdapter.ViewHolder getCurrentCardHolder() {
-            // Returns null when no pager has been added, the pager has no adapter, or the current
-            // index is negative.
+            // Returns null when no pager has been added, the pager has no adapter, the current
+            // index is negative, or the current card is not attached. The pager holds the attached
+            // cards only, so the current one is found by the position in its tag.
             if (serviceViewpagerCardLayout.getChildCount() > 0) {
                 ServiceCardViewPager viewPager = (ServiceCardViewPager) serviceViewpagerCardLayout.getChildAt(0);
                 ServiceCardAdapter adapter = (ServiceCardAdapter) viewPager.getAdapter();
@@ -320,7 +321,13 @@ public class ServiceNewViewDelegate extends BaseRecycleListDataViewDelegate<Obje
                 if (index < 0) {
                     return null;
                 }
-                return (ServiceCardAdapter.ViewHolder) viewPager.getChildAt(index).getTag();
+                for (int i = 0; i < viewPager.getChildCount(); i++) {
+                    ServiceCardAdapter.ViewHolder holder = (ServiceCardAdapter.ViewHolder) viewPager.getChildAt(i).getTag();
+                    if (holder.position == index) {
+                        return holder;
+                    }
+                }
+                return null;
             } else {
                 return null;
             }

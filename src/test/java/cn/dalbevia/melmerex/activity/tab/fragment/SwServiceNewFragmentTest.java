@@ -2,6 +2,7 @@ package cn.dalbevia.melmerex.activity.tab.fragment;
 
 import static cn.dalbevia.melmerex.activity.service.ServiceTestSupport.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -75,6 +76,24 @@ public class SwServiceNewFragmentTest {
             SwTabActivity tab = lastOfManyCards(contracts, "文书"); // a lower card and page than the others
             assertAsHighAsItsPage(tab, R.id.serviceViewpagerCardLayout, "XT-2026-232"); // the card, by its number
             assertAsHighAsItsPage(tab, R.id.serviceViewpagerCardDetailLayout, "当前阶段：文书撰写"); // its detail, by its stage
+        } finally {
+            AppStart.putBack(contracts, saved);
+        }
+    }
+
+    @Test
+    public void theLastOfManyCardsOpensItsProgress() throws Exception {
+        JsonArray contracts = AppStart.backend().data.list("/qctLxNew/lx/_serviceContracts");
+        JsonArray saved = contracts.deepCopy();
+        try {
+            SwTabActivity tab = lastOfManyCards(contracts, "主合同");
+            AppStart.click(tab.findViewById(R.id.drawerBottomLayout)); // the user opens the card's progress
+            ViewGroup cards = (ViewGroup) ((ViewGroup) tab.findViewById(R.id.serviceViewpagerCardLayout)).getChildAt(0);
+            View card = null;
+            for (int i = 0; i < cards.getChildCount(); i++) {
+                if (AppStart.find(cards.getChildAt(i), "XT-2026-232") != null) card = cards.getChildAt(i);
+            }
+            assertNull("the open card hides its next stage", AppStart.find(card, "下一阶段：签证办理"));
         } finally {
             AppStart.putBack(contracts, saved);
         }
