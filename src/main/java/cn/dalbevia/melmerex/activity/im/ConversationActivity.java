@@ -239,11 +239,14 @@ public class ConversationActivity extends FragmentActivity implements View.OnCli
 
     private void enterSettingActivity() {
 
-        // Assumes the first fragment held by the manager is the conversation fragment. With no
-        // fragments this throws, and any other type fails the cast.
+        // Assumes the first fragment held by the manager is the conversation fragment; any other
+        // type fails the cast. With none yet (reconnect pending or token refused), the target id
+        // from the launching intent stays.
         List<Fragment> fragments = getSupportFragmentManager().getFragments();
-        UriFragment fragment = (UriFragment) fragments.get(0);
-        mTargetId =fragment.getUri().getQueryParameter("targetId");
+        if (!fragments.isEmpty()) {
+            UriFragment fragment = (UriFragment) fragments.get(0);
+            mTargetId =fragment.getUri().getQueryParameter("targetId");
+        }
 
         Intent intent= null;
         // Only group and private chats open a detail screen; other types do nothing on click.

@@ -11,7 +11,9 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import cn.dalbevia.melmerex.R;
+import cn.dalbevia.melmerex.activity.im.GroupDetailActivity;
 import cn.dalbevia.melmerex.activity.tab.SwTabActivity;
+import cn.dalbevia.melmerex.bean.three.ImUserInfoBean;
 import cn.dalbevia.melmerex.cache.UserCache;
 import cn.dalbevia.melmerex.cache.three.ImUserInfoCache;
 import cn.dalbevia.melmerex.cache.three.db.bean.FriendInfo;
@@ -20,10 +22,12 @@ import cn.dalbevia.melmerex.cache.three.db.manager.DBManager;
 import cn.dalbevia.melmerex.testutil.AppStart;
 
 import io.rong.imkit.RongIM;
+import io.rong.imlib.RongIMClient.ConnectionStatusListener.ConnectionStatus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * IM: after the app's start and the login, the conversation list (SwRongyunActivity: no
@@ -73,6 +77,22 @@ public class SwRongyunActivityTest {
         assertEquals("", input.getText().toString()); // sent: the input is emptied
         String listed = String.join("|", AppStart.texts(conversations[0].getWindow().getDecorView()));
         assertTrue(listed, listed.contains("李老师\n你好，李老师"));
+    }
+
+    @Test
+    public void aGroupsMoreButtonOpensItsDetailWhenTheReconnectIsRefused() {
+        Activity contacts = contacts(new Activity[1]);
+        // another client took the session, and the cached token is then refused: no chat fragment
+        ImUserInfoBean im = ImUserInfoCache.getImUserInfoBean(contacts);
+        im.setImToken(RongIM.TOKEN_PREFIX);
+        ImUserInfoCache.saveImUserInfo(contacts, im);
+        ReflectionHelpers.callInstanceMethod(RongIM.getInstance(), "setStatus",
+                ReflectionHelpers.ClassParameter.from(ConnectionStatus.class, ConnectionStatus.KICKED_OFFLINE_BY_OTHER_CLIENT));
+        Activity chat = open(contacts, 3);
+        AppStart.click(chat.findViewById(R.id.btn_right));
+        Intent detail = AppStart.nextStarted(chat);
+        assertEquals(GroupDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("g1", detail.getStringExtra("TargetId"));
     }
 
     private static View findEdit(View v) {
