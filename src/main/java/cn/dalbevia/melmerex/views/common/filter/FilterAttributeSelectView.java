@@ -439,22 +439,22 @@ public class FilterAttributeSelectView extends ScrollView {
                         selectItem(textView, false);
                         if (filterAttributeBean != null) {
                             View view1 = filterAttributeBean.getChildView();
-                            if (view1 != null) {
-                                // Before this button's panel is shown, every sibling panel is
-                                // hidden and its buttons cleared, so a SINGLE group has at most
-                                // one open panel. The hiding runs first so the panel shown below
-                                // is not hidden again.
-                                if (FilterSelectCategory.SINGLE.getValue().equals(filterBean.getSearchType())) {
-                                    for (FilterBean bean : filterBeen) {
-                                        ViewGroup view11 = (ViewGroup) bean.getChildView();
-                                        // 没有三级目录的项没有子View
-                                        if (view11 == null) {
-                                            continue;
-                                        }
-                                        view11.setVisibility(GONE);
-                                        setChild3ToFalse(view11);
+                            // Before this button's panel is shown, every sibling panel is
+                            // hidden and its buttons cleared, also when this button has no
+                            // panel, so a SINGLE group has at most one open panel. The hiding
+                            // runs first so the panel shown below is not hidden again.
+                            if (FilterSelectCategory.SINGLE.getValue().equals(filterBean.getSearchType())) {
+                                for (FilterBean bean : filterBeen) {
+                                    ViewGroup view11 = (ViewGroup) bean.getChildView();
+                                    // 没有三级目录的项没有子View
+                                    if (view11 == null) {
+                                        continue;
                                     }
+                                    view11.setVisibility(GONE);
+                                    setChild3ToFalse(view11);
                                 }
+                            }
+                            if (view1 != null) {
                                 // The panel follows the new state of its second-level button.
                                 if (textView.isSelectAttribute()) {
                                     view1.setVisibility(VISIBLE);
