@@ -22,7 +22,8 @@
  *   QueryFileByConIdList, SaveFileStatusByFileId   a contract's uploaded pictures and their review
  *   QueryConHasNeedFileList        资料审核's contracts, narrowed by a name or contract number
  *   QueryUnitStuBind, QueryConListCountByEmpId   a department's members and an employee's clients
- *   QueryAdvisoryList, SaveAdvisory, QueryAdvisoryReplyList, SaveAdvisoryReply   the message board
+ *   QueryAdvisoryList, SaveAdvisory, QueryAdvisoryReplyList, SaveAdvisoryReply   the message boards,
+ *                                  one per communicertId, and their replies
  */
 package backend;
 
@@ -358,7 +359,14 @@ public class EndpointsCompanions {
             o.add("list", list);
             return BackendServer.Reply.ok(o);
         });
-        routes.put("/qctLxNew/lx/QueryAdvisoryList", (s, p) -> BackendServer.Reply.ok(s.data.list(ADVISORIES)));
+        // the board of the communicertId sent (a message saved without one is on the board of "")
+        routes.put("/qctLxNew/lx/QueryAdvisoryList", (s, p) -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.data.list(ADVISORIES)) {
+                if (value(p.get("communicertId"), "").equals(value(str(e.getAsJsonObject(), "communicertId"), ""))) out.add(e);
+            }
+            return BackendServer.Reply.ok(out);
+        });
         routes.put("/qctLxNew/lx/SaveAdvisory", (s, p) -> {
             if (empty(p.get("content"))) {
                 return BackendServer.Reply.fail(BackendServer.FAIL, "请输入留言内容");
@@ -366,6 +374,8 @@ public class EndpointsCompanions {
             JsonObject o = new JsonObject();
             o.addProperty("advisoryId", "A" + (1000 + s.data.list(ADVISORIES).size()));
             o.addProperty("content", p.get("content"));
+            o.addProperty("communicertId", p.get("communicertId"));
+            o.addProperty("source", p.get("source"));
             sender(s, p.get("userId"), o);
             o.addProperty("createTime", now());
             o.addProperty("replyCount", "0");

@@ -26,7 +26,8 @@ import org.robolectric.RobolectricTestRunner;
  * The consultation message board (student signed in). The app opens it through
  * CommonModle.go咨询留言板 from its web pages' 在线咨询 and from search pages, none of them on the tab
  * bar, so the test calls that from the tab screen. The messages are listed; a message and a reply
- * are sent and show with the signed-in sender (a student, then a consultant).
+ * are sent and show with the signed-in sender (a student, then a consultant). Each communicertId (a
+ * web page's address) has its own board.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwZiXunLiuYanBanActivityTest {
@@ -67,5 +68,21 @@ public class SwZiXunLiuYanBanActivityTest {
         shown(answer, "李华：可以在选校时一起申请");
         com.google.gson.JsonArray all = server.data.list("/qctLxNew/lx/_advisoryReplyList");
         assertEquals("顾问", all.get(all.size() - 1).getAsJsonObject().get("identity").getAsString());
+    }
+
+    @Test
+    public void aMessageShowsOnlyOnTheBoardItWasPostedOn() throws Exception {
+        CompanionsTestSupport.keep("/qctLxNew/lx/_advisoryList");
+        SwTabActivity tab = CompanionsTestSupport.tab(false, 0);
+        CommonModle.go咨询留言板(tab, u54a8u8be2u7559u8a00u677fu6765u6e90Enum.院校地图, "https://m.example.cn/college/1");
+        SwZiXunLiuYanBanActivity board = follow(tab, SwZiXunLiuYanBanActivity.class);
+        ((EditText) board.findViewById(R.id.liuyanEdit)).setText("这所学校有奖学金吗？");
+        click(board.findViewById(R.id.liuyanSend));
+        shown(board, "王小明：这所学校有奖学金吗？");
+
+        CommonModle.go咨询留言板(tab, u54a8u8be2u7559u8a00u677fu6765u6e90Enum.院校地图, "https://m.example.cn/college/2");
+        shown(follow(tab, SwZiXunLiuYanBanActivity.class), "还没有留言，快来提问吧");
+        CommonModle.go咨询留言板(tab, u54a8u8be2u7559u8a00u677fu6765u6e90Enum.院校地图, "https://m.example.cn/college/1");
+        shown(follow(tab, SwZiXunLiuYanBanActivity.class), "王小明：这所学校有奖学金吗？");
     }
 }
