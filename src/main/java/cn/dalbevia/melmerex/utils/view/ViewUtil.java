@@ -209,9 +209,6 @@ public class ViewUtil {
                                 public void run() {
                                     mProcessDialog.dismiss();
                                     cn.wq.baseActivity.util.image.ImageUtil.notifyAlbumUpdate(activity, file);
-                                    if (file != null) {
-                                        file.delete();
-                                    }
                                     if (callback != null) {
                                         callback.onSaveViewImageCallback(file);
                                     }
