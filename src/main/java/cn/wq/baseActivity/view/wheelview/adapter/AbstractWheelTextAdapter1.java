@@ -13,8 +13,8 @@ import java.util.List;
 /**
  * Wheel adapter of text items: each item is the layout itemResource whose TextView
  * itemTextResource (or the whole layout when 0) shows getItemText(index), at maxsize for the
- * current item and minsize for the others. The views made are kept (getTestViews) so that a
- * caller can resize them when the wheel turns.
+ * current item and minsize for the others. The views of the rows on show are kept (getTestViews)
+ * so that a caller can resize them when the wheel turns.
  */
 public abstract class AbstractWheelTextAdapter1 implements WheelViewAdapter {
 
@@ -73,6 +73,12 @@ public abstract class AbstractWheelTextAdapter1 implements WheelViewAdapter {
             CharSequence text = getItemText(index);
             textView.setText(text == null ? "" : text);
             textView.setTextSize(index == currentIndex ? maxsize : minsize);
+            // Rows the wheel has taken off no longer share its root; their views are let go.
+            for (int i = textViews.size() - 1; i >= 0; i--) {
+                if (textViews.get(i).getRootView() != parent.getRootView()) {
+                    textViews.remove(i);
+                }
+            }
             if (!textViews.contains(textView)) {
                 textViews.add(textView);
             }

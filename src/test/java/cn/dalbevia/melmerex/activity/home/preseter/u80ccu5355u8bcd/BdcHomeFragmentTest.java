@@ -27,6 +27,7 @@ import cn.dalbevia.melmerex.bean.user.UserInfoBean;
 import cn.dalbevia.melmerex.cache.UserCache;
 import cn.wq.baseActivity.base.BaseActivity;
 import cn.wq.baseActivity.view.wheelview.WheelView;
+import cn.wq.baseActivity.view.wheelview.adapter.AbstractWheelTextAdapter1;
 
 /**
  * Vocabulary: from the home recommend page's 背单词 button, the word-book home (no book
@@ -59,7 +60,11 @@ public class BdcHomeFragmentTest {
         Intent setPlanIntent = nextStarted(books);
         Activity setPlan = start(setPlanIntent);
         assertEquals("共 5 词", ((TextView) setPlan.findViewById(R.id.total)).getText().toString());
-        ((WheelView) setPlan.findViewById(R.id.select)).setCurrentItem(3);
+        WheelView wheel = setPlan.findViewById(R.id.select);
+        wheel.setCurrentItem(2);
+        wheel.setCurrentItem(3);
+        // The count wheel keeps the text views of its five rows on show, not of rows taken off.
+        assertEquals(5, ((AbstractWheelTextAdapter1) wheel.getViewAdapter()).getTestViews().size());
         click(setPlan.findViewById(R.id.confirm));
         waitUntil(setPlan::isFinishing);
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
