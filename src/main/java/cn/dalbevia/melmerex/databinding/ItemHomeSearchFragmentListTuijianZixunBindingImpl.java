@@ -10,7 +10,8 @@ import android.view.View;
 import cn.dalbevia.melmerex.R;
 
 /**
- * item_home_search_fragment_list_tuijian_zixun has no variables: the views are found by id and nothing is bound.
+ * item_home_search_fragment_list_tuijian_zixun has no variables: the views are found by id, and a pass only
+ * rebinds the included item_recommend_new_common.
  */
 public class ItemHomeSearchFragmentListTuijianZixunBindingImpl extends ItemHomeSearchFragmentListTuijianZixunBinding {
 
@@ -55,14 +56,18 @@ public class ItemHomeSearchFragmentListTuijianZixunBindingImpl extends ItemHomeS
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
+        include.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return include.hasPendingBindings();
     }
 
     @Override
@@ -80,5 +85,6 @@ public class ItemHomeSearchFragmentListTuijianZixunBindingImpl extends ItemHomeS
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(include);
     }
 }
