@@ -10,7 +10,8 @@ import android.view.View;
 import cn.dalbevia.melmerex.R;
 
 /**
- * item_home_search_fragment_list_tuijian_anli has no variables: the views are found by id and nothing is bound.
+ * item_home_search_fragment_list_tuijian_anli has no variables: the views are found by id, and a pass only
+ * rebinds the included item_sxal_fragment_list_success.
  */
 public class ItemHomeSearchFragmentListTuijianAnliBindingImpl extends ItemHomeSearchFragmentListTuijianAnliBinding {
 
@@ -53,14 +54,18 @@ public class ItemHomeSearchFragmentListTuijianAnliBindingImpl extends ItemHomeSe
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
+        include.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return include.hasPendingBindings();
     }
 
     @Override
@@ -78,5 +83,6 @@ public class ItemHomeSearchFragmentListTuijianAnliBindingImpl extends ItemHomeSe
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(include);
     }
 }
