@@ -25,8 +25,8 @@ public class HomeTabFragment extends TabMainBaseFragment<HomeTabFragmentViewDele
     private static HomeTabFragment thisTab;
     private static FlowWindowView flowWindowView;
     /**
-     * The home tab's country choice, shared by the pages that filter by country. Null until one is
-     * picked.
+     * The home tab's country choice (picked in 院校排名, HomeYxpmFragmentList), shared by the pages
+     * that filter by country. Null until one is picked.
      */
     private static SwSelectCountryDialogActivity.SelectCountryInfo selectCountryInfo;
 
@@ -39,6 +39,10 @@ public class HomeTabFragment extends TabMainBaseFragment<HomeTabFragmentViewDele
 
     public static FlowWindowView getFlowWindowView() {
         return flowWindowView;
+    }
+
+    public static void setSelectCountryInfo(SwSelectCountryDialogActivity.SelectCountryInfo selectCountryInfo) {
+        HomeTabFragment.selectCountryInfo = selectCountryInfo;
     }
 
     /**

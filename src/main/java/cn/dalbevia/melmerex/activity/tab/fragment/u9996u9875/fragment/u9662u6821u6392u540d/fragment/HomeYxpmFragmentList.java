@@ -12,6 +12,7 @@ import cn.dalbevia.melmerex.activity.common.preseter.loadFragment.SwActivityLoad
 import cn.dalbevia.melmerex.activity.home.preseter.u9662u6821u6392u540d.activity.SwSelectCountryDialogActivity;
 import cn.dalbevia.melmerex.activity.home.preseter.u9662u6821u6392u540d.activity.SwSelectCountryDialogActivity.SelectCountryInfo;
 import cn.dalbevia.melmerex.activity.home.preseter.u9662u6821u6392u540d.api.Apiu56fdu5bb6u641cu7d22u6761u4ef6New;
+import cn.dalbevia.melmerex.activity.tab.fragment.u9996u9875.fragment.HomeTabFragment;
 import cn.dalbevia.melmerex.activity.tab.fragment.u9996u9875.fragment.u63a8u8350.fragment.HotSchoolFragmentList;
 import cn.dalbevia.melmerex.activity.tab.fragment.u9996u9875.fragment.u9662u6821u6392u540d.bean.HomeYxpmBean;
 import cn.dalbevia.melmerex.activity.tab.fragment.u9996u9875.fragment.u9662u6821u6392u540d.view.HomeYxpmFragmentListViewDelegate;
@@ -124,10 +125,12 @@ public class HomeYxpmFragmentList extends TabFragment<HomeYxpmFragmentListViewDe
                 SwSelectCountryDialogActivity.startActivityForResult(getBaseActivity(), filterBeans, new SwSelectCountryDialogActivity.ISelectCallback() {
                     @Override
                     public void selectFilterBeans(SelectCountryInfo selectCountryInfo) {
-                        // The static must be set before either call. updateCountry reads it, and
-                        // subscribers to EbHomeTabUpdateCountry read the country name through the
-                        // static getters when they refresh.
+                        // The statics (this one and HomeTabFragment's) must be set before either
+                        // call. updateCountry reads this one, and subscribers to
+                        // EbHomeTabUpdateCountry read the country name through the static getters
+                        // when they refresh.
                         HomeYxpmFragmentList.selectCountryInfo = selectCountryInfo;
+                        HomeTabFragment.setSelectCountryInfo(selectCountryInfo);
                         updateCountry();
                         udateaCountryData();
                     }
