@@ -85,6 +85,8 @@ public class HomeYxpmFragmentListViewDelegate extends BaseRecycleListDataViewDel
         setToolbarLeftButton(R.mipmap.base_back, "");
         setToolbarBackgroundColorRes(R.color.baseColorPrimaryDark);
         setStatusBarColorRes(R.color.baseColorPrimaryDark);
+        View head = LayoutInflater.from(getActivity()).inflate(R.layout.item_home_yxpm_fragment_head, getExtendHeadLayout(), false);
+        getExtendHeadLayout().addView(head);
 
     }
 
