@@ -120,13 +120,14 @@ public class HomeYxpmFragmentListViewDelegate extends BaseRecycleListDataViewDel
         fragment.setFilterBeans(homeYxpmBean.getFilterBeans());
         // The same fragment instance lives for the whole delegate. It is added to the container
         // once and only shown afterwards. commitAllowingStateLoss lets the commit run even after
-        // state has been saved.
+        // state has been saved. An added fragment loads from its own onViewCreated (the commit
+        // runs later, so it has no view here yet); a shown one is refreshed here.
         if (!fragment.isAdded()) {
             fragmentTransaction.add(R.id.yxpmFragmentLayout, fragment).commitAllowingStateLoss();
         } else {
             fragmentTransaction.show(fragment).commitAllowingStateLoss();
+            fragment.startRefresh();
         }
-        fragment.startRefresh();
 
         setListener(homeYxpmBean, binding);
 
