@@ -88,11 +88,7 @@ public class SwServiceNewFragmentTest {
         try {
             SwTabActivity tab = lastOfManyCards(contracts, "主合同");
             AppStart.click(tab.findViewById(R.id.drawerBottomLayout)); // the user opens the card's progress
-            ViewGroup cards = (ViewGroup) ((ViewGroup) tab.findViewById(R.id.serviceViewpagerCardLayout)).getChildAt(0);
-            View card = null;
-            for (int i = 0; i < cards.getChildCount(); i++) {
-                if (AppStart.find(cards.getChildAt(i), "XT-2026-232") != null) card = cards.getChildAt(i);
-            }
+            View card = pageWith((ViewGroup) ((ViewGroup) tab.findViewById(R.id.serviceViewpagerCardLayout)).getChildAt(0), "XT-2026-232");
             assertNull("the open card hides its next stage", AppStart.find(card, "下一阶段：签证办理"));
         } finally {
             AppStart.putBack(contracts, saved);
@@ -101,14 +97,20 @@ public class SwServiceNewFragmentTest {
 
     private static void assertAsHighAsItsPage(SwTabActivity tab, int layoutId, String text) {
         ViewPager pager = (ViewPager) ((ViewGroup) tab.findViewById(layoutId)).getChildAt(0);
-        View page = null;
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            if (AppStart.find(pager.getChildAt(i), text) != null) page = pager.getChildAt(i);
-        }
+        View page = pageWith(pager, text);
         int pagerHeight = pager.getMeasuredHeight();
         page.measure(View.MeasureSpec.makeMeasureSpec(pager.getMeasuredWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         assertEquals("the pager is as high as the page shown", page.getMeasuredHeight(), pagerHeight);
+    }
+
+    /** The pager's page that shows this text. */
+    private static View pageWith(ViewGroup pager, String text) {
+        View page = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (AppStart.find(pager.getChildAt(i), text) != null) page = pager.getChildAt(i);
+        }
+        return page;
     }
 
     /** 33 contracts (the last of this type), the user swiped to the last and the row rebuilt on an update. */

@@ -16,18 +16,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import cn.dalbevia.melmerex.R;
-import cn.dalbevia.melmerex.activity.common.preseter.loadFragment.SwActivityLoadFragment;
-import cn.dalbevia.melmerex.activity.tab.fragment.u9996u9875.fragment.HomeTabFragment;
 import cn.dalbevia.melmerex.activity.tab.fragment.u9996u9875.fragment.u5347u5b66u6848u4f8b.bean.ServiceSxalBean;
 import cn.dalbevia.melmerex.activity.tab.fragment.u9996u9875.fragment.u5347u5b66u6848u4f8b.interfaces.ISxalShowBean;
 import cn.dalbevia.melmerex.activity.tab.fragment.u9996u9875.fragment.u63a8u8350.fragment.HomeRecommendFragmentList;
+import cn.dalbevia.melmerex.activity.tab.fragment.u9996u9875.fragment.u63a8u8350.fragment.HomeRecommendFragmentListTest;
 import cn.dalbevia.melmerex.activity.web.preseter.SwRecommentWebActivity;
 import cn.dalbevia.melmerex.bean.service.SuccessCaseBean;
 import cn.dalbevia.melmerex.databinding.ItemHomeCgalHasNextBinding;
 import cn.dalbevia.melmerex.databinding.ItemSxalFragmentListSuccessBinding;
 import cn.dalbevia.melmerex.testutil.AppStart;
-import cn.wq.baseActivity.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,12 +53,8 @@ public class SxalFragmentListTest {
 
     @Test
     public void theCasesShowAMajorFiltersThemAndACaseOpensItsDetail() {
-        BaseActivity tab = AppStart.launchToTab();
-        SwActivityLoadFragment.startActivityForResult(tab, false, new HomeTabFragment().setPage(new HomeRecommendFragmentList()), null);
-        Activity home = AppStart.start(AppStart.nextStarted(tab));
-        HomeRecommendFragmentList recommend = (HomeRecommendFragmentList) HomeTabFragment.getThisTab()
-                .getChildFragmentManager().findFragmentById(R.id.homeTabContent);
-        AppStart.waitUntil(() -> recommend.getAdapter().getDataList().size() > 1);
+        HomeRecommendFragmentList recommend = HomeRecommendFragmentListTest.open();
+        Activity home = recommend.getActivity();
         RecyclerView homeList = recommend.getViewDelegate().getRecycler();
         layout(homeList);
         ItemHomeCgalHasNextBinding section = binding(homeList, ItemHomeCgalHasNextBinding.class);
@@ -127,7 +120,7 @@ public class SxalFragmentListTest {
         return null;
     }
 
-    private static SxalFragmentList fragment(Activity host) {
+    public static SxalFragmentList fragment(Activity host) {
         for (Fragment f : ((FragmentActivity) host).getSupportFragmentManager().getFragments()) {
             if (f instanceof SxalFragmentList) {
                 return (SxalFragmentList) f;

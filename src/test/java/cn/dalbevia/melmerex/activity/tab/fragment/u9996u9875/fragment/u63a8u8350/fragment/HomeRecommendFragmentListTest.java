@@ -43,12 +43,8 @@ public class HomeRecommendFragmentListTest {
 
     @Test
     public void theServedSectionsShowAndAButtonOpensItsPage() {
-        BaseActivity tab = AppStart.launchToTab();
-        SwActivityLoadFragment.startActivityForResult(tab, false, new HomeTabFragment().setPage(new HomeRecommendFragmentList()), null);
-        Activity host = AppStart.start(AppStart.nextStarted(tab));
-        HomeRecommendFragmentList list = (HomeRecommendFragmentList) HomeTabFragment.getThisTab()
-                .getChildFragmentManager().findFragmentById(R.id.homeTabContent);
-        AppStart.waitUntil(() -> list.getAdapter().getDataList().size() > 1);
+        HomeRecommendFragmentList list = open();
+        Activity host = list.getActivity();
 
         // five four-button configs give two rows (four and one), three eight-button configs one row
         List<HomeRecommendShowType> shown = new ArrayList<>();
@@ -73,6 +69,17 @@ public class HomeRecommendFragmentListTest {
         assertNotNull(next);
         assertEquals(SwActivityLoadFragment.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getSerializableExtra("fragment") instanceof YuYanKaoSahiFragmentList);
+    }
+
+    /** After the app's start, the home tab in the fragment host: its recommend list, once loaded. */
+    public static HomeRecommendFragmentList open() {
+        BaseActivity tab = AppStart.launchToTab();
+        SwActivityLoadFragment.startActivityForResult(tab, false, new HomeTabFragment().setPage(new HomeRecommendFragmentList()), null);
+        AppStart.start(AppStart.nextStarted(tab));
+        HomeRecommendFragmentList list = (HomeRecommendFragmentList) HomeTabFragment.getThisTab()
+                .getChildFragmentManager().findFragmentById(R.id.homeTabContent);
+        AppStart.waitUntil(() -> list.getAdapter().getDataList().size() > 1);
+        return list;
     }
 
     private static void layout(View view) {

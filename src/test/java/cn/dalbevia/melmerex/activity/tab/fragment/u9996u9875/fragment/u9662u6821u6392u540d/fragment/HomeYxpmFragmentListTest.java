@@ -5,21 +5,19 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import cn.dalbevia.melmerex.R;
-import cn.dalbevia.melmerex.activity.common.preseter.loadFragment.SwActivityLoadFragment;
 import cn.dalbevia.melmerex.activity.tab.fragment.u9996u9875.fragment.HomeTabFragment;
 import cn.dalbevia.melmerex.activity.tab.fragment.u9996u9875.fragment.u5347u5b66u6848u4f8b.fragment.SxalFragmentList;
 import cn.dalbevia.melmerex.activity.tab.fragment.u9996u9875.fragment.u5347u5b66u6848u4f8b.fragment.SxalFragmentListTest;
 import cn.dalbevia.melmerex.activity.tab.fragment.u9996u9875.fragment.u5347u5b66u6848u4f8b.interfaces.ISxalShowBean;
 import cn.dalbevia.melmerex.activity.tab.fragment.u9996u9875.fragment.u63a8u8350.fragment.HomeRecommendFragmentList;
+import cn.dalbevia.melmerex.activity.tab.fragment.u9996u9875.fragment.u63a8u8350.fragment.HomeRecommendFragmentListTest;
 import cn.dalbevia.melmerex.bean.service.SuccessCaseBean;
 import cn.dalbevia.melmerex.databinding.ItemHomeCgalHasNextBinding;
 import cn.dalbevia.melmerex.testutil.AppStart;
-import cn.wq.baseActivity.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,12 +50,8 @@ public class HomeYxpmFragmentListTest {
 
     @Test
     public void theCountryPickedInTheRankingFiltersTheHomeTabsCases() {
-        BaseActivity tab = AppStart.launchToTab();
-        SwActivityLoadFragment.startActivityForResult(tab, false, new HomeTabFragment().setPage(new HomeRecommendFragmentList()), null);
-        Activity home = AppStart.start(AppStart.nextStarted(tab));
-        HomeRecommendFragmentList recommend = (HomeRecommendFragmentList) HomeTabFragment.getThisTab()
-                .getChildFragmentManager().findFragmentById(R.id.homeTabContent);
-        AppStart.waitUntil(() -> recommend.getAdapter().getDataList().size() > 1);
+        HomeRecommendFragmentList recommend = HomeRecommendFragmentListTest.open();
+        Activity home = recommend.getActivity();
         RecyclerView homeList = recommend.getViewDelegate().getRecycler();
         AppStart.layOut(homeList, 6000);
         AppStart.click((View) AppStart.find(homeList, "院校排名").getParent());
@@ -74,7 +68,7 @@ public class HomeYxpmFragmentListTest {
         AppStart.layOut(homeList, 6000);
         AppStart.click(SxalFragmentListTest.binding(homeList, ItemHomeCgalHasNextBinding.class).more);
         Activity host = AppStart.start(AppStart.nextStarted(home));
-        SxalFragmentList list = (SxalFragmentList) ((FragmentActivity) host).getSupportFragmentManager().getFragments().get(0);
+        SxalFragmentList list = SxalFragmentListTest.fragment(host);
         AppStart.waitUntil(() -> list.getAdapter().getDataList().size() > 1);
         List<String> titles = new ArrayList<>();
         for (ISxalShowBean bean : list.getAdapter().getDataList()) {
